@@ -1,0 +1,160 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One action per kind. Most kinds set, clear or flip the held state and return at3.a.
+ */
+public final class ActionSupplier implements ComposableAction 
+{
+    public final v52 state;
+    public final byte kind;
+
+    public ActionSupplier(v52 state,byte kind)
+    {
+        this.kind=kind;
+        this.state=state;
+    }
+
+    @Override
+    public final Object a()
+    {
+        switch (kind)
+        {
+            // Kinds 0, 1 and 26 return the held en1. A null is reported through OmsErrors.d and
+            // c.d, and null is returned if those calls return.
+            case 0: {
+                en1 value = (en1) state.getValue();
+                if (value != null) {
+                    return value;
+                }
+                OmsErrors.d("Required value was null.");
+                c.d();
+                return null;
+            }
+            case 1: {
+                en1 value = (en1) state.getValue();
+                if (value != null) {
+                    return value;
+                }
+                OmsErrors.d("Required value was null.");
+                c.d();
+                return null;
+            }
+            case 2:
+                // A null value throws NullPointerException when unboxed.
+                Boolean bool = (Boolean) state.getValue();
+                bool.booleanValue();
+                return bool;
+            case 3:
+                state.setValue(at3.a);
+                return at3.a;
+            // The current value must be non-null, or getClass throws, before it is replaced by a
+            // fresh nv0.
+            case 4:
+                ((nv0) state.getValue()).getClass();
+                state.setValue(new nv0());
+                return at3.a;
+            case 5:
+                state.setValue(null);
+                return at3.a;
+            case 6:
+                state.setValue(null);
+                return at3.a;
+            case 7:
+                // Kinds 7 and 9 wrap the held o41. Kind 8 runs the held action and casts its
+                // result to iq1.
+                return new yo1((o41) state.getValue());
+            case 8:
+                return (iq1) ((ComposableAction) state.getValue()).a();
+            case 9:
+                return new er1((o41) state.getValue());
+            case 10:
+                state.setValue(null);
+                return at3.a;
+            case 11:
+                // Returns a new list and leaves the held one unchanged. Every element must be a
+                // u62.
+                Iterable iterable = (List) state.getValue();
+                // Keep only the entries whose destination type is "composable".
+                ArrayList destination = new ArrayList();
+                Iterator iterator = iterable.iterator();
+                while (iterator.hasNext())
+                {
+                    Object next = iterator.next();
+                    if (Objects2.d(((u62) next).U.T, "composable")) {
+                        destination.add(next);
+                    }
+                }
+                return destination;
+            case 12:
+                state.setValue(Boolean.FALSE);
+                return at3.a;
+            case 13:
+                state.setValue(Boolean.FALSE);
+                return at3.a;
+            case 14:
+                state.setValue(Boolean.TRUE);
+                return at3.a;
+            case 15:
+                state.setValue(Boolean.FALSE);
+                return at3.a;
+            case 16:
+                state.setValue(Boolean.TRUE);
+                return at3.a;
+            case 17:
+                state.setValue(Boolean.FALSE);
+                return at3.a;
+            case 18:
+                // Flips the flag. A null value throws NullPointerException.
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
+                return at3.a;
+            case 19:
+                state.setValue(Boolean.TRUE);
+                return at3.a;
+            case 20:
+                state.setValue(Boolean.TRUE);
+                return at3.a;
+            case 21:
+                // Kinds 21 and 22 hand the state to DialogCompatKt.n with true and false.
+                DialogCompatKt.n(state,true);
+                return at3.a;
+            case 22:
+                DialogCompatKt.n(state,false);
+                return at3.a;
+            case 23:
+                state.setValue(Boolean.FALSE);
+                return at3.a;
+            case 24:
+                state.setValue(Boolean.FALSE);
+                return at3.a;
+            case 25:
+                state.setValue(null);
+                return at3.a;
+            case 26: {
+                en1 value = (en1) state.getValue();
+                if (value != null) {
+                    return value;
+                }
+                OmsErrors.d("Required value was null.");
+                c.d();
+                return null;
+            }
+            case 27:
+                // The autoboxed true is the same as Boolean.TRUE.
+                state.setValue(true);
+                return at3.a;
+            case 28:
+                state.setValue("MAIN");
+                return at3.a;
+            default:
+                // Kind 28 sets "MAIN". Every kind above 28 sets "SETTINGS".
+                state.setValue("SETTINGS");
+                return at3.a;
+        }
+    }
+
+
+}

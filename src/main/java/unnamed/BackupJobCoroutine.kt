@@ -1,0 +1,488 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import android.widget.Toast
+import com.zallalix.R
+import java.io.IOException
+import java.io.Serializable
+import java.nio.file.Files
+import java.nio.file.Path
+import java.util.Arrays
+import java.util.concurrent.CancellationException
+
+/**
+ * Coroutine body shared by three tasks, chosen by [stateKind]:
+ * 0 opens the camera, 1 writes a backup, 2 runs [ComputeTask] on a copy of a secret.
+ */
+class BackupJobCoroutine : qg3, c51 {
+    @JvmField
+    var extraE: Any? = null
+
+    @JvmField
+    val argF: Any?
+
+    @JvmField
+    val argG: Any?
+
+    @JvmField
+    var savedHolder: Serializable? = null
+
+    @JvmField
+    var holderC: Any? = null
+
+    /**
+     * Selects which task s runs: 0 opens the camera, 1 writes a backup, 2 computes. Set only by
+     * the constructor. Most fields below mean different things in each mode.
+     */
+    @JvmField
+    val stateKind: Byte
+
+    @JvmField
+    var holderD: Any? = null
+
+    /**
+     * Mode 1 holds the backup target. Modes 0 and 2 reuse it after suspending, for secondAwaitRef
+     * and resultState.
+     */
+    @JvmField
+    var holderB: Any? = null
+
+    /**
+     * Set just before any call that may suspend, so the next s call restores locals from the
+     * fields instead of starting over.
+     */
+    @JvmField
+    var resumed: Boolean = false
+
+    @JvmField
+    val argA: Any?
+
+    constructor(
+        cameraOpener: yy,
+        cameraId: String,
+        cameraState: d6,
+        completion: ld0?
+    ) : super(2, completion) {
+        stateKind = 0
+        this.argF = cameraOpener
+        this.argA = cameraId
+        this.argG = cameraState
+    }
+
+    constructor(
+        secret: ByteArray,
+        context: Context,
+        input: ByteArray,
+        parameter: Int?,
+        resultState: v52,
+        runningState: v52,
+        completion: ld0?
+    ) : super(2, completion) {
+        stateKind = 2
+        this.holderC = secret
+        this.holderD = context
+        this.extraE = input
+        this.argF = parameter
+        this.argA = resultState
+        this.argG = runningState
+    }
+
+    constructor(
+        backupTarget: BackupTarget,
+        backupName: String,
+        context: Context,
+        primaryBytes: ByteArray,
+        secondaryBytes: ByteArray,
+        password: CharArray,
+        progress: ProgressState,
+        completion: ld0?
+    ) : super(2, completion) {
+        stateKind = 1
+        this.holderB = backupTarget
+        this.argA = backupName
+        this.holderC = context
+        this.holderD = primaryBytes
+        this.extraE = secondaryBytes
+        this.argF = password
+        this.argG = progress
+    }
+
+    /**
+     * Builds a fresh instance from the constructor arguments. Only mode 0 keeps value, the scope,
+     * in extraE; s reads it as a kf0 there.
+     */
+    override fun q(completion: ld0?, value: Any?): ld0 {
+        val result: BackupJobCoroutine
+        when (stateKind.toInt()) {
+            0 -> {
+                result = BackupJobCoroutine(argF as yy, argA as String, argG as d6, completion)
+                result.extraE = value
+            }
+            1 -> result = BackupJobCoroutine(
+                holderB as BackupTarget,
+                argA as String,
+                holderC as Context,
+                holderD as ByteArray,
+                extraE as ByteArray,
+                argF as CharArray,
+                argG as ProgressState,
+                completion
+            )
+            else -> result = BackupJobCoroutine(
+                holderC as ByteArray,
+                holderD as Context,
+                extraE as ByteArray,
+                argF as Int?,
+                argA as v52,
+                argG as v52,
+                completion
+            )
+        }
+        return result
+    }
+
+    /**
+     * Each invocation runs on its own copy, so the saved-state fields of this instance are never
+     * shared between runs.
+     */
+    override fun e(scope: Any?, completion: Any?): Any? {
+        val coroutineScope = scope as kf0
+        return (q(completion as ld0?, coroutineScope) as BackupJobCoroutine).s(at3.a)
+    }
+
+    override fun s(result: Any?): Any? {
+        val unit = at3.a
+        val suspended = mf0.COROUTINE_SUSPENDED
+        when (stateKind.toInt()) {
+            0 -> {
+                val clauseParam: kv = px1.P
+                val processResult: q80 = q80.V
+                val cameraId = argA as String
+                val cameraOpener = argF as yy
+                val cameraState = argG as d6
+                val wasResumed = resumed
+                val secondJobRef: uv2
+                val firstJobRef: uv2
+                val secondAwaitRef: uv2
+                val firstAwaitRef: uv2
+                val scope: kf0
+                var openResult: kd2? = null
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        c.r("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // Resumed after the select suspended: restore the saved state.
+                    secondJobRef = holderD as uv2
+                    firstJobRef = holderC as uv2
+                    secondAwaitRef = holderB as uv2
+                    firstAwaitRef = savedHolder as uv2
+                    scope = extraE as kf0
+                    try {
+                        ve0.Y(result)
+                        openResult = result as kd2?
+                    } catch (e: Throwable) {
+                        Log.e("CXCP", "Unexpected throwable during camera opening!", e)
+                        throw e
+                    }
+                } else {
+                    ve0.Y(result)
+                    scope = extraE as kf0
+                    firstAwaitRef = uv2()
+                    // Four tasks race to a result: two awaitable ones and two plain jobs, all
+                    // started in the same scope.
+                    firstAwaitRef.T = a34.n(scope, null, o(cameraOpener, cameraId, cameraState, null, 4.toByte()), 3)
+                    secondAwaitRef = uv2()
+                    secondAwaitRef.T = a34.n(scope, null, e3(cameraState, null, 4.toByte()), 3)
+                    firstJobRef = uv2()
+                    firstJobRef.T = a34.B(scope, null, null, wy(2, null), 3)
+                    secondJobRef = uv2()
+                    secondJobRef.T = a34.B(scope, null, null, sy(cameraOpener, null, 0.toByte()), 3)
+                }
+                // Select over the pending tasks until one of them yields a result.
+                while (openResult == null) {
+                    // Once the scope is no longer active, the loop stops selecting and returns a
+                    // kd2 built from cw(12). The four tasks are not touched on this path.
+                    if (!lf0.I(scope)) {
+                        return kd2(null, cw(12), 1)
+                    }
+                    try {
+                        val select = c43(U!!)
+                        // A ref whose T is null adds no clause, so later rounds select only over
+                        // the tasks that are still set.
+                        val firstAwait = firstAwaitRef.T as pj0?
+                        if (firstAwait != null) {
+                            select.f(firstAwait.k(), ty(firstAwaitRef, cameraId, null, 0.toByte()))
+                        }
+                        val secondAwait = secondAwaitRef.T as pj0?
+                        if (secondAwait != null) {
+                            select.f(secondAwait.k(), ty(secondAwaitRef, cameraId, null, 1.toByte()))
+                        }
+                        val firstJob = firstJobRef.T as ri1?
+                        if (firstJob != null) {
+                            val joinClause = firstJob.p()
+                            val onFirstJoined = uy(firstJobRef, firstAwaitRef, cameraState, null)
+                            select.g(a43(select, joinClause.U as dj1, cj1.a0, processResult, clauseParam, onFirstJoined, null), false)
+                        }
+                        val secondJob = secondJobRef.T as ri1?
+                        if (secondJob != null) {
+                            val joinClause = secondJob.p()
+                            val onSecondJoined = vy(secondJobRef, null, 0.toByte())
+                            select.g(a43(select, joinClause.U as dj1, cj1.a0, processResult, clauseParam, onSecondJoined, null), false)
+                        }
+                        // The locals go into fields before select.c or select.d runs, because
+                        // either may suspend. The next s call rebuilds the locals from these
+                        // fields.
+                        extraE = scope
+                        savedHolder = firstAwaitRef
+                        holderB = secondAwaitRef
+                        holderC = firstJobRef
+                        holderD = secondJobRef
+                        resumed = true
+                        // The select's volatile state field decides whether c or d drives it. Both
+                        // take this as the continuation.
+                        val selected: Any? = if (fj.a.getObjectVolatile(select, c43.Y) is a43) {
+                            select.c(this)
+                        } else {
+                            select.d(this)
+                        }
+                        if (selected === suspended) {
+                            return suspended
+                        }
+                        // A null result from the chosen clause loops back and selects again over
+                        // the remaining refs.
+                        openResult = selected as kd2?
+                    } catch (e: Throwable) {
+                        Log.e("CXCP", "Unexpected throwable during camera opening!", e)
+                        throw e
+                    }
+                }
+                try {
+                    // Every task whose ref is still set gets e(null), so none of the losers
+                    // outlives the open.
+                    Log.i("CXCP", "Camera open completed: $openResult")
+                    val firstAwait = firstAwaitRef.T as pj0?
+                    if (firstAwait != null) {
+                        (firstAwait as dj1).e(null)
+                    }
+                    val secondAwait = secondAwaitRef.T as pj0?
+                    if (secondAwait != null) {
+                        (secondAwait as dj1).e(null)
+                    }
+                    val firstJob = firstJobRef.T as ri1?
+                    if (firstJob != null) {
+                        firstJob.e(null)
+                    }
+                    val secondJob = secondJobRef.T as ri1?
+                    if (secondJob != null) {
+                        secondJob.e(null)
+                    }
+                    return openResult
+                } catch (e: Throwable) {
+                    Log.e("CXCP", "Unexpected throwable during camera opening!", e)
+                    throw e
+                }
+            }
+            1 -> {
+                val password = argF as CharArray
+                val secondaryBytes = extraE as ByteArray
+                val primaryBytes = holderD as ByteArray
+                val context = holderC as Context
+                val progress = argG as ProgressState
+                val wasResumed = resumed
+                val tempFileRef: uv2
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        c.r("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    tempFileRef = savedHolder as uv2
+                } else {
+                    ve0.Y(result)
+                    // Shared with BackupWriteTask, which may store a Path in T. Every failure path
+                    // deletes that file if present.
+                    tempFileRef = uv2()
+                }
+                try {
+                    val written: Any?
+                    if (wasResumed) {
+                        ve0.Y(result)
+                        written = result
+                    } else {
+                        val dispatcher: oi0 = em0.a
+                        val scheduler: bi0 = bi0.V
+                        val writeTask = BackupWriteTask(
+                            holderC as Context,
+                            argA as String,
+                            primaryBytes,
+                            secondaryBytes,
+                            password,
+                            tempFileRef,
+                            null,
+                            1.toByte()
+                        )
+                        // Saved before a34.J, which may suspend. A resumed call then cleans up the
+                        // same temp file.
+                        savedHolder = tempFileRef
+                        resumed = true
+                        written = a34.J(scheduler, writeTask, this)
+                        if (written === suspended) {
+                            return suspended
+                        }
+                    }
+                    val backupFile = written as BackupFile
+                    val backupTarget = holderB as BackupTarget
+                    // A null URI throws here. The Exception handler below turns it into a toast
+                    // showing "Required value was null."
+                    val backupUri: Uri = backupFile.uri ?: throw IllegalArgumentException("Required value was null.")
+                    backupTarget.onBackupSaved(backupUri, argA as String)
+                } catch (e: CancellationException) {
+                    // The key material is zeroed on every exit, success included. A 16-byte array
+                    // ends as 16 zero bytes, and the char array ends as NUL characters.
+                    Arrays.fill(primaryBytes, 0, primaryBytes.size, 0.toByte())
+                    Arrays.fill(secondaryBytes, 0, secondaryBytes.size, 0.toByte())
+                    Arrays.fill(password, 0, password.size, '\u0000')
+                    progress.setRunning(false)
+                    // A failed delete is only printed, so the original exception is still the one
+                    // thrown.
+                    try {
+                        val path = tempFileRef.T as Path?
+                        if (path != null) {
+                            Files.deleteIfExists(path)
+                        }
+                    } catch (ioe: IOException) {
+                        ioe.printStackTrace()
+                    }
+                    throw e
+                } catch (e: Exception) {
+                    try {
+                        e.printStackTrace()
+                        // An exception without a message falls back to the could_not_update_backup
+                        // string.
+                        val message = e.message ?: context.getString(R.string.could_not_update_backup)
+                        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+                    } catch (t: Throwable) {
+                        Arrays.fill(primaryBytes, 0, primaryBytes.size, 0.toByte())
+                        Arrays.fill(secondaryBytes, 0, secondaryBytes.size, 0.toByte())
+                        Arrays.fill(password, 0, password.size, '\u0000')
+                        progress.setRunning(false)
+                        try {
+                            val path = tempFileRef.T as Path?
+                            if (path != null) {
+                                Files.deleteIfExists(path)
+                            }
+                        } catch (ioe: IOException) {
+                            ioe.printStackTrace()
+                        }
+                        throw t
+                    }
+                    Arrays.fill(primaryBytes, 0, primaryBytes.size, 0.toByte())
+                    Arrays.fill(secondaryBytes, 0, secondaryBytes.size, 0.toByte())
+                    Arrays.fill(password, 0, password.size, '\u0000')
+                    progress.setRunning(false)
+                    try {
+                        val path = tempFileRef.T as Path?
+                        if (path != null) {
+                            Files.deleteIfExists(path)
+                        }
+                        // Failures other than cancellation end here. They are reported by toast
+                        // and the coroutine completes normally with unit.
+                        return unit
+                    } catch (ioe: IOException) {
+                        ioe.printStackTrace()
+                        return unit
+                    }
+                } catch (e: Throwable) {
+                    Arrays.fill(primaryBytes, 0, primaryBytes.size, 0.toByte())
+                    Arrays.fill(secondaryBytes, 0, secondaryBytes.size, 0.toByte())
+                    Arrays.fill(password, 0, password.size, '\u0000')
+                    progress.setRunning(false)
+                    try {
+                        val path = tempFileRef.T as Path?
+                        if (path != null) {
+                            Files.deleteIfExists(path)
+                        }
+                    } catch (ioe: IOException) {
+                        ioe.printStackTrace()
+                    }
+                    throw e
+                }
+                Arrays.fill(primaryBytes, 0, primaryBytes.size, 0.toByte())
+                Arrays.fill(secondaryBytes, 0, secondaryBytes.size, 0.toByte())
+                Arrays.fill(password, 0, password.size, '\u0000')
+                progress.setRunning(false)
+                return unit
+            }
+            else -> {
+                val runningState = argG as v52
+                val wasResumed = resumed
+                val secretCopy: ByteArray
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        c.r("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    secretCopy = savedHolder as ByteArray
+                } else {
+                    ve0.Y(result)
+                    val secret = holderC as ByteArray
+                    // The task works on a copy, so wiping it never clears the caller's secret
+                    // array.
+                    secretCopy = Arrays.copyOf(secret, secret.size)
+                }
+                try {
+                    val resultState: v52
+                    val computed: Any?
+                    if (wasResumed) {
+                        resultState = holderB as v52
+                        ve0.Y(result)
+                        computed = result
+                    } else {
+                        resultState = argA as v52
+                        val dispatcher: oi0 = em0.a
+                        val scheduler: bi0 = bi0.V
+                        val task = ComputeTask(extraE as ByteArray, argF as Int?, secretCopy, null, 7.toByte())
+                        // Saved before a34.J may suspend, so a resumed call wipes the same copy
+                        // and writes to the same resultState.
+                        savedHolder = secretCopy
+                        holderB = resultState
+                        resumed = true
+                        computed = a34.J(scheduler, task, this)
+                        if (computed === suspended) {
+                            return suspended
+                        }
+                    }
+                    // The result is published only on success. Every exit path wipes the copy and
+                    // sets runningState to false.
+                    resultState.setValue(computed as ComputeResult)
+                } catch (e: CancellationException) {
+                    // Rethrown after cleanup so cancellation propagates. This catch must stay
+                    // ahead of the Exception catch.
+                    Secrets.wipe(secretCopy)
+                    runningState.setValue(false)
+                    throw e
+                } catch (e: Exception) {
+                    try {
+                        Toast.makeText(holderD as Context, e.message, Toast.LENGTH_LONG).show()
+                    } catch (t: Throwable) {
+                        Secrets.wipe(secretCopy)
+                        runningState.setValue(false)
+                        throw t
+                    }
+                    Secrets.wipe(secretCopy)
+                    runningState.setValue(false)
+                    return unit
+                } catch (e: Throwable) {
+                    Secrets.wipe(secretCopy)
+                    runningState.setValue(false)
+                    throw e
+                }
+                Secrets.wipe(secretCopy)
+                runningState.setValue(false)
+                return unit
+            }
+        }
+    }
+}

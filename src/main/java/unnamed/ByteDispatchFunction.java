@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Composable callback. Kind 0 renders through ComposeScreens.renderScreen, and every other kind
+ * renders through UiFunctions.renderContent.
+ */
+public final class ByteDispatchFunction implements ComposeFunction {
+    public final byte kind;
+    public final Owner owner;
+    public final Target target;
+
+    public ByteDispatchFunction(Owner owner, Target target, int index, byte b) {
+        this.kind = b;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is unboxed, so a null or non-Integer value fails here.
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                ComposeScreens.renderScreen(this.owner, this.target, composer, DialogCompatKt.updateChangedFlags(49));
+                break;
+            default:
+                UiFunctions.renderContent(this.owner, this.target, composer, DialogCompatKt.updateChangedFlags(49));
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+class CollectCoroutine : CoroutineLambda, Lambda2 {
+
+    /**
+     * Marks the send as issued; the next call to invokeSuspend is the resume and only rethrows a
+     * failure.
+     */
+    var started: Boolean = false
+    val kind: Byte
+    val collector: SinkEvent
+    val flow: EventSink
+
+    constructor(flow: EventSink, collector: SinkEvent, completion: Completion?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.flow = flow
+        this.collector = collector
+    }
+
+    /**
+     * Kind 0 has its own constructor that takes the collector first; create uses it for kind 0.
+     */
+    constructor(collector: SinkEvent, flow: EventSink, completion: Completion?) : super(2, completion) {
+        this.kind = 0
+        this.collector = collector
+        this.flow = flow
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p2 as Completion, p1) as CollectCoroutine).invokeSuspend(UnitValue.INSTANCE)
+
+    override fun create(completion: Completion, value: Any?): Completion =
+        when (kind.toInt()) {
+            0 -> CollectCoroutine(collector, flow, completion)
+            1 -> CollectCoroutine(flow, collector, completion, 1)
+            else -> CollectCoroutine(flow, collector, completion, 2)
+        }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val COROUTINE_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+
+        if (started) {
+            CommonUtil.throwOnFailure(result)
+            return unit
+        }
+        CommonUtil.throwOnFailure(result)
+        // Kind 0 wraps the event before sending it, the other kinds send it as is
+        val sent = if (kind.toInt() == 0) {
+            val wrapped = WrappedEvent(collector)
+            started = true
+            flow.send(wrapped, this)
+        } else {
+            started = true
+            flow.send(collector, this)
+        }
+        // Any result other than COROUTINE_SUSPENDED means the send finished at once, so the body
+        // ends with unit.
+        return if (sent == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else unit
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ComposeFunction extends FunctionType {
+    /**
+     * Called with two arguments; the implementing class sets what each one means.
+     */
+    Object invoke(Object first, Object second);
+}

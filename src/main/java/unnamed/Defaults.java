@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Defaults {
+  /**
+   * Both fields are set once, when the class is initialized.
+   */
+  public static final Defaults INSTANCE = new Defaults();
+  public static final DefaultLock defaultValue = DefaultLock.DEFAULT;
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.text.method.TransformationMethod;
+import android.view.View;
+
+public final class EmojiTransformationMethod implements TransformationMethod {
+    public final TransformationMethod delegate;
+
+    public EmojiTransformationMethod(TransformationMethod delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final CharSequence getTransformation(CharSequence charSequence, View view) {
+        // Layout editor previews get the text untouched, and the delegate is skipped too.
+        if (view.isInEditMode()) {
+            return charSequence;
+        }
+
+        TransformationMethod delegate = this.delegate;
+        if (delegate != null) {
+            charSequence = delegate.getTransformation(charSequence, view);
+        }
+
+        // Emoji processing runs only when rr0 reports state 1. Otherwise the delegate's result is
+        // returned as is, including null.
+        if (charSequence != null && rr0.a().c() == 1) {
+            rr0 compat = rr0.a();
+            compat.getClass();
+            // Processes the whole sequence, from 0 to its length.
+            return compat.g(0, charSequence.length(), 0, charSequence);
+        }
+        return charSequence;
+    }
+
+    @Override
+    public final void onFocusChanged(View view, CharSequence charSequence, boolean z, int i, Rect rect) {
+        // Focus changes are only forwarded. Nothing here reacts to them.
+        TransformationMethod delegate = this.delegate;
+        if (delegate != null) {
+            delegate.onFocusChanged(view, charSequence, z, i, rect);
+        }
+    }
+}

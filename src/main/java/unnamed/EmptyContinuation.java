@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own; all behaviour comes from BaseContinuation.
+ */
+public final class EmptyContinuation extends BaseContinuation {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * Holds the error kind, the milliseconds since start, and the throwable to report.
+ */
+public final class ErrorClassification {
+    public final byte       errorKind;
+    public final long       elapsedMillis;
+    public final Throwable  throwable;
+
+    public ErrorClassification(long start, Exception error) {
+        Throwable actualError = error;
+        // start must come from SystemClock.elapsedRealtime for this difference to mean anything.
+        this.elapsedMillis = SystemClock.elapsedRealtime() - start;
+        // Kind 2 covers TransientException or a wrapped FatalException. Kind 1 is a wrapped
+        // IllegalArgumentException. Everything else is 0.
+        if (error instanceof TransientException) {
+            this.errorKind = 2;
+            this.throwable = error;
+        } else if (error instanceof WrappedException) {
+            Throwable cause = error.getCause();
+            // A wrapper with no cause is kept as the throwable itself.
+            actualError = cause == null ? error : cause;
+            this.throwable = actualError;
+            if (actualError instanceof FatalException) {
+                this.errorKind = 2;
+            } else if (actualError instanceof IllegalArgumentException) {
+                this.errorKind = 1;
+            } else {
+                this.errorKind = 0;
+            }
+        } else {
+            this.errorKind = 0;
+            this.throwable = error;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+/**
+ * Toggle action. While loading, it only clears the flag. Otherwise it starts a load once both a
+ * URL and a session are pending.
+ */
+public final class ExtensionConfigUpdater implements ComposableAction {
+    public final kf0                        scope;
+    public final v52                        isLoading;
+    public final v52                        pendingUrl;
+    public final v52                        pendingSession;
+    public final DurationOptionsState       retryCounter;
+    public final v52                        errorMessage;
+    public final Context                    context;
+    public final Uri                        uri;
+    public final KeystoreManager            repository;
+    public final SharedPreferences          preferences;
+    public final String                     preferenceKey;
+    public final String                     extensionKey;
+    public final ComposableAction           nextStep;
+
+    public ExtensionConfigUpdater(kf0 scope,
+                                  v52 isLoading,
+                                  v52 pendingUrl,
+                                  v52 pendingSession,
+                                  DurationOptionsState retryCounter,
+                                  v52 errorMessage,
+                                  Context context,
+                                  Uri uri,
+                                  KeystoreManager repository,
+                                  SharedPreferences preferences,
+                                  String preferenceKey,
+                                  String extensionKey,
+                                  ComposableAction nextStep) {
+        super();
+
+        this.scope = scope;
+        this.isLoading = isLoading;
+        this.pendingUrl = pendingUrl;
+        this.pendingSession = pendingSession;
+        this.retryCounter = retryCounter;
+        this.errorMessage = errorMessage;
+        this.context = context;
+        this.uri = uri;
+        this.repository = repository;
+        this.preferences = preferences;
+        this.preferenceKey = preferenceKey;
+        this.extensionKey = extensionKey;
+        this.nextStep = nextStep;
+    }
+
+    @Override
+    public final Object invoke() {
+        // isLoading must hold a non-null Boolean, because the unboxing throws on null. This branch
+        // does not touch a loader that is already launched.
+        if ((Boolean) this.isLoading.getValue()) {
+            this.isLoading.setValue(Boolean.FALSE);
+        } else if (((String) this.pendingUrl.getValue()) != null && ((ExtensionSession) this.pendingSession.getValue()) != null) {
+            ExtensionSession session = (ExtensionSession) this.pendingSession.getValue();
+            // getClass() throws NullPointerException if the value read back is null.
+            session.getClass();
+            String url = (String) this.pendingUrl.getValue();
+            url.getClass();
+            // State is reset before launching: loading on, retry counter at -1, error text empty.
+            this.isLoading.setValue(Boolean.TRUE);
+            this.retryCounter.set(-1);
+            this.errorMessage.setValue("");
+            oi0 dispatcher = em0.a;
+            // The loader receives the same state holders, so it updates loading, retry and error
+            // state itself.
+            Coroutines.launch(this.scope, StartMode.DEFAULT, null, new ExtensionLoader(this.context, session, this.uri, this.repository, url, this.preferences, this.isLoading, this.scope, this.preferenceKey, this.extensionKey, this.pendingSession, this.retryCounter, this.errorMessage, this.nextStep, null), 2);
+        }
+
+        return at3.a;
+    }
+}

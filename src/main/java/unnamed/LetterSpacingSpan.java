@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+public final class LetterSpacingSpan
+        extends MetricAffectingSpan {
+
+	public final float letterSpacing;
+
+	public LetterSpacingSpan(float letterSpacing) {
+		this.letterSpacing = letterSpacing;
+	}
+
+	/**
+	 * The same spacing is applied for drawing and for measuring, so measured widths match the
+	 * drawn text.
+	 */
+	@Override
+	public final void updateDrawState(TextPaint ds) {
+		ds.setLetterSpacing(letterSpacing);
+	}
+
+	@Override
+	public final void updateMeasureState(TextPaint textPaint) {
+		textPaint.setLetterSpacing(letterSpacing);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two modes, declared in the order Min, then Max.
+ */
+public enum MinMaxMode {
+   Min,
+   Max
+}

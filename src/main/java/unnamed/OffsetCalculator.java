@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class OffsetCalculator implements ComposableAction {
+
+    public final OffsetOutput output;
+    public final OffsetSource source;
+    public final LayoutKey key;
+    public final long start;
+    public final long end;
+
+    public OffsetCalculator(OffsetOutput offsetOutput, OffsetSource offsetSource, LayoutKey layoutNode, long currentProgress, long totalDuration) {
+        this.output = offsetOutput;
+        this.source = offsetSource;
+        this.key = layoutNode;
+        this.start = currentProgress;
+        this.end = totalDuration;
+    }
+
+    @Override
+    public final Object invoke() {
+        OffsetSource offsetSource = this.source;
+        // Passes start, the source's layout direction and end to the resolver, and stores the
+        // resolved offset in output.value.
+        long finalStartOffset = offsetSource.resolver.resolveLayoutOffset(key, start, offsetSource.layoutDirection, end);
+        this.output.value = finalStartOffset;
+
+        return at3.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.android.material.internal.CheckableImageButton;
+
+/**
+ * action chooses which button of the end-icon delegate gets its own content description reapplied.
+ * 0 selects V, and any other value selects c0.
+ */
+public final class PasswordToggleAccessibilityUpdater implements i30 {
+    public final byte action;
+    public final pt0 owner;
+
+    public PasswordToggleAccessibilityUpdater(pt0 endIconDelegate, byte action) {
+        this.action = action;
+        this.owner = endIconDelegate;
+    }
+
+    @Override
+    public final void b() {
+        byte b = this.action;
+        pt0 endIconDelegate = this.owner;
+        switch (b) {
+            case 0: {
+                CheckableImageButton checkableImageButton = endIconDelegate.V;
+                lf0.g0(checkableImageButton, checkableImageButton.getContentDescription());
+                break;
+            }
+            default: {
+                CheckableImageButton checkableImageButton = endIconDelegate.c0;
+                lf0.g0(checkableImageButton, checkableImageButton.getContentDescription());
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+class PendingQueryCoroutine(
+    val owner: QueryController,
+    completion: Completion?
+) : CoroutineLambda(1, completion), Lambda1 {
+
+    var state: Byte = 0
+
+    override fun invoke(p1: Any?): Any? =
+        PendingQueryCoroutine(owner, p1 as Completion)
+            .invokeSuspend(UnitValue.INSTANCE)
+
+    /**
+     * Waits for the owner to be ready, then runs the current query in the session context;
+     * completed is set only on normal completion, so a thrown failure leaves it unset.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val COROUTINE_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+
+        when (state.toInt()) {
+            0 -> {
+                CommonUtil.throwOnFailure(result)
+                state = 1
+                if (owner.awaitReady(this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            }
+            1 -> CommonUtil.throwOnFailure(result)
+            2 -> {
+                CommonUtil.throwOnFailure(result)
+                // State 2 resumes after the query call has finished.
+                owner.completed = true
+                return unit
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        val query = owner.currentQuery()
+        if (query != null) {
+            val text = query.first as String
+            val selection = (query.second as TextSpan).packedValue
+            val session = owner.session
+            if (session != null) {
+                state = 2
+                // An empty text or a collapsed selection skips the query but still marks the owner
+                // completed.
+                val outcome: Any? = if (text.length != 0 && !TextSpan.isCollapsed(selection)) {
+                    val task = QueryTask(session, text, selection, null)
+                    Coroutines.withContext(session.context, SessionCall(session, task, null), this)
+                } else {
+                    unit
+                }
+                if (outcome == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            }
+        }
+        owner.completed = true
+        return unit
+    }
+}

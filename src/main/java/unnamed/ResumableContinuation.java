@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ResumableContinuation extends md0 {
+    public List elements;
+    public fx2 context;
+    public int label;
+    public int index;
+    public Object result;
+    public int resultState;
+    public final kj owner;
+
+    public ResumableContinuation(kj continuationOwner, md0 continuation) {
+        super(continuation);
+        this.owner = continuationOwner;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        // Stored before owner.a is called, so the result is already in place when this
+        // continuation is handed back.
+        this.result = result;
+        // Sign bit marks the continuation as being resumed
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.a(this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation that saves the resumed result and re-enters animate on owner.
+ */
+public final class ResumeContinuation extends md0 {
+
+    public Object result;
+    public int labelBits;
+    public final AnimationOwner owner;
+
+    public ResumeContinuation(AnimationOwner owner, md0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // flag the continuation as resumed before re-entering the suspend call
+        this.labelBits |= Integer.MIN_VALUE;
+        // Re-entry always passes 0.0F together with this continuation.
+        return this.owner.animate(0.0F, this);
+    }
+}

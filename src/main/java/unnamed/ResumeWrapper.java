@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeWrapper extends LazyReference {
+    public Object result;
+    public int state;
+    public final MockResponseBuilder owner;
+
+    public ResumeWrapper(MockResponseBuilder owner, ContinuationRef uCont) {
+        super(uCont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // Sets only the sign bit of state, leaving the lower bits unchanged, before process runs
+        // again.
+        this.state |= Integer.MIN_VALUE;
+        Object invokeSuspend = this.owner.process(null, this);
+        return invokeSuspend;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Immutable retry outcome. completeWithoutFailure is only valid when shouldRetry is false.
+ */
+public final class RetryDecision {
+    public static final RetryDecision NO_RETRY = new RetryDecision(false, 0L, false);
+    public static final RetryDecision RETRY_DELAYED = new RetryDecision(true, 500L, false);
+    public static final RetryDecision COMPLETE_WITHOUT_FAILURE;
+
+    public final boolean    shouldRetry;
+    public final short      delayMillis;
+    public final boolean    completeWithoutFailure;
+
+    static {
+        new RetryDecision(true, 100L, false);
+        COMPLETE_WITHOUT_FAILURE = new RetryDecision(false, 0L, true);
+    }
+
+    public RetryDecision(boolean shouldRetry, long delayMillis, boolean completeWithoutFailure) {
+        super();
+        this.shouldRetry = shouldRetry;
+        // Narrowed to short, so delays above 32767 wrap; for example 40000 becomes -25536.
+        this.delayMillis = (short) (int) delayMillis;
+        if (completeWithoutFailure) {
+            // Checked only when completeWithoutFailure is true.
+            ComposeTextKt.require("shouldRetry must be false when completeWithoutFailure is set to true", !shouldRetry);
+        }
+
+        this.completeWithoutFailure = completeWithoutFailure;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the shared marker instance.
+ */
+public final class SlotSentinel
+{
+    /**
+     * Compared by identity against composer.K() results to spot a slot with no stored value yet.
+     */
+    public static final ErrorCallback EMPTY_MARKER = new ErrorCallback((byte) 20);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one snapshot. The field is null until something assigns it.
+ */
+public final class StateHolder2 {
+   public StateSnapshot state;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation extends md0 {
+    public int label;
+    public Object result;
+    public final mr1 owner;
+    public c62 context;
+    public qg3 collector;
+
+    public SuspendingContinuation(mr1 owner, md0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Setting the sign bit with OR marks the call as a resumption and keeps the other label
+        // bits for owner.d.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.d(null, null, this);
+    }
+}
