@@ -85,7 +85,7 @@ public abstract class Cipher2 {
         try {
             // Each message gets a fresh random nonce, since GCM must never reuse a nonce under the
             // same key.
-            byte[] nonce = Codec.randomBytes(12);
+            byte[] nonce = OmsCodec.randomBytes(12);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
             cipher.updateAAD(buildAad(eventId, pubkeyHex, timestamp));

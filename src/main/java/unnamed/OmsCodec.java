@@ -167,7 +167,7 @@ public abstract class OmsCodec {
      * application frame with an empty payload goes ahead of the input, so the first 4 plaintext
      * bytes are the frame head.
      */
-    public static void encryptToStream(RSAPublicKey publicKey, int applicationId, InputStream input, OutputStream output, Supplier shouldCancel, ProgressCallback progress) throws IOException {
+    public static void encryptToStream(RSAPublicKey publicKey, int applicationId, InputStream input, OutputStream output, Supplier shouldCancel, ProgressListener progress) throws IOException {
         byte[] messageKey = randomBytes(32);
         try {
             OmsHeader header = createEnvelope(publicKey, messageKey);
@@ -183,7 +183,7 @@ public abstract class OmsCodec {
      * Every data record except the last carries a full 64 KiB. Empty input produces only the final
      * record. The final record uses the index after the last data record.
      */
-    public static void encryptRecords(OmsHeader header, byte[] messageKey, InputStream input, OutputStream output, Supplier shouldCancel, ProgressCallback progress) throws IOException {
+    public static void encryptRecords(OmsHeader header, byte[] messageKey, InputStream input, OutputStream output, Supplier shouldCancel, ProgressListener progress) throws IOException {
         DataOutputStream records = new DataOutputStream(output);
         byte[] payload = new byte[65536];
         try {

@@ -1,10 +1,10 @@
 package com.zallalix;
 
-import unnamed.BaseProvider;
+import androidx.core.content.FileProvider;
 
 /**
- * Adds no behaviour; everything comes from BaseProvider.
+ * Adds no behaviour; everything comes from FileProvider.
  */
-public final class OmsFileProvider extends BaseProvider {
+public final class OmsFileProvider extends FileProvider {
     public static final int NONE = 0;
 }

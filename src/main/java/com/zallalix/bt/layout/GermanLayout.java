@@ -27,6 +27,18 @@ public class GermanLayout extends USLayout {
         builder.addRowsFor(new KeyboardUsage[]{KeyboardUsage.KBD_Y});
         this.keyLayouts.put(Character.valueOf('z'), builder);
 
+        // USLayout's 'Y' and 'Z' are shift with the US Y and Z keys, which type Z and Y here, so
+        // the uppercase pair is swapped too.
+        builder = new KeyboardLayoutBuilder();
+        builder.addModifierKeys(KeyboardModifier.LEFT_SHIFT);
+        builder.addRowsFor(new KeyboardUsage[]{KeyboardUsage.KBD_Z});
+        this.keyLayouts.put(Character.valueOf('Y'), builder);
+
+        builder = new KeyboardLayoutBuilder();
+        builder.addModifierKeys(KeyboardModifier.LEFT_SHIFT);
+        builder.addRowsFor(new KeyboardUsage[]{KeyboardUsage.KBD_Y});
+        this.keyLayouts.put(Character.valueOf('Z'), builder);
+
         builder = new KeyboardLayoutBuilder();
         // ß and, shifted, ? share the key at the US minus position.
         builder.addRowsFor(new KeyboardUsage[]{KeyboardUsage.KBD_MINUS});
@@ -173,9 +185,9 @@ public class GermanLayout extends USLayout {
         builder.addModifierKeys(KeyboardModifier.LEFT_SHIFT);
         builder.addRowsFor(new KeyboardUsage[]{KeyboardUsage.KBD_EQUAL});
         // The shift is cleared only after the EQUAL row is added. That row stays shifted, and the
-        // space row started by newRow() has no modifier.
+        // space row started by addLayoutRow() has no modifier.
         builder.modifierKeys.clear();
-        builder.newRow();
+        builder.addLayoutRow();
         builder.addRowsFor(new KeyboardUsage[]{KeyboardUsage.KBD_SPACE});
         this.keyLayouts.put(Character.valueOf('`'), builder);
 

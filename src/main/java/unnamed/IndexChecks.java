@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Outlined argument checks. Each one always throws.
+ */
+public final class IndexChecks {
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
