@@ -60,6 +60,26 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.core.graphics.PathParser;
+
+import kotlin.Result.Failure;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Polymorphic;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.NamedCompanion;
+
 public abstract class InteropUtils {
     /**
      * With the default 3 (Log.DEBUG), debug and higher always log. VERBOSE still asks
@@ -77,7 +97,7 @@ public abstract class InteropUtils {
             // Handle enums
             if (javaClass.isEnum() &&
                     javaClass.getAnnotation(Serializable.class) == null &&
-                    javaClass.getAnnotation(SerializerOverride.class) == null) {
+                    javaClass.getAnnotation(Polymorphic.class) == null) {
                 Object[] constants = javaClass.getEnumConstants();
                 String enumClassName = javaClass.getCanonicalName();
                 return new EnumSerializer(enumClassName, (Enum[]) constants);
@@ -189,7 +209,7 @@ public abstract class InteropUtils {
             // when its value is null or yields no serializer.
             for (Field field : javaClass.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers())
-                        && field.getType().getAnnotation(SerializerMarker.class) != null) {
+                        && field.getType().getAnnotation(NamedCompanion.class) != null) {
                     Object fieldInstance = null;
                     try {
                         field.setAccessible(true);
@@ -250,7 +270,7 @@ public abstract class InteropUtils {
 
                 // Contextual lookup applies only when the class asks for it through either
                 // annotation form. Any other class ends with null.
-                if (javaClass.getAnnotation(SerializerOverride.class) != null) {
+                if (javaClass.getAnnotation(Polymorphic.class) != null) {
                     contextual = true;
                 } else {
                     Serializable annotation = (Serializable) javaClass.getAnnotation(Serializable.class);
@@ -426,7 +446,7 @@ public abstract class InteropUtils {
      * unchanged.
      */
     public static CoroutineContext getElementForKey(Element e, Key key) {
-        return Objects2.areEqual(e.getKey(), key) ? EmptyContext.INSTANCE : e;
+        return Objects2.areEqual(e.getKey(), key) ? EmptyCoroutineContext.INSTANCE : e;
     }
 
 
@@ -434,10 +454,10 @@ public abstract class InteropUtils {
      * An empty context returns element alone. Otherwise the fold starts from element.
      */
     public static CoroutineContext combineContext(Element element, CoroutineContext context) {
-        if (context == EmptyContext.INSTANCE) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (CoroutineContext) context.fold(new CombineFunction((byte) 9), element);
+        return (CoroutineContext) context.fold(element, new CombineFunction((byte) 9));
     }
 
     // Applies each entry in order; if one fails, the already applied ones are reverted in reverse order.
@@ -504,20 +524,20 @@ public abstract class InteropUtils {
      * A context without a Job never throws.
      */
     public static final void ensureActive(CoroutineContext coroutineContext) {
-        Job job2 = (Job) coroutineContext.get(LayoutSpec.JOB_KEY);
+        Job job2 = (Job) coroutineContext.get(Job.Key);
         if (job2 != null && !job2.isActive()) {
             throw job2.getCancellationException();
         }
     }
 
     public static final boolean isActive(CoroutineContext coroutineContext) {
-        Job job2 = (Job) coroutineContext.get(LayoutSpec.JOB_KEY);
+        Job job2 = (Job) coroutineContext.get(Job.Key);
         // A context without a Job counts as active.
         return job2 != null ? job2.isActive() : true;
     }
 
     public static final Job getJobOrNull(CoroutineContext coroutineContext) {
-        Job job2 = (Job) coroutineContext.get(LayoutSpec.JOB_KEY);
+        Job job2 = (Job) coroutineContext.get(Job.Key);
         if (job2 != null) {
             return job2;
         }
@@ -544,7 +564,7 @@ public abstract class InteropUtils {
     }
 
     public static final void cancelJob(CoroutineContext coroutineContext, CancellationException cancellation) {
-        Job job2 = (Job) coroutineContext.get(LayoutSpec.JOB_KEY);
+        Job job2 = (Job) coroutineContext.get(Job.Key);
         if (job2 != null) {
             job2.cancel(cancellation);
         }
@@ -663,9 +683,9 @@ public abstract class InteropUtils {
                 // 5 is the length of "path(". The rest is path data for PathParser.
                 String pathString = easeString.substring(5, easeString.length() - 1);
                 Path path = new Path();
-                PathNode[] nodes = PathParser.parse(pathString);
+                PathParser.PathDataNode[] nodes = PathParser.createNodesFromPathData(pathString);
                 try {
-                    PathParser.toPath(nodes, path);
+                    PathParser.nodesToPath(nodes, path);
                 } catch (RuntimeException e) {
                     // Only toPath failures are wrapped with the path text. Parse failures from
                     // PathParser.parse propagate as they are.
@@ -899,7 +919,7 @@ public abstract class InteropUtils {
         int rsaEncryptedChunkSize = preferences.getInt("chunk_size", 200);
         int barcodeSize = preferences.getInt("barcode_size", 400);
         ArrayList barcodes = BarcodeSplitter.split(rsaEncryptedChunkSize, barcodeSize, envelope);
-        StringBuilder htmlBuilder = new StringBuilder(TextUtils.stripIndent("\n            <html><body><h1>ZallaLix Private Key Backup</h1>\n            <p><b>Keep this file / printout in a secure location</b></p><p>\n            This is a hard copy of your Private Key for ZallaLix.\n            It can be used to import your Private Key into a new device or after a reset of ZallaLix App.\n            This document is encrypted with AES, you will need your TRANSPORT PASSWORD to complete the import procedure.</p>\n            <h2>WARNING:</h2>\n            <p>DO NOT share this document with other persons.<br>\n            DO NOT provide its content to untrusted apps, on the Internet etc.<br>\n            If you need to restore your Key, start ZallaLix App on your phone BY HAND and scan the codes.\n            DO NOT trust unexpected prompts and pop-ups.<br>\n            <b>THIS DOCUMENT IS THE ONLY WAY TO RESTORE YOUR PRIVATE KEY</b></p>\n            <p><b>Key alias:&nbsp;" + Html.escapeHtml(alias) + "</b></p>\n            <p><b>RSA Fingerprint:&nbsp;" + Hex.encode(fingerprint) + "</b></p>\n            <p>Scan this with your ZallaLix App:</p><p>\n            "));
+        StringBuilder htmlBuilder = new StringBuilder(StringsKt.trimIndent("\n            <html><body><h1>ZallaLix Private Key Backup</h1>\n            <p><b>Keep this file / printout in a secure location</b></p><p>\n            This is a hard copy of your Private Key for ZallaLix.\n            It can be used to import your Private Key into a new device or after a reset of ZallaLix App.\n            This document is encrypted with AES, you will need your TRANSPORT PASSWORD to complete the import procedure.</p>\n            <h2>WARNING:</h2>\n            <p>DO NOT share this document with other persons.<br>\n            DO NOT provide its content to untrusted apps, on the Internet etc.<br>\n            If you need to restore your Key, start ZallaLix App on your phone BY HAND and scan the codes.\n            DO NOT trust unexpected prompts and pop-ups.<br>\n            <b>THIS DOCUMENT IS THE ONLY WAY TO RESTORE YOUR PRIVATE KEY</b></p>\n            <p><b>Key alias:&nbsp;" + Html.escapeHtml(alias) + "</b></p>\n            <p><b>RSA Fingerprint:&nbsp;" + Hex.encode(fingerprint) + "</b></p>\n            <p>Scan this with your ZallaLix App:</p><p>\n            "));
         int c = 0;
         for (Object barcode : barcodes) {
             Bitmap bmp = (Bitmap) barcode;
@@ -909,7 +929,7 @@ public abstract class InteropUtils {
                 baos.flush();
                 // Codes are numbered from 1 in scan order, and each PNG is inlined as a Base64
                 // data URI shown at 200px.
-                htmlBuilder.append(TextUtils.stripIndent("\n                    <table style=\"display: inline-block;\">\n                    <tr style=\"vertical-align: bottom;\">\n                    <td>" + (++c) + "</td>\n                    <td>\n                    <img src=\"data:image/png;base64,"
+                htmlBuilder.append(StringsKt.trimIndent("\n                    <table style=\"display: inline-block;\">\n                    <tr style=\"vertical-align: bottom;\">\n                    <td>" + (++c) + "</td>\n                    <td>\n                    <img src=\"data:image/png;base64,"
                         + Base64.getEncoder().encodeToString(baos.toByteArray()) + "\" style=\"width:200px;height:200px;\">\n                    </td>\n                    </tr>\n                    </table>\n                    "));
             }
         }
@@ -1058,7 +1078,7 @@ public abstract class InteropUtils {
 
     public abstract void onFailure(Throwable throwable);
 
-    public abstract void onUpdate(Update update);
+    public abstract void onUpdate(Object update);
 
     public abstract int getTotalSize(View view, ViewGroup.MarginLayoutParams layoutParams);
 

@@ -21,6 +21,11 @@ import java.util.Set;
 import javax.crypto.Cipher;
 import javax.crypto.spec.OAEPParameterSpec;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 /**
  * Stores RSA private keys in SharedPreferences under "keystore", one JSON string per key. Each
  * private key is AES-GCM encrypted with its own random AES key, which is wrapped with the Keystore
@@ -49,13 +54,13 @@ public final class KeystoreManager {
         Object match;
         Set<String> stringSet = sharedPreferences.getStringSet("keystore", new LinkedHashSet());
         Iterable iterable = (Iterable) stringSet;
-        ArrayList entries = new ArrayList(i60.U(iterable, 10));
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator payloads = iterable.iterator();
         while (payloads.hasNext()) {
             String payload = (String) payloads.next();
-            gj1 json = JsonHolder.json;
-            dl1 serializer = (dl1) DecryptedPayload.Companion.serializer();
-            entries.add((DecryptedPayload) json.b(serializer, payload));
+            Json json = JsonHolder.json;
+            KSerializer serializer = DecryptedPayload.Companion.serializer();
+            entries.add((DecryptedPayload) json.decodeFromString(serializer, payload));
         }
         Iterator entryIterator = entries.iterator();
         while (true) {
@@ -79,13 +84,13 @@ public final class KeystoreManager {
         Object match;
         Set<String> stringSet = sharedPreferences.getStringSet("keystore", new LinkedHashSet());
         Iterable iterable = (Iterable) stringSet;
-        ArrayList entries = new ArrayList(i60.U(iterable, 10));
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator payloads = iterable.iterator();
         while (payloads.hasNext()) {
             String payload = (String) payloads.next();
-            gj1 json = JsonHolder.json;
-            dl1 serializer = (dl1) DecryptedPayload.Companion.serializer();
-            entries.add((DecryptedPayload) json.b(serializer, payload));
+            Json json = JsonHolder.json;
+            KSerializer serializer = DecryptedPayload.Companion.serializer();
+            entries.add((DecryptedPayload) json.decodeFromString(serializer, payload));
         }
         Iterator entryIterator = entries.iterator();
         while (true) {
@@ -170,20 +175,20 @@ public final class KeystoreManager {
                 Arrays.fill(aesKey, 0, 32, (byte) 0);
                 byte[] fingerprint = InteropUtils.computeKeyFingerprint(rsaPublicKey);
                 DecryptedPayload decryptedPayload = new DecryptedPayload(keyAlias, fingerprint, publicKeyData, wrappedKey, iv, encryptedPrivateKey);
-                Set<String> stringSet = sharedPreferences.getStringSet("keystore", ws0.T);
+                Set<String> stringSet = sharedPreferences.getStringSet("keystore", SetsKt.emptySet());
                 Iterable<String> iterable = (Iterable) stringSet;
                 // Collects into a new list because the set returned by getStringSet must not be
                 // modified.
                 ArrayList retained = new ArrayList();
                 for (Object payload : iterable) {
                     String payloadString = (String) payload;
-                    gj1 json = JsonHolder.json;
+                    Json json = JsonHolder.json;
                     if (payloadString != null) {
-                        dl1 serializer = (dl1) DecryptedPayload.Companion.serializer();
-                        DecryptedPayload existing = (DecryptedPayload) json.b(serializer, payloadString);
+                        KSerializer serializer = DecryptedPayload.Companion.serializer();
+                        DecryptedPayload existing = (DecryptedPayload) json.decodeFromString(serializer, payloadString);
                         // Drops any entry with the same alias or a matching key, so the new entry
                         // replaces it rather than duplicating it.
-                        if (!ci1.d(existing.alias, keyAlias) && !Arrays.equals(existing.publicKey, fingerprint)) {
+                        if (!ci1.d(existing.alias, keyAlias) && !Arrays.equals(existing.publicKey, publicKeyData)) {
                             retained.add(payload);
                         }
                     } else {
@@ -192,9 +197,9 @@ public final class KeystoreManager {
                     }
                 }
                 Set updatedSet = h60.G0(retained);
-                gj1 encoder = JsonHolder.json;
-                dl1 entrySerializer = (dl1) DecryptedPayload.Companion.serializer();
-                updatedSet.add(encoder.d(entrySerializer, decryptedPayload));
+                Json encoder = JsonHolder.json;
+                KSerializer entrySerializer = DecryptedPayload.Companion.serializer();
+                updatedSet.add(encoder.encodeToString(entrySerializer, decryptedPayload));
                 // commit is synchronous and returns false on failure, and then the stored set is
                 // left as it was.
                 if (sharedPreferences.edit().putStringSet("keystore", updatedSet).commit()) {

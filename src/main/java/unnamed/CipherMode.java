@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The AES modes a payload can be encrypted with.
+ */
+public enum CipherMode {
+    AES_GCM_NO_PADDING("AES/GCM/NoPadding");
+
+    public final String transformation;
+
+    CipherMode(String transformation) {
+        this.transformation = transformation;
+    }
+}

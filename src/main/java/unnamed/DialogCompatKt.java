@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Shared helpers of the screens and dialogs.
+ */
+public final class DialogCompatKt {
+    /** The node's own bounds, from its origin to its size. */
+    public static FloatRect boundsIn(LayoutNode node, boolean clip) {
+        long size = node.getSize();
+        return new FloatRect(0f, 0f, (float) (size >> 32), (float) (int) size);
+    }
+}

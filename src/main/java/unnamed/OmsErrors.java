@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The app's failure outlines: each throws IllegalStateException with its message.
+ */
+public final class OmsErrors {
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void warning(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void errorWithContext(Object context, String message) {
+        throw new IllegalStateException(message + context);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * String concatenation outline.
+ */
+public final class StringConcat {
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}

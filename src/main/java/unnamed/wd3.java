@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin's string functions.
+ */
+public final class wd3 {
+    public static boolean x0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
