@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.keystore.AndroidKeyStoreProvider;
+
+/** J10, J13: a key saved under the master key is found again, unwraps, and replaces its own older entry. */
+@RunWith(RobolectricTestRunner.class)
+public class KeystoreManagerTest {
+    @Test
+    public void savedKeyUnwrapsAndTheSameKeyUnderAnotherAliasReplacesIt() throws Exception {
+        AndroidKeyStoreProvider.install();
+        KeyPairGenerator master = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
+        master.initialize(new KeyGenParameterSpec.Builder("oms_master",
+                KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setKeySize(2048).build());
+        master.generateKeyPair();
+        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
+        rsa.initialize(2048);
+        KeyPair key = rsa.generateKeyPair();
+        byte[] publicKey = key.getPublic().getEncoded();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("keys", Context.MODE_PRIVATE);
+        KeystoreManager manager = new KeystoreManager();
+
+        manager.saveWrappedKey(prefs, "alice", key.getPrivate().getEncoded(), publicKey);
+        DecryptedPayload entry = KeystoreManager.findByAlias("alice", prefs);
+        assertArrayEquals(publicKey, KeystoreManager.findByPublicKey(publicKey.clone(), prefs).publicKey);
+        CipherKeyPair unwrapped = KeystoreManager.unwrapPrivateKey(manager.getRsaCipher(2), entry, CipherTransform.RSA_PKCS1);
+        byte[] secret = "secret".getBytes(StandardCharsets.UTF_8);
+        byte[] sealed = InteropUtils.rsaEncrypt(publicKey, CipherTransform.RSA_PKCS1, secret);
+        assertArrayEquals(secret, unwrapped.cipher.doFinal(sealed));
+
+        manager.saveWrappedKey(prefs, "bob", key.getPrivate().getEncoded(), publicKey);
+        assertNull(KeystoreManager.findByAlias("alice", prefs));
+        assertEquals(1, prefs.getStringSet("keystore", null).size());
+    }
+}
