@@ -77,7 +77,7 @@ public final class BiometricAuthTask
 			AtomicBoolean atomicBoolean = authSession.inProgress;
 			MainActivity mainActivity2 = authSession.activity;
 			atomicBoolean.set(false);
-			mainActivity2.returnResult(new byte[0]);
+			mainActivity2.setPayload(new byte[0]);
 			e.printStackTrace();
 			mainActivity2.getMainExecutor().execute(new AuthErrorTask(biometricHelper, e, (byte) 8));
 		}

@@ -113,14 +113,14 @@ public final class BiometricLifecycleObserver implements ws1 {
                 MainActivity mainActivity = this.activity;
                 // The resumed flag and the cleared processing flag are set before any queued
                 // message is handled.
-                mainActivity.resumed = true;
+                mainActivity.qrScreenVisible = true;
                 AtomicBoolean atomicBoolean = this.processingFlag;
                 atomicBoolean.set(false);
                 UtilityBase.loadSessionTopic(this.context, this.preferences, this.sessionState);
-                this.activity.messageCallback = new MessageCallback(this.messageHandler, (byte) 1);
+                this.activity.messageConsumer = new MessageCallback(this.messageHandler, (byte) 1);
                 // Connects only when there is no connection yet, so repeated resumes do not open a
                 // second one.
-                if (this.activity.connection == null && ServiceStopper.canConnect(this.activity)) {
+                if (this.activity.connectionManager == null && ServiceStopper.canConnect(this.activity)) {
                     this.activity.connect();
                 }
                 this.activity.getMainExecutor().execute(new SessionTopicLoader(this.context, this.preferences, this.sessionState, (byte) 1));
@@ -178,7 +178,7 @@ public final class BiometricLifecycleObserver implements ws1 {
                 this.recentEntries.setValue(entriesList);
             } else if (event == ks1.ON_PAUSE) {
                 Log.d("QRScreen", "pausing...");
-                this.activity.resumed = false;
+                this.activity.qrScreenVisible = false;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

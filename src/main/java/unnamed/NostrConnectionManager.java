@@ -6,6 +6,11 @@ import android.util.Log;
 
 import com.zallalix.MainActivity;
 
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import fr.acinq.secp256k1.Secp256k1;
 
 import java.security.SecureRandom;
@@ -13,6 +18,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Connection manager for Nostr relays. The no-argument constructor and {@link #build()} use the
@@ -56,8 +69,8 @@ public final class NostrConnectionManager {
         this.connecting = new AtomicBoolean(false);
 
         // Session key derived from the public key of the secret key
-        SecureRandom random = Crypto.random;
-        Secp256k1.Companion companion = Secp256k1.Companion_2;
+        SecureRandom random = Crypto.secureRandom;
+        Secp256k1.Companion companion = Secp256k1.Companion;
         byte[] pubKey = companion.pubKeyCompress(companion.pubkeyCreate(secretKey));
         // A compressed key is 33 bytes: a parity prefix, then the 32-byte X coordinate. Skipping
         // byte 0 keeps X.
@@ -88,21 +101,21 @@ public final class NostrConnectionManager {
      */
     public NostrConnectionManager(int i) {}
 
-    public final ShapeModel build() {
-        ShapeModel model = new ShapeModel(0);
-        model.topLeftCorner = (CornerStyle) context;
-        model.topRightCorner = (CornerStyle) topic;
-        model.bottomRightCorner = (CornerStyle) sessionKey;
-        model.bottomLeftCorner = (CornerStyle) psk;
-        model.topLeftCornerSize = (CornerSizeSpec) secretKey;
-        model.topRightCornerSize = (CornerSizeSpec) relays;
-        model.bottomRightCornerSize = (CornerSizeSpec) connectionCallback;
-        model.bottomLeftCornerSize = (CornerSizeSpec) stateCallback;
-        model.topEdge = (EdgeStyle) connection;
-        model.rightEdge = (EdgeStyle) connecting;
-        model.bottomEdge = (EdgeStyle) suspended;
-        model.leftEdge = (EdgeStyle) permanentlyClosed;
-        return model;
+    public final ShapeAppearanceModel build() {
+        ShapeAppearanceModel.Builder model = new ShapeAppearanceModel.Builder();
+        model.setTopLeftCorner((CornerTreatment) context);
+        model.setTopRightCorner((CornerTreatment) topic);
+        model.setBottomRightCorner((CornerTreatment) sessionKey);
+        model.setBottomLeftCorner((CornerTreatment) psk);
+        model.setTopLeftCornerSize((CornerSize) secretKey);
+        model.setTopRightCornerSize((CornerSize) relays);
+        model.setBottomRightCornerSize((CornerSize) connectionCallback);
+        model.setBottomLeftCornerSize((CornerSize) stateCallback);
+        model.setTopEdge((EdgeTreatment) connection);
+        model.setRightEdge((EdgeTreatment) connecting);
+        model.setBottomEdge((EdgeTreatment) suspended);
+        model.setLeftEdge((EdgeTreatment) permanentlyClosed);
+        return model.build();
     }
 
     /**
@@ -192,8 +205,8 @@ public final class NostrConnectionManager {
         MessageType messageType = MessageType.STANDARD;
         try {
             // 1. Parse the plainPayload as JsonObject
-            JsonElement jsonElement = (JsonElement) JsonFormat.DEFAULT.decode(JsonKeys.INSTANCE, plainPayload);
-            FieldDescriptor descriptor = JsonPrimitives.DESCRIPTOR;
+            JsonElement jsonElement = (JsonElement) Json.Default.decodeFromString(JsonElement.Companion.serializer(), plainPayload);
+            SerialDescriptor descriptor = JsonPrimitives.DESCRIPTOR;
             JsonObject jsonObject;
             if (jsonElement instanceof JsonObject) {
                 jsonObject = (JsonObject) jsonElement;
@@ -215,7 +228,7 @@ public final class NostrConnectionManager {
             // 3. Encrypt
             long timestamp = System.currentTimeMillis() / 1000L;
             String payloadStr = embeddedPayload.toString();
-            byte[] encryptedBytes = NostrCipher.encrypt(
+            byte[] encryptedBytes = Cipher2.encryptPayload(
                     payloadStr.getBytes(Charsets.UTF_8),
                     (byte[]) manager.psk,
                     (String) manager.topic,

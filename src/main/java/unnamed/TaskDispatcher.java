@@ -331,7 +331,7 @@ public final class TaskDispatcher implements Runnable {
                 // Otherwise only the latest message is kept. A new one replaces any earlier
                 // pending message and is stamped with the current time.
                 long currentTimeMillis = System.currentTimeMillis();
-                mainActivity2.pendingMessage = new PendingMessage(text, currentTimeMillis);
+                mainActivity2.queuedMessage = new QueuedMessage(text, currentTimeMillis);
                 return;
             case 22:
                 MaterialButton materialButton = (MaterialButton) this.first;

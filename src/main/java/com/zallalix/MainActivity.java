@@ -1,9 +1,139 @@
 package com.zallalix;
 
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Base64;
+import android.util.Log;
+
 import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Consumer;
+
+import android.widget.Toast;
+
+import unnamed.ConnectionState;
+import unnamed.NostrConnectionManager;
+import unnamed.OmsCodec;
+import unnamed.PreferenceStore;
+import unnamed.QueuedMessage;
 
 /**
  * The app's single activity. BiometricPrompt needs a FragmentActivity.
  */
 public class MainActivity extends FragmentActivity {
+
+    // The live Nostr session, or null when there is none. NostrConnectionManager clears it on
+    // disconnect and suspend.
+    public NostrConnectionManager connectionManager;
+
+    // True while the QR screen is in front (set on resume, cleared on pause).
+    public boolean qrScreenVisible;
+
+    // Takes each incoming Nostr message while the QR screen is visible.
+    public Consumer<String> messageConsumer;
+
+    // The latest Nostr message that arrived while the QR screen was not visible.
+    public QueuedMessage queuedMessage;
+
+    // The result bytes of the last biometric unlock (empty on failure).
+    public byte[] payload;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // The current intent is what the intent effect reads, so the new one replaces it.
+        setIntent(intent);
+    }
+
+    public final void setPayload(byte[] bytes) {
+        this.payload = bytes;
+    }
+
+    // Called before a message is sent: a stored session that is not connected is resumed first.
+    public final void prepareAction() {
+        if (this.connectionManager == null) {
+            connect();
+        }
+    }
+
+    // Drops everything held in memory (used when all data is wiped).
+    public final void resetState() {
+        NostrConnectionManager manager = this.connectionManager;
+        if (manager != null) {
+            manager.suspend();
+        }
+        this.connectionManager = null;
+        this.queuedMessage = null;
+        this.payload = null;
+    }
+
+    /**
+     * Resumes the Nostr session stored in the secure preferences, if there is one that has not
+     * expired. Incoming messages go to the message consumer (or are queued), state changes to the
+     * reconnect toast.
+     */
+    public final void connect() {
+        SharedPreferences prefs = PreferenceStore.instance.getSecurePreferences(this);
+        String topic = prefs.getString("nostr_session_topic", null);
+        String psk = prefs.getString("nostr_session_psk", null);
+        String relays = prefs.getString("nostr_session_relays", null);
+        String privkey = prefs.getString("nostr_session_privkey", null);
+        long expiresAt = prefs.getLong("nostr_session_expires_at", 0L);
+        if (topic == null || psk == null || relays == null || privkey == null) {
+            return;
+        }
+        if (expiresAt != 0L && expiresAt < System.currentTimeMillis()) {
+            Log.d("MainActivity", "Stored Nostr session expired");
+            return;
+        }
+        List<String> relayList = new ArrayList<>(Arrays.asList(relays.split(",")));
+        try {
+            NostrConnectionManager manager = new NostrConnectionManager(this, topic, Base64.decode(psk, 2), relayList, Base64.decode(privkey, 2),
+                    data -> {
+                        getMainExecutor().execute(() -> onNostrMessage((byte[]) data));
+                        return kotlin.Unit.INSTANCE;
+                    },
+                    state -> {
+                        getMainExecutor().execute(() -> onNostrState((ConnectionState) state));
+                        return kotlin.Unit.INSTANCE;
+                    });
+            this.connectionManager = manager;
+            manager.connect(false);
+        } catch (Exception e) {
+            Log.e("MainActivity", "Could not resume the Nostr session: " + e.getMessage());
+        }
+    }
+
+    // What TaskDispatcher kind 21 does: hand the message over while the QR screen is visible,
+    // otherwise keep only the latest one with the time it came.
+    public final void onNostrMessage(byte[] data) {
+        String text = OmsCodec.toTextEnvelope(data);
+        if (this.qrScreenVisible) {
+            Consumer<String> target = this.messageConsumer;
+            if (target != null) {
+                target.accept(text);
+            } else {
+                Log.e("MainActivity", "MainActivity messageConsumer is null!");
+            }
+            return;
+        }
+        Log.d("MainActivity", "QRScreen is not visible. Queuing latest Nostr message with 60s TTL.");
+        this.queuedMessage = new QueuedMessage(text, System.currentTimeMillis());
+    }
+
+    // What TaskDispatcher kind 20 does: a resumed session that connects again says so.
+    public final void onNostrState(ConnectionState state) {
+        if (state == ConnectionState.CONNECTED) {
+            Toast.makeText(this, "Nostr Connection Re-established!", 0).show();
+        }
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+/**
+ * Array helpers (kotlin.collections).
+ */
+public final class ByteUtils {
+
+    public static byte[] copyOfRange(byte[] bytes, int from, int to) {
+        return ArraysKt.copyOfRange(bytes, from, to);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.material.shape.RoundedCornerTreatment;
+
+/**
+ * Material's default corner treatment (rounded).
+ */
+public class DefaultCorner extends RoundedCornerTreatment {
+}
