@@ -1,13 +1,23 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /**
- * Shared helpers of the decryption and serialization code.
+ * Shared helpers of the decryption, session and serialization code.
  */
 public final class StreamDecryptor {
     public static Class getJavaClass(KClass kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    // Forgets the stored Nostr session, so it is not resumed again.
+    public static void clear(Context context) {
+        PreferenceStore.instance.getSecurePreferences(context).edit().remove("nostr_transport_version").remove("nostr_replay_window")
+                .remove("nostr_session_topic").remove("nostr_session_psk").remove("nostr_session_relays")
+                .remove("nostr_session_privkey").remove("nostr_session_last_timestamp")
+                .remove("nostr_session_expires_at").apply();
     }
 }
