@@ -10,6 +10,9 @@ import android.os.Trace;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.zallalix.MainActivity;
 import com.zallalix.R;
 
@@ -23,6 +26,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
+
+import kotlin.Lazy;
+import kotlin.Unit;
 
 // Runs one of several actions, selected by type, on up to four captured values.
 public final class ActionTask implements ComposableAction {
@@ -62,7 +68,7 @@ public final class ActionTask implements ComposableAction {
    @Override
    public final Object invoke() {
       byte type = this.type;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Object fourth = this.fourth;
       Object third = this.third;
       Object second = this.second;
@@ -80,7 +86,7 @@ public final class ActionTask implements ComposableAction {
             ObjectPair selector = (ObjectPair)fourth;
             Trace.beginSection("CameraFactoryAdapter#appComponent");
             long startNanos = SystemClock.elapsedRealtimeNanos();
-            CameraPipeline cameraPipeline = (CameraPipeline)((LazyValue)inputs.cameraPipe).getValue();
+            CameraPipeline cameraPipeline = (CameraPipeline)((Lazy)inputs.cameraPipe).getValue();
             CameraStreams camera2CameraStreams = (CameraStreams)inputs.cameraStreams;
             CameraInit camera2CameraInit = (CameraInit)inputs.cameraInit;
             CameraComponent appComponent = new CameraComponent(context, threads, cameraPipeline, selector, camera2CameraStreams, camera2CameraInit);
@@ -134,13 +140,13 @@ public final class ActionTask implements ComposableAction {
             Context context = (Context)first;
             LogCollector collector = (LogCollector)third;
             ComposableAction onDone = (ComposableAction)second;
-            boolean debugExtra = (Boolean)((MutableStateValue)fourth).getValue();
+            boolean debugExtra = (Boolean)((MutableState)fourth).getValue();
             String email = context.getString(R.string.contact_email);
 
             // An IOException skips both the email and onDone.
             try {
                String crashReport = collector.collect(debugExtra);
-               SharedFile sharedFile = AppUtils.createSharedFile(context, "crash_report.txt", false);
+               TempFile sharedFile = AppUtils.createSharedFile(context, "crash_report.txt", false);
                Path logFile = sharedFile.path;
                Charset charset = StandardCharsets.UTF_8;
                byte[] crashReportBytes = crashReport.getBytes(charset);
@@ -176,9 +182,9 @@ public final class ActionTask implements ComposableAction {
          }
          case 4: {
             Context context = (Context)first;
-            MutableStateValue keyState = (MutableStateValue)second;
-            MutableStateValue addressState = (MutableStateValue)third;
-            MutableStateValue errorState = (MutableStateValue)fourth;
+            MutableState keyState = (MutableState)second;
+            MutableState addressState = (MutableState)third;
+            MutableState errorState = (MutableState)fourth;
 
             try {
                byte[] priv = new byte[32];
@@ -206,7 +212,7 @@ public final class ActionTask implements ComposableAction {
                keyState.setValue(new BitcoinKeyPair(versionsAndKeyAndChecksum, address));
                // The address is read back from the stored pair, so it matches what keyState holds.
                BitcoinKeyPair keyPair = (BitcoinKeyPair)keyState.getValue();
-               addressState.setValue(Encoding.encode(keyPair.address));
+               addressState.setValue(TextEncoding.encode(keyPair.address));
                // The error is cleared only on success. On failure the states keep their old values
                // and a toast shows the message.
                errorState.setValue(null);
@@ -220,13 +226,13 @@ public final class ActionTask implements ComposableAction {
          case 5: {
             Context context = (Context)first;
             String chooserTitle = (String)second;
-            StateValue noteState = (MutableStateValue)third;
-            StateValue nameState = (MutableStateValue)fourth;
+            State noteState = (MutableState)third;
+            State nameState = (MutableState)fourth;
             // Nothing is shared while the note is null. The name is used both in the file name and
             // as the single argument to the chooserTitle pattern.
             if ((String)noteState.getValue() != null) {
                try {
-                  SharedFile sharedFile = AppUtils.createSharedFile(context, (String)nameState.getValue() + "_backup.html", true);
+                  TempFile sharedFile = AppUtils.createSharedFile(context, (String)nameState.getValue() + "_backup.html", true);
                   Path file = sharedFile.path;
                   String noteHTML = (String)noteState.getValue();
                   Charset charset = StandardCharsets.UTF_8;
@@ -316,7 +322,7 @@ public final class ActionTask implements ComposableAction {
             MainActivity activity = (MainActivity)first;
             Context context = (Context)second;
             String message = (String)third;
-            MutableStateValue textState = (MutableStateValue)fourth;
+            MutableState textState = (MutableState)fourth;
             activity.prepareAction();
             // MessageTask runs later on the main executor, and the text state is cleared right
             // after posting it.
@@ -327,15 +333,15 @@ public final class ActionTask implements ComposableAction {
          default: {
             Context context = (Context)first;
             Context activity = (MainActivity)second;
-            MutableStateValue menuState = (MutableStateValue)third;
-            MutableStateValue screenState = (MutableStateValue)fourth;
+            MutableState menuState = (MutableState)third;
+            MutableState screenState = (MutableState)fourth;
             // The menu closes and the screen returns to MAIN before any file work, so this happens
             // even if sharing fails.
             menuState.setValue(Boolean.FALSE);
             screenState.setValue("MAIN");
 
             try {
-               SharedFile sharedFile = AppUtils.createSharedFile(context, "logcat.txt", false);
+               TempFile sharedFile = AppUtils.createSharedFile(context, "logcat.txt", false);
                LogCollector diagnostics = new LogCollector(null);
                String logcat = diagnostics.collect(true);
                // A null log skips the write, but the file is still shared.

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
-import unnamed.BaseActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposeSetup;
-import unnamed.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.CrashReport;
 import unnamed.CrashReportContent;
 import unnamed.CrashReportTask;
@@ -15,7 +15,7 @@ import unnamed.CrashReportTask;
 /**
  * Screen that shows a crash report passed in through the intent extra "CRASH_REPORT".
  */
-public final class CrashReportActivity extends BaseActivity {
+public final class CrashReportActivity extends ComponentActivity {
     public static final int RESULT_NONE = 0;
 
     @Override
@@ -31,6 +31,6 @@ public final class CrashReportActivity extends BaseActivity {
             cr = (CrashReport) obj;
         }
         CrashReportContent content = new CrashReportContent(cr, this, (byte) 0);
-        ComposeSetup.setContent(this, new ContentLambda(382589322, true, content));
+        ComposeSetup.setContent(this, new ComposableLambdaImpl(382589322, true, content));
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options that ActionTask kind 0 hands to CallbackHost.run.
+ */
+public interface CallbackOptions {
+}
