@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class EmojiTransformationMethod implements TransformationMethod {
     public final TransformationMethod delegate;
 
@@ -23,13 +25,13 @@ public final class EmojiTransformationMethod implements TransformationMethod {
             charSequence = delegate.getTransformation(charSequence, view);
         }
 
-        // Emoji processing runs only when rr0 reports state 1. Otherwise the delegate's result is
+        // Emoji processing runs only when EmojiCompat reports state 1. Otherwise the delegate's result is
         // returned as is, including null.
-        if (charSequence != null && rr0.a().c() == 1) {
-            rr0 compat = rr0.a();
+        if (charSequence != null && EmojiCompat.get().getLoadState() == 1) {
+            EmojiCompat compat = EmojiCompat.get();
             compat.getClass();
             // Processes the whole sequence, from 0 to its length.
-            return compat.g(0, charSequence.length(), 0, charSequence);
+            return compat.process(charSequence, 0, charSequence.length());
         }
         return charSequence;
     }

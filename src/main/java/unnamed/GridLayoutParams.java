@@ -4,12 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-public final class GridLayoutParams extends ListLayoutParams {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class GridLayoutParams extends RecyclerView.LayoutParams {
    public int index;
    public int span;
 
    /**
-    * Only this constructor sets index to -1. The other constructors leave index and span at 0.
+    * Every constructor sets index to -1 (no span index yet) and span to 0.
     */
    public GridLayoutParams(int width, int height) {
       super(width, height);
@@ -19,13 +21,16 @@ public final class GridLayoutParams extends ListLayoutParams {
 
    public GridLayoutParams(Context context, AttributeSet attributes) {
       super(context, attributes);
+      this.index = -1;
    }
 
    public GridLayoutParams(ViewGroup.LayoutParams source) {
       super(source);
+      this.index = -1;
    }
 
    public GridLayoutParams(ViewGroup.MarginLayoutParams source) {
       super(source);
+      this.index = -1;
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A single-method interface that supplies the ScopeContext for its caller.
  */
 public interface ScopeProvider {
-    ScopeContext provideScope();
+    CoroutineContext provideScope();
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item handed out by an Indexer.
+ */
+public interface IndexedItem {
+}

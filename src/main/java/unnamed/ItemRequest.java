@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request handed out by an ItemProvider.
+ */
+public interface ItemRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State passed to and from a PcHandler.
+ */
+public interface PcState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the stateless singleton objects.
+ */
+public abstract class Singleton {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One snapshot of a value; listeners are handed value.
+ */
+public class StateSnapshot {
+    public Object value;
+}

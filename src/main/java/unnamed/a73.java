@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value handed to UpdateListener.onUpdate.
+ */
+public interface a73 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for the function-like interfaces such as Mapper.
+ */
+public interface bk0 {
+}
