@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class AppSingleton extends fg0 {
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
+public final class AppSingleton extends TaskExecutor {
     /**
      * volatile is needed so a thread that skips the lock never sees a partly constructed instance.
      */
     public static volatile AppSingleton instance;
-    public final gj0 scheduler = new gj0();
+    public final DefaultTaskExecutor scheduler = new DefaultTaskExecutor();
 
     // Lazily created with double-checked locking
     public static AppSingleton getInstance() {
@@ -22,5 +25,21 @@ public final class AppSingleton extends fg0 {
         }
 
         return instance;
+    }
+
+    // Every task goes to the default executor.
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        this.scheduler.executeOnDiskIO(runnable);
+    }
+
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        this.scheduler.postToMainThread(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return this.scheduler.isMainThread();
     }
 }

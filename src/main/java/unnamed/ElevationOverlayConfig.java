@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 import com.zallalix.R;
 
 /**
@@ -21,13 +23,13 @@ public final class ElevationOverlayConfig {
         // Attributes missing from the theme fall back to the defaults passed here: false, and
         // color 0.
         this.elevationOverlayEnabled =
-                yf0.L(context.getTheme(), R.attr.elevationOverlayEnabled, false);
+                MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
         this.elevationOverlayColor =
-                ServiceStopper.resolveColor(context, R.attr.elevationOverlayColor, 0);
+                MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
         this.elevationOverlayAccentColor =
-                ServiceStopper.resolveColor(context, R.attr.elevationOverlayAccentColor, 0);
+                MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
         this.surfaceColor =
-                ServiceStopper.resolveColor(context, R.attr.colorSurface, 0);
+                MaterialColors.getColor(context, R.attr.colorSurface, 0);
         this.displayDensity = context.getResources().getDisplayMetrics().density;
     }
 }

@@ -9,11 +9,11 @@ import java.nio.ByteBuffer;
  */
 public final class EmojiMetadataView {
     public static final ThreadLocal CACHE = new ThreadLocal();
-    public final rb1 dataSource;
+    public final MetadataRepo dataSource;
     public final int index;
     public volatile int cache = 0;
 
-    public EmojiMetadataView(rb1 dataSource, int index) {
+    public EmojiMetadataView(MetadataRepo dataSource, int index) {
         this.dataSource = dataSource;
         this.index = index;
     }

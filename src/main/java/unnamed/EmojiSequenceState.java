@@ -29,11 +29,11 @@ public final class EmojiSequenceState {
 	}
 
 	public final boolean isEmojiPresentation() {
-		ByteTable table = this.current.data.getMetadataItem();
+		wx1 table = this.current.data.getAccessor();
 		// A field offset of 0 means field 6 is absent from the table. In that case only a trailing
 		// U+FE0F counts as emoji presentation.
-		int fieldOffset = table.fieldOffset(6);
-		if (fieldOffset != 0 && ((ByteBuffer) table.buffer).get(fieldOffset + table.position) != 0) {
+		int fieldOffset = table.a(6);
+		if (fieldOffset != 0 && ((ByteBuffer) table.W).get(fieldOffset + table.T) != 0) {
 			return true;
 		}
 		// U+FE0F requests emoji presentation

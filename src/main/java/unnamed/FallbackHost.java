@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Both constructors only delegate to BaseStateView and add no state.
  */
 public final class FallbackHost extends BaseStateView {
-    public FallbackHost(WindowContext context) {
+    public FallbackHost(WindowInsetsCompat context) {
         super(context);
     }
 

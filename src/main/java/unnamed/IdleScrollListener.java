@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class IdleScrollListener extends ScrollListener {
+public final class IdleScrollListener extends RecyclerView.OnScrollListener {
     public final Callback listener;
     public boolean pendingScroll = false;
 

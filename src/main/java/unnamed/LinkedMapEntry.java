@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Map entry node with next and previous links. Key and value must be non-null, or equals, hashCode
  * and toString throw.
@@ -9,10 +11,10 @@ import java.util.Map;
 public final class LinkedMapEntry implements Map.Entry {
     public LinkedMapEntry next;
     public LinkedMapEntry previous;
-    public final DataObserver key;
+    public final Observer key;
     public final ObserverBinding value;
 
-    public LinkedMapEntry(DataObserver k, ObserverBinding v) {
+    public LinkedMapEntry(Observer k, ObserverBinding v) {
         this.key = k;
         this.value = v;
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told once a scroll has come to rest.
+ */
+public interface Callback {
+    void onScrollSettled();
+}

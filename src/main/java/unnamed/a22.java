@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One emoji's metadata item table.
+ */
+public final class a22 extends wx1 {
+}
