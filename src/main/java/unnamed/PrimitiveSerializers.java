@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 public final class PrimitiveSerializers {
     /**
      * Always returns the one shared JsonNodeSerializer instance.
      */
-    public final ValueSerializer serializer() {
-        return JsonNodeSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return JsonElementSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
 public final class UnsignedLong implements Comparable {
     public final long data;
 
@@ -16,7 +19,7 @@ public final class UnsignedLong implements Comparable {
         long otherData = ((UnsignedLong) obj).data;
         // Flipping the sign bit maps unsigned order onto signed order.
         long signBit = Long.MIN_VALUE;
-        return Objects2.compare(this.data ^ signBit, otherData ^ signBit);
+        return Intrinsics.compare(this.data ^ signBit, otherData ^ signBit);
     }
 
     @Override
@@ -39,7 +42,7 @@ public final class UnsignedLong implements Comparable {
     public final String toString() {
         long value = this.data;
         if (value >= 0) {
-            ModifierFactoryKt.checkRadix(10);
+            CharsKt.checkRadix(10);
             String text = Long.toString(value, 10);
             text.getClass();
             return text;
@@ -52,11 +55,11 @@ public final class UnsignedLong implements Comparable {
             quotient++;
         }
         StringBuilder builder = new StringBuilder();
-        ModifierFactoryKt.checkRadix(10);
+        CharsKt.checkRadix(10);
         String quotientText = Long.toString(quotient, 10);
         quotientText.getClass();
         builder.append(quotientText);
-        ModifierFactoryKt.checkRadix(10);
+        CharsKt.checkRadix(10);
         String remainderText = Long.toString(remainder, 10);
         remainderText.getClass();
         builder.append(remainderText);

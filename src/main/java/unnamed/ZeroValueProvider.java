@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 /**
  * The range is fixed at 0 to 0 and close does nothing, whatever kind is.
  */
@@ -33,7 +35,7 @@ public final class ZeroValueProvider implements ValueRangeProvider {
         byte kind = this.kind;
 
         // Returns the same shared map for every kind.
-        return ss0.T;
+        return MapsKt.emptyMap();
     }
 
     @Override

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Collects decoded elements of a primitive array; build() returns an array of exactly getSize()
+ * elements.
+ */
+public abstract class ArrayBuilder {
+    public abstract Object build();
+
+    // Makes room for at least the given number of elements.
+    public abstract void ensureCapacity(int capacity);
+
+    public abstract int getSize();
+}

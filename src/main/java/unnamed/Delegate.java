@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The object a DelegateOwner hands out.
+ */
+public interface Delegate {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * An array of unsigned ints, kept in an int[] with the same bits.
+ */
+public final class WrappedIntArray {
+    public final int[] storage;
+
+    public WrappedIntArray(int[] storage) {
+        this.storage = storage;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source a WrapperBase wraps.
+ */
+public interface WrappedSource {
+}
