@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.widget.TextView;
 
 // Forwards to the wrapped helper only while emoji support is configured.
-public final class EmojiInputHelper extends SpacerKt {
+public final class EmojiInputHelper extends EmojiHelperInternal {
     public final EmojiTextHelper helper;
 
     public EmojiInputHelper(TextView textView) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context with no elements. Lookup returns null, fold returns the initial value, plus returns
  * the other context unchanged, and minusKey returns this instance.
@@ -14,12 +17,12 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     @Override  // unnamed.CoroutineContext
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return null;
     }
 
     @Override  // unnamed.CoroutineContext
-    public final Object fold(ComposeFunction operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 
@@ -35,7 +38,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     @Override  // unnamed.CoroutineContext
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this;
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+
 /**
  * A font load that can be read, queried for state, or awaited.
  */
-public interface FontResolver extends CoroutineJob {
+public interface FontResolver extends Job {
     Object getValue();
 
     LoadState getState();
 
-    Object awaitLoad(ContinuationHandle continuation);
+    Object awaitLoad(Continuation continuation);
 }

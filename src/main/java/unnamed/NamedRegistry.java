@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class NamedRegistry {
     public final String name;
     public List values;
@@ -27,7 +29,7 @@ public final class NamedRegistry {
      * A name can be registered only once. A repeat is logged and ignored, so the first element
      * stays. names, elements, extras and flags grow together, so one index addresses all four.
      */
-    public static void register(NamedRegistry registry, String str, ElementDescriptor fieldElement) {
+    public static void register(NamedRegistry registry, String str, SerialDescriptor fieldElement) {
         // Throws on a null element before anything is added.
         fieldElement.getClass();
         if (!registry.registeredNames.add(str)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.TooltipCompat;
+
 import com.google.android.material.internal.CheckableImageButton;
 
 /**
@@ -22,12 +24,12 @@ public final class PasswordToggleAccessibilityUpdater implements i30 {
         switch (b) {
             case 0: {
                 CheckableImageButton checkableImageButton = endIconDelegate.V;
-                lf0.g0(checkableImageButton, checkableImageButton.getContentDescription());
+                TooltipCompat.setTooltipText(checkableImageButton, checkableImageButton.getContentDescription());
                 break;
             }
             default: {
                 CheckableImageButton checkableImageButton = endIconDelegate.c0;
-                lf0.g0(checkableImageButton, checkableImageButton.getContentDescription());
+                TooltipCompat.setTooltipText(checkableImageButton, checkableImageButton.getContentDescription());
                 break;
             }
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+
 public final class UnsafeLazy implements Lazy, Serializable {
     public Object _value;
     public ComposableAction initializer;
@@ -9,7 +12,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
     @Override // unnamed.Lazy
     public final Object getValue() {
         Object value = this._value;
-        if (value == AppInit.UNINITIALIZED) {
+        if (value == UNINITIALIZED_VALUE.INSTANCE) {
             ComposableAction action = this.initializer;
             action.getClass();
             value = action.invoke();
@@ -19,9 +22,14 @@ public final class UnsafeLazy implements Lazy, Serializable {
         return value;
     }
 
+    @Override // kotlin.Lazy
+    public final boolean isInitialized() {
+        return this._value != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
     @Override
     public final String toString() {
-        if (this._value != AppInit.UNINITIALIZED) {
+        if (this._value != UNINITIALIZED_VALUE.INSTANCE) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";

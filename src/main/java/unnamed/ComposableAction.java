@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kotlin's Function0 (elsewhere m41): a() and run() are other names for invoke().
+ */
+public interface ComposableAction extends Function0<Object> {
+    default Object a() {
+        return invoke();
+    }
+
+    default Object run() {
+        return invoke();
+    }
+}

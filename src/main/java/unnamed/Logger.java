@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Outlined failures. Each one always throws.
+ */
+public final class Logger {
+
+    // A failed require(...): the message is the four parts joined.
+    public static void error(String first, String second, String third, String fourth) {
+        throw new IllegalArgumentException(first + second + third + fourth);
+    }
+}
