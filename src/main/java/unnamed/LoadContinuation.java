@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class LoadContinuation extends ContinuationBase {
-    public ValueRef ref;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.TimeoutKt;
+
+public final class LoadContinuation extends ContinuationImpl {
+    public Ref.ObjectRef ref;
     public Object result;
     public int label;
 
@@ -10,10 +15,10 @@ public final class LoadContinuation extends ContinuationBase {
         this.result = obj;
         // Setting the sign bit of label marks a resumed call before it re-enters suspendCall.
         this.label |= Integer.MIN_VALUE;
-        return DialogCompatKt.suspendCall(0L, null, this);
+        return TimeoutKt.withTimeoutOrNull(0L, null, this);
     }
 
-    public LoadContinuation(ContinuationHandle continuation) {
+    public LoadContinuation(Continuation continuation) {
         super(continuation);
     }
 }

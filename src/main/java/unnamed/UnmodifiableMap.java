@@ -6,13 +6,17 @@ import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
+import androidx.collection.ScatterMap;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Read-only Map over delegate. Every read passes straight through, so later changes in delegate
  * show up here. Map default methods that are not overridden, such as getOrDefault and forEach,
  * read through get, containsKey and entrySet.
  */
-public final class UnmodifiableMap implements Map, yk1 {
-    public final MapBackend delegate;
+public final class UnmodifiableMap implements Map, KMappedMarker {
+    public final ScatterMap delegate;
     /**
      * Each view is created on first request, and later calls return that same object.
      */
@@ -20,7 +24,7 @@ public final class UnmodifiableMap implements Map, yk1 {
     public UnmodifiableView keySetCache;
     public UnmodifiableValues valuesCache;
 
-    public UnmodifiableMap(MapBackend delegate) {
+    public UnmodifiableMap(ScatterMap delegate) {
         super();
         this.delegate = delegate;
     }
@@ -161,7 +165,7 @@ public final class UnmodifiableMap implements Map, yk1 {
     @Override
     public int size() {
         // size is read from a field on delegate, not from a method.
-        return this.delegate.size;
+        return this.delegate._size;
     }
 
     @Override
