@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.ResolvableFuture;
+
 /**
  * Completes one future at most once. After a successful set, cancel or setException, it drops the
  * future, tag and fallback references.
@@ -7,7 +9,7 @@ package unnamed;
 public final class FutureCompleter {
     public boolean done;
     public SafeFuture future;
-    public PendingCallback fallback;
+    public ResolvableFuture fallback;
     public Object tag;
 
     public final boolean set(Object result) {
@@ -79,9 +81,9 @@ public final class FutureCompleter {
         // The fallback is resolved with null only when set, cancel and setException were never
         // called.
         if(!this.done) {
-            PendingCallback fallback = this.fallback;
+            ResolvableFuture fallback = this.fallback;
             if(fallback != null) {
-                fallback.resolve(null);
+                fallback.set(null);
             }
         }
     }

@@ -10,11 +10,16 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.ShowableListMenu;
+
 /**
  * Abstract base for menu popups shown as a list. The menu callbacks it implements do nothing, and
  * a list click is routed back to the owning menu.
  */
-public abstract class ListMenuPopup implements MenuCallback, MenuItemSelector, AdapterView.OnItemClickListener {
+public abstract class ListMenuPopup implements ShowableListMenu, MenuItemSelector, AdapterView.OnItemClickListener {
     public Rect anchorBounds;
 
     public abstract void setAnchorView(View view);
@@ -52,21 +57,21 @@ public abstract class ListMenuPopup implements MenuCallback, MenuItemSelector, A
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         MenuItem menuItem;
         ListAdapter listAdapter = (ListAdapter) adapterView.getAdapter();
-        HeaderAdapterHost menuAdapter;
+        MenuAdapter menuAdapter;
         // When header or footer views are attached, the list wraps the adapter, so it is unwrapped
         // to reach the adapter holding the menu.
         if (listAdapter instanceof HeaderViewListAdapter) {
             HeaderViewListAdapter headerViewListAdapter = (HeaderViewListAdapter) listAdapter;
-            menuAdapter = (HeaderAdapterHost) headerViewListAdapter.getWrappedAdapter();
+            menuAdapter = (MenuAdapter) headerViewListAdapter.getWrappedAdapter();
         } else {
-            menuAdapter = (HeaderAdapterHost) listAdapter;
+            menuAdapter = (MenuAdapter) listAdapter;
         }
         // The item comes from the outer adapter so header rows are accounted for.
         menuItem = (MenuItem) listAdapter.getItem(i);
         // The flag passed to performItemAction is 4 only for ListPopupMarker subclasses, and 0
         // otherwise.
         int i2 = this instanceof ListPopupMarker ? 4 : 0;
-        menuAdapter.menu.performItemAction(menuItem, this, i2);
+        menuAdapter.getAdapterMenu().performItemAction(menuItem, this, i2);
     }
 
     /**

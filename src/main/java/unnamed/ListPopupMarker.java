@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks menu popups that keep the whole menu open when a sub menu opens.
+ */
+public interface ListPopupMarker {
+}
