@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Arrays;
 
+import androidx.collection.internal.ContainerHelpersKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing map from keys to int values. Each slot has a control byte: 128 means empty, 254
  * deleted, 255 is the sentinel at index bucketMask, and values below 128 mark a full slot holding
@@ -21,13 +25,13 @@ public final class CompactHashMap {
 
     public CompactHashMap(int initialCapacity) {
         this.control = TableSizing.EMPTY_CONTROL;
-        this.slots = RangeChecks.EMPTY_OBJECTS;
-        this.slotValues = IntArrays.EMPTY;
+        this.slots = ContainerHelpersKt.EMPTY_OBJECTS;
+        this.slotValues = ContainerHelpersKt.EMPTY_INTS;
         // Zero is accepted and gives an empty table; only negative capacities are rejected.
         if (initialCapacity >= 0) {
             initializeCapacity(TableSizing.capacityFor(initialCapacity));
         } else {
-            IndexChecks.fail("Capacity must be a positive value.");
+            IndexChecks.invalidArgument("Capacity must be a positive value.");
             throw null;
         }
     }
@@ -105,7 +109,7 @@ public final class CompactHashMap {
             long j3 = (-9187201950435737472L) & (~j2) & (j2 - 72340172838076673L);
             while (j3 != 0) {
                 int i9 = ((Long.numberOfTrailingZeros(j3) >> 3) + i5) & i4;
-                if (Checks.areEqual(this.slots[i9], key)) {
+                if (Intrinsics.areEqual(this.slots[i9], key)) {
                     return i9;
                 }
                 j3 &= j3 - 1;
@@ -274,7 +278,7 @@ public final class CompactHashMap {
             long j2 = (j - 72340172838076673L) & (~j) & (-9187201950435737472L);
             while (j2 != 0) {
                 int i8 = ((Long.numberOfTrailingZeros(j2) >> 3) + i5) & this.bucketMask;
-                if (Checks.areEqual(this.slots[i8], key)) {
+                if (Intrinsics.areEqual(this.slots[i8], key)) {
                     return i8;
                 }
                 j2 &= j2 - 1;
@@ -375,7 +379,7 @@ public final class CompactHashMap {
         this.slots[index] = null;
     }
 
-    public final void put(int value, Object key) {
+    public final void put(Object key, int value) {
         int indexOf1 = findOrInsert(key);
         if (indexOf1 < 0) {
             indexOf1 = ~indexOf1;
