@@ -2,15 +2,20 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+
 /**
  * Descriptor for a named two-element structure whose elements are named "0" and "1".
  */
-public final class PairNode implements TypeDescriptor {
+public final class PairNode implements SerialDescriptor {
    public final String name;
-   public final TypeDescriptor first;
-   public final TypeDescriptor second;
+   public final SerialDescriptor first;
+   public final SerialDescriptor second;
 
-   public PairNode(String name, TypeDescriptor first, TypeDescriptor second) {
+   public PairNode(String name, SerialDescriptor first, SerialDescriptor second) {
       this.name = name;
       this.first = first;
       this.second = second;
@@ -21,7 +26,7 @@ public final class PairNode implements TypeDescriptor {
    public final int getElementIndex(String elementName) {
       // For example, "1" gives 1, while "-1" or "a" give -3. No upper bound is checked here, so
       // "5" gives 5.
-      Integer index = TextParsing.parseIntOrNull(elementName);
+      Integer index = StringsKt.toIntOrNull(elementName);
       if (index != null) {
          if (index.intValue() < 0) {
             index = null;
@@ -41,8 +46,8 @@ public final class PairNode implements TypeDescriptor {
    }
 
    @Override
-   public final UtilityBase getKind() {
-      return StructureKinds.pairKind;
+   public final SerialKind getKind() {
+      return StructureKind.MAP.INSTANCE;
    }
 
    @Override
@@ -82,7 +87,7 @@ public final class PairNode implements TypeDescriptor {
    }
 
    @Override
-   public final TypeDescriptor getElementDescriptor(int index) {
+   public final SerialDescriptor getElementDescriptor(int index) {
       DescriptorChecks.checkIndex(this.name, index);
       // Even indices give first and odd indices give second. A negative odd index yields -1 and
       // reaches the failure branch if checkIndex lets it through.
