@@ -11,4 +11,9 @@ public abstract class ArrayBuilder {
     public abstract void ensureCapacity(int capacity);
 
     public abstract int getSize();
+
+    // Makes room for one more element.
+    public static void ensureCapacity(ArrayBuilder builder) {
+        builder.ensureCapacity(builder.getSize() + 1);
+    }
 }

@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class IntArraySerializer extends PrimitiveArraySerializerBase {
-    public static final IntArraySerializer INSTANCE = new IntArraySerializer(UnsignedIntSerializer.INSTANCE);
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.UIntSerializer;
 
-    public IntArraySerializer(ElementSerializer elementSerializer) {
+public final class IntArraySerializer extends PrimitiveArraySerializerBase {
+    public static final IntArraySerializer INSTANCE = new IntArraySerializer(UIntSerializer.INSTANCE);
+
+    public IntArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 
     @Override
     public final int getSerializedSize(Object value) {
-        return ((IntArrayMessage) value).values.length;
+        return ((WrappedIntArray) value).values.length;
     }
 
     @Override
-    public final void readFrom(ElementDecoder decoder, int index, Object obj) {
-        IntArrayBuilder builder = (IntArrayBuilder) obj;
+    public final void readFrom(CompositeDecoder decoder, int index, Object obj) {
+        WrappedIntArrayBuilder builder = (WrappedIntArrayBuilder) obj;
         int value = decoder.decodeInlineElement(descriptor, index).decodeInt();
         // Must run before the write so that values has room at index size. Builders start with 10
         // slots.
@@ -30,15 +35,15 @@ public final class IntArraySerializer extends PrimitiveArraySerializerBase {
     @Override
     public final ArrayBuilder newBuilder() {
         int[] values = new int[10];
-        IntArrayBuilder builder = new IntArrayBuilder();
+        WrappedIntArrayBuilder builder = new WrappedIntArrayBuilder();
         builder.values = values;
         builder.size = 0;
         return builder;
     }
 
     @Override
-    public final void writeTo(ElementEncoder output, Object value, int size) {
-        int[] values = ((IntArrayMessage) value).values;
+    public final void writeTo(CompositeEncoder output, Object value, int size) {
+        int[] values = ((WrappedIntArray) value).values;
         // Writes only the first size entries. A size above values.length throws.
         for (int i = 0; i < size; i++) {
             output.encodeInlineElement(descriptor, i).encodeInt(values[i]);

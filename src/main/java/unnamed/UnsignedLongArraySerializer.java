@@ -1,26 +1,31 @@
 package unnamed;
 
-public final class UnsignedLongArraySerializer extends jp2 {
-    public static final UnsignedLongArraySerializer INSTANCE = new UnsignedLongArraySerializer(ms3.a);
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ULongSerializer;
 
-    public UnsignedLongArraySerializer(dl1 elementSerializer) {
+public final class UnsignedLongArraySerializer extends PrimitiveArraySerializerBase {
+    public static final UnsignedLongArraySerializer INSTANCE = new UnsignedLongArraySerializer(ULongSerializer.INSTANCE);
+
+    public UnsignedLongArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 
     @Override
-    public final void j(ga0 decoder, int index, Object obj) {
+    public final void readFrom(CompositeDecoder decoder, int index, Object obj) {
         ks3 builder = (ks3) obj;
-        long e = decoder.e(this.b, index).d();
+        long e = decoder.decodeInlineElement(this.descriptor, index).decodeLong();
         // Each element is appended at position b, which then grows by one. The index argument does
         // not place it.
-        hp2.c(builder);
+        ArrayBuilder.ensureCapacity(builder);
         int i = builder.b;
         builder.b = i + 1;
         builder.a[i] = e;
     }
 
     @Override
-    public final hp2 m() {
+    public final ArrayBuilder newBuilder() {
         // The builder starts with room for 10 elements and a size of 0.
         long[] bufferWithData = new long[10];
         ks3 ks3Builder = new ks3();
@@ -30,18 +35,18 @@ public final class UnsignedLongArraySerializer extends jp2 {
     }
 
     @Override
-    public final int h(Object obj) {
+    public final int getSerializedSize(Object obj) {
         js3 array = (js3) obj;
         return array.T.length;
     }
 
     @Override
-    public final void n(ha0 encoder, Object obj, int size) {
+    public final void writeTo(CompositeEncoder encoder, Object obj, int size) {
         long[] content = ((js3) obj).T;
         // size comes from the caller and must not exceed the length of content.
         for (int i = 0; i < size; i++) {
             long element = content[i];
-            encoder.A(this.b, i).x(element);
+            encoder.encodeInlineElement(this.descriptor, i).encodeLong(element);
         }
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * An array of unsigned ints, kept in an int[] with the same bits.
  */
 public final class WrappedIntArray {
-    public final int[] storage;
+    public final int[] values;
 
-    public WrappedIntArray(int[] storage) {
-        this.storage = storage;
+    public WrappedIntArray(int[] values) {
+        this.values = values;
     }
 }
