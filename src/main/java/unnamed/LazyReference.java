@@ -4,19 +4,25 @@ import java.util.Objects;
 
 import sun.misc.Unsafe;
 
-public abstract class LazyReference extends BaseContinuation {
-    public transient ResumeHandle ownerRef;
-    public final ExecutionContext baseContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+
+public abstract class LazyReference extends BaseContinuationImpl {
+    public transient Continuation ownerRef;
+    public final CoroutineContext baseContext;
 
     /**
      * A null baseContext makes getContext throw.
      */
-    public LazyReference(ResumeHandle suspendFunctionReference, ExecutionContext baseContext) {
+    public LazyReference(Continuation suspendFunctionReference, CoroutineContext baseContext) {
         super(suspendFunctionReference);
         this.baseContext = baseContext;
     }
 
-    public LazyReference(ResumeHandle suspendFunctionReference) {
+    public LazyReference(Continuation suspendFunctionReference) {
         // The context comes from the handle. A null handle gives a null context.
         this(suspendFunctionReference, suspendFunctionReference != null ? suspendFunctionReference.getContext() : null);
     }
@@ -26,11 +32,11 @@ public abstract class LazyReference extends BaseContinuation {
      * interceptor, or requireNonNull throws.
      */
     @Override public final void releaseIntercepted() {
-        ResumeHandle continuationReference = this.ownerRef;
+        Continuation continuationReference = this.ownerRef;
         if (continuationReference != null && continuationReference != this) {
-            ContextElement continuationRef = this.getContext().get(LayoutSpec.INTERCEPTOR_KEY);
+            CoroutineContext.Element continuationRef = this.getContext().get(ContinuationInterceptor.Key);
             Objects.requireNonNull(continuationRef);
-            ContextInterceptor interceptor = (ContextInterceptor) continuationRef;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) continuationRef;
             PendingContinuation pending = (PendingContinuation) continuationReference;
             Unsafe unsafe;
             long offset;
@@ -53,8 +59,8 @@ public abstract class LazyReference extends BaseContinuation {
             }
         }
         // Set on every call, whether or not anything was released.
-        this.ownerRef = CompletedMarker.INSTANCE;
+        this.ownerRef = CompletedContinuation.INSTANCE;
     }
 
-    @Override public ExecutionContext getContext() { return Objects.requireNonNull(baseContext); }
+    @Override public CoroutineContext getContext() { return Objects.requireNonNull(baseContext); }
 }

@@ -12,7 +12,7 @@ public final class ResumeContinuation2 extends LazyReference {
     }
 
     @Override
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastValue = obj;
         // OR sets only the sign bit of resumeState and leaves its lower bits intact, before
         // re-entering owner.resume.

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
+/**
+ * kotlinx.coroutines marker values.
+ */
+public final class Markers {
+    // Set in a dispatched continuation's reusable slot while a reuse is being claimed.
+    public static final Object CLAIMED = DispatchedContinuationKt.REUSABLE_CLAIMED;
+}
