@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ResumableContinuation extends md0 {
+public final class ResumableContinuation extends LazyReference {
     public List elements;
     public fx2 context;
     public int label;
@@ -11,13 +11,13 @@ public final class ResumableContinuation extends md0 {
     public int resultState;
     public final kj owner;
 
-    public ResumableContinuation(kj continuationOwner, md0 continuation) {
+    public ResumableContinuation(kj continuationOwner, LazyReference continuation) {
         super(continuation);
         this.owner = continuationOwner;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stored before owner.a is called, so the result is already in place when this
         // continuation is handed back.
         this.result = result;

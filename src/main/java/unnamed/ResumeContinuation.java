@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Continuation that saves the resumed result and re-enters animate on owner.
  */
-public final class ResumeContinuation extends md0 {
+public final class ResumeContinuation extends LazyReference {
 
     public Object result;
     public int labelBits;
     public final AnimationOwner owner;
 
-    public ResumeContinuation(AnimationOwner owner, md0 completion) {
+    public ResumeContinuation(AnimationOwner owner, LazyReference completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // flag the continuation as resumed before re-entering the suspend call
         this.labelBits |= Integer.MIN_VALUE;

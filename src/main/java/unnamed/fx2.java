@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context value a ResumableContinuation keeps across suspension.
+ */
+public interface fx2 {
+}
