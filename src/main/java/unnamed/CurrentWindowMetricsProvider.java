@@ -5,6 +5,9 @@ import android.view.WindowManager;
 
 import java.util.Objects;
 
+import androidx.window.layout.WindowMetrics;
+import androidx.window.layout.util.DensityCompatHelper;
+
 /**
  * A stateless singleton. All callers share INSTANCE.
  */
@@ -12,7 +15,7 @@ public final class CurrentWindowMetricsProvider implements WindowMetricsProvider
     public static final CurrentWindowMetricsProvider INSTANCE = new CurrentWindowMetricsProvider();
 
     @Override
-    public final WindowMetricsResult createWindowMetrics(Context activity, LayoutSpec windowMetrics) {
+    public final WindowMetrics createWindowMetrics(Context activity, DensityCompatHelper windowMetrics) {
         WindowManager windowBoundsMetrics;
         // A UI context supplies its own WindowManager. Any other context falls back to the
         // application context's manager.
@@ -22,7 +25,7 @@ public final class CurrentWindowMetricsProvider implements WindowMetricsProvider
             windowBoundsMetrics = activity.getApplicationContext().getSystemService(WindowManager.class);
         }
         // Bounds and density come from two separate getCurrentWindowMetrics calls.
-        return new WindowMetricsResult(Objects.requireNonNull(windowBoundsMetrics.getCurrentWindowMetrics().getBounds()),
+        return new WindowMetrics(Objects.requireNonNull(windowBoundsMetrics.getCurrentWindowMetrics().getBounds()),
                 windowBoundsMetrics.getCurrentWindowMetrics().getDensity());
     }
 }
