@@ -2,34 +2,38 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
-public final class AsyncCompleter extends ThrowableHandler {
-    public final CancellableTask future;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.internal.Symbol;
 
-    public AsyncCompleter(CancellableTask f) {
+public final class AsyncCompleter extends ThrowableHandler {
+    public final ReusableContinuation future;
+
+    public AsyncCompleter(ReusableContinuation f) {
         this.future = f;
     }
 
     @Override
     public final void completeExceptionally(Throwable exception) {
-        ParentJob job = this.getJob();
+        JobSupport job = this.getJob();
         Throwable throwable = this.future.cancellationCause(job);
         // Only reusable futures touch the delegate's slot. Non-reusable ones go straight to cancel
         // and detach.
         if (this.future.isReusable()) {
-            DispatchedTask wrapper = (DispatchedTask) this.future.delegate;
-            long offset = DispatchedTask.REUSABLE_OFFSET;
+            PendingContinuation wrapper = (PendingContinuation) this.future.delegate;
+            long offset = PendingContinuation.STATE_OFFSET;
             // Hand the cause to the reusable dispatched task, or clear its slot and cancel here.
             retry:
             while (true) {
                 Object oldObj = UnsafeAccess.UNSAFE.getObjectVolatile(wrapper, offset);
-                Symbol mark = Symbols.REUSABLE_CLAIMED;
+                Symbol mark = Markers.CLAIMED;
                 // If the slot is claimed, the cause is swapped in and the method returns without
                 // cancelling. If the slot changes while retrying, the outer loop reads it again.
-                if (Checks.areEqual(oldObj, mark)) {
+                if (Intrinsics.areEqual(oldObj, mark)) {
                     Unsafe unsafe;
                     do {
                         unsafe = UnsafeAccess.UNSAFE;
-                        if (unsafe.compareAndSwapObject(wrapper, DispatchedTask.REUSABLE_OFFSET, mark, throwable)) {
+                        if (unsafe.compareAndSwapObject(wrapper, PendingContinuation.STATE_OFFSET, mark, throwable)) {
                             return;
                         }
                     } while (unsafe.getObjectVolatile(wrapper, offset) == mark);
@@ -43,7 +47,7 @@ public final class AsyncCompleter extends ThrowableHandler {
                     unsafe = UnsafeAccess.UNSAFE;
                     // Clearing the slot through compare-and-swap lets only one caller win before
                     // cancelling.
-                    if (unsafe.compareAndSwapObject(wrapper, DispatchedTask.REUSABLE_OFFSET, oldObj, null)) {
+                    if (unsafe.compareAndSwapObject(wrapper, PendingContinuation.STATE_OFFSET, oldObj, null)) {
                         break retry;
                     }
                 } while (unsafe.getObjectVolatile(wrapper, offset) == oldObj);

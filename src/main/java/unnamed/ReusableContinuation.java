@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.NonDisposableHandle;
 
 /**
@@ -17,5 +18,30 @@ public class ReusableContinuation {
         }
         handle.dispose();
         this.parentHandle = NonDisposableHandle.INSTANCE;
+    }
+
+    // The dispatched continuation this one runs through, and how it resumes (4: reusable).
+    public Object delegate;
+    public int resumeMode;
+    // Null while active; the cause once cancelled.
+    public volatile Throwable cancelCause;
+
+    public final boolean isReusable() {
+        return this.resumeMode == 4 && this.delegate instanceof PendingContinuation
+                && ((PendingContinuation) this.delegate).reusableState != null;
+    }
+
+    // Why this continuation is cancelled when its parent job is.
+    public Throwable cancellationCause(Job parent) {
+        return parent.getCancellationException();
+    }
+
+    // Cancels once; a later call returns false.
+    public final boolean cancel(Throwable cause) {
+        if (this.cancelCause != null) {
+            return false;
+        }
+        this.cancelCause = cause;
+        return true;
     }
 }
