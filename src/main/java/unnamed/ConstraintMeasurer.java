@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.constraintlayout.core.widgets.Optimizer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -66,7 +67,7 @@ public final class ConstraintMeasurer {
         int verticalPaddings = this.topPadding + this.bottomPadding;
         int horizontalPaddings = this.horizontalPadding;
         View view = widget.view;
-        int horizontalIndex = ComposerHashSetter.indexOf(horizontal);
+        int horizontalIndex = DimensionBehaviours.indexOf(horizontal);
         int widthSpec;
         if (horizontalIndex == 0) {
             widthSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
@@ -93,7 +94,7 @@ public final class ConstraintMeasurer {
         } else {
             widthSpec = 0;
         }
-        int verticalIndex = ComposerHashSetter.indexOf(vertical);
+        int verticalIndex = DimensionBehaviours.indexOf(vertical);
         int heightSpec;
         if (verticalIndex == 0) {
             heightSpec = View.MeasureSpec.makeMeasureSpec(height, 1073741824);
@@ -118,7 +119,7 @@ public final class ConstraintMeasurer {
         LayoutWidget parent = widget.parent;
         ConstraintLayout constraintWidgetContainer = this.layout;
         // Reuse the cached measure when the view already has the requested size
-        if (parent != null && RangeChecks.hasFlag(constraintWidgetContainer.e0, 256) && view.getMeasuredWidth() == widget.getWidth()
+        if (parent != null && Optimizer.enabled(constraintWidgetContainer.getOptimizationLevel(), 256) && view.getMeasuredWidth() == widget.getWidth()
                 && view.getMeasuredWidth() < parent.getWidth() && view.getMeasuredHeight() == widget.getHeight()
                 && view.getMeasuredHeight() < parent.getHeight() && view.getBaseline() == widget.baseline
                 && !widget.isMeasureDirty() && isCompatibleSpec(widget.lastWidthSpec, widthSpec, widget.getWidth())
@@ -183,7 +184,7 @@ public final class ConstraintMeasurer {
                 }
                 // Unless flag 1 of e0 is set, a ratio derives the match-constraint side from the
                 // other. Example: height 100 at ratio 1.5 gives width 150.
-                if (!RangeChecks.hasFlag(constraintWidgetContainer.e0, 1)) {
+                if (!Optimizer.enabled(constraintWidgetContainer.getOptimizationLevel(), 1)) {
                     if (useRatioForWidth && verticalWrapOrFixed) {
                         measuredWidth = (int) ((measuredHeight * widget.dimensionRatio) + 0.5f);
                     } else if (useRatioForHeight && horizontalWrapOrFixed) {
