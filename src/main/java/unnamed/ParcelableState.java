@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 public final class ParcelableState implements Parcelable {
-    public BackStackEntry[] entries;
+    public TypedItem[] entries;
     public ArrayList names;
     public ArrayList labels;
     public int count;
