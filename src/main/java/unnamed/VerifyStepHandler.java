@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Receives verification steps and hands those that match the owner's expected id over to the owner.
  */
 public final class VerifyStepHandler
-        implements Transform {
+        implements FlowCollector {
 	public final byte kind;
 	public final VerifyOwner owner;
 
@@ -14,7 +19,7 @@ public final class VerifyStepHandler
 	}
 
 	@Override
-	public final Object apply(Object obj, Continuation continuation) {
+	public final Object emit(Object obj, Continuation continuation) {
 		Unit unit = Unit.INSTANCE;
 		VerifyOwner verifyOwner = this.owner;
 		// Kind 0 checks each step's id against the owner's expected id. Any other kind only
@@ -32,7 +37,7 @@ public final class VerifyStepHandler
 					}
 					verifyOwner.onStep(verifyStep);
 				} else if (verifyStep instanceof StepTypeB) {
-					if (!Checks.areEqual(((StepTypeB) verifyStep).id, expected.id)) {
+					if (!Intrinsics.areEqual(((StepTypeB) verifyStep).id, expected.id)) {
 						IndexChecks.fail("Check failed.");
 						return null;
 					}
