@@ -13,8 +13,14 @@ public final class AsyncCompleter extends ThrowableHandler {
         this.future = f;
     }
 
+    // Runs as soon as the parent starts cancelling, not only when it completes.
     @Override
-    public final void completeExceptionally(Throwable exception) {
+    public final boolean getHandler() {
+        return true;
+    }
+
+    @Override
+    public final void invoke(Throwable exception) {
         JobSupport job = this.getJob();
         Throwable throwable = this.future.cancellationCause(job);
         // Only reusable futures touch the delegate's slot. Non-reusable ones go straight to cancel

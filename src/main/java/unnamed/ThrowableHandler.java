@@ -1,16 +1,18 @@
 package unnamed;
 
-import kotlinx.coroutines.JobSupport;
-
 /**
- * A handler installed on a job: told when the job completes or is cancelled.
+ * A completion handler of a job: invoked with the cause, and marked whether it runs already on
+ * cancellation.
  */
 public abstract class ThrowableHandler {
-    public JobSupport job;
+    public abstract boolean getHandler();
 
-    public final JobSupport getJob() {
+    public abstract void invoke(Throwable cause);
+
+    // The job this handler is installed on.
+    public kotlinx.coroutines.JobSupport job;
+
+    public final kotlinx.coroutines.JobSupport getJob() {
         return this.job;
     }
-
-    public abstract void completeExceptionally(Throwable exception);
 }
