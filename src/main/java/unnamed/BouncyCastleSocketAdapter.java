@@ -7,6 +7,9 @@ import javax.net.ssl.SSLSocket;
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
 
+import okhttp3.internal.platform.BouncyCastlePlatform;
+import okhttp3.internal.platform.Platform;
+
 /**
  * Adapter that uses BouncyCastle's JSSE implementation (BCSSLSocket) to get ALPN protocol
  * information.
@@ -20,7 +23,7 @@ public final class BouncyCastleSocketAdapter implements SslProvider {
         try {
             // Passing false keeps the provider class from being initialized during the probe.
             Class.forName("org.bouncycastle.jsse.provider.BouncyCastleJsseProvider", false,
-                    AeModeUtil.class.getClassLoader());
+                    BouncyCastlePlatform.class.getClassLoader());
 
             loaded = true;
         } catch (ClassNotFoundException e) {
@@ -46,25 +49,25 @@ public final class BouncyCastleSocketAdapter implements SslProvider {
     }
 
     /**
-     * Always false, so setApplicationProtocols leaves the socket unchanged.
+     * Only BouncyCastle sockets can take ALPN protocols here.
      */
     @Override
-    public final boolean canSetProtocols(SSLSocket sock) {
-        return false;
+    public final boolean matchesSocket(SSLSocket sock) {
+        return sock instanceof BCSSLSocket;
     }
 
     /**
      * Configures ALPN protocols for BouncyCastle (BCSSLSocket) sockets.
      */
     @Override
-    public final void setApplicationProtocols(SSLSocket socket, String hostname, List protocols, SslHandshakeCallback callback) {
-        if (canSetProtocols(socket)) {
+    public final void configureTlsExtensions(SSLSocket socket, String hostname, List protocols) {
+        if (matchesSocket(socket)) {
             BCSSLSocket bcSocket = (BCSSLSocket) socket;
 
             BCSSLParameters parameters = bcSocket.getParameters();
-            ConscryptOptions options = ProtocolBase.DEFAULT_OPTIONS;
+            Platform.Companion options = Platform.Companion;
 
-            List<String> newList = ListUtils.copyOf(protocols);
+            List<String> newList = options.alpnProtocolNames(protocols);
 
             // BCSSLParameters takes an array, so the copied list is converted.
             String[] protocolsArray = newList.toArray(new String[0]);
@@ -78,7 +81,7 @@ public final class BouncyCastleSocketAdapter implements SslProvider {
     }
 
     @Override
-    public final boolean isAvailable() {
+    public final boolean isSupported() {
         return bcAvailable;
     }
 }

@@ -13,6 +13,8 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Matches a hostname or IP address against the subject alternative names of the peer's first
  * certificate.
@@ -39,7 +41,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         Iterator it = subjectAltNames.iterator();
         while (it.hasNext()) {
             List list = (List) it.next();
-            if (list != null && list.size() >= 2 && Checks.areEqual(list.get(0), type)) {
+            if (list != null && list.size() >= 2 && Intrinsics.areEqual(list.get(0), type)) {
                 Object obj = list.get(1);
                 if (obj != null) {
                     arrayList.add((String) obj);

@@ -4,10 +4,12 @@ import android.util.CloseGuard;
 
 import java.lang.ref.WeakReference;
 
+import okhttp3.internal.connection.RealCall;
+
 public final class CloseGuardReference extends WeakReference {
     public final CloseGuard guard;
 
-    public CloseGuardReference(GuardedResource referent, CloseGuard guard) {
+    public CloseGuardReference(RealCall referent, CloseGuard guard) {
         super(referent);
         this.guard = guard;
     }

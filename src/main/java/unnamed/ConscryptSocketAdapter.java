@@ -6,6 +6,8 @@ import javax.net.ssl.SSLSocket;
 
 import org.conscrypt.Conscrypt;
 
+import okhttp3.internal.platform.Platform;
+
 public final class ConscryptSocketAdapter implements SslProvider {
     public static final ConscryptProvider PLATFORM = new ConscryptProvider();
     public static final boolean available;
@@ -26,29 +28,29 @@ public final class ConscryptSocketAdapter implements SslProvider {
     }
 
     @Override
-    public String selectProtocol(SSLSocket sSLSocket) {
+    public String getSelectedProtocol(SSLSocket sSLSocket) {
         // Returns null for sockets that are not Conscrypt sockets.
-        return isSupported(sSLSocket) ? Conscrypt.getApplicationProtocol(sSLSocket) : null;
+        return matchesSocket(sSLSocket) ? Conscrypt.getApplicationProtocol(sSLSocket) : null;
     }
 
     @Override
-    public boolean isSupported(SSLSocket sslSocket) {
+    public boolean matchesSocket(SSLSocket sslSocket) {
         return Conscrypt.isConscrypt(sslSocket);
     }
 
     @Override
-    public void configure(SSLSocket sSLSocket, String str, List list, SslHandshakeCallback sslHandshakeCallback) {
+    public void configureTlsExtensions(SSLSocket sSLSocket, String str, List list) {
         // Non-Conscrypt sockets are left untouched. Otherwise session tickets are enabled and the
         // ALPN protocols are set from list.
-        if (isSupported(sSLSocket)) {
+        if (matchesSocket(sSLSocket)) {
             Conscrypt.setUseSessionTickets(sSLSocket, true);
-            ConscryptOptions confo = ProtocolBase.companion;
-            Conscrypt.setApplicationProtocols(sSLSocket, (String[]) ListUtils.protocolNames(list).toArray(new String[0]));
+            Platform.Companion confo = Platform.Companion;
+            Conscrypt.setApplicationProtocols(sSLSocket, (String[]) confo.alpnProtocolNames(list).toArray(new String[0]));
         }
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isSupported() {
         return available;
     }
 }

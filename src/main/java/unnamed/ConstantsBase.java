@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ConstantsBase extends ProtocolBase {
+import okhttp3.internal.platform.Platform;
+
+public abstract class ConstantsBase extends Platform {
     /**
      * A compile-time constant, so its value is inlined where it is used.
      */

@@ -13,4 +13,14 @@ public final class IndexChecks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // A failed require(...) on an index.
+    public static void invalidIndex(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // A failed require(first <op> second): the message is prefix, first, separator, second.
+    public static void invalidRange(int first, int second, String separator, String prefix) {
+        throw new IllegalArgumentException(prefix + first + separator + second);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The default connection listener: refuses every incoming stream.
+ */
+public final class ab1 extends FrameHandler {
+}
