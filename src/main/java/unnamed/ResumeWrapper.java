@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeWrapper extends LazyReference {
     public Object result;
     public int state;
     public final MockResponseBuilder owner;
 
-    public ResumeWrapper(MockResponseBuilder owner, ContinuationRef uCont) {
+    public ResumeWrapper(MockResponseBuilder owner, Continuation uCont) {
         super(uCont);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only the sign bit of state, leaving the lower bits unchanged, before process runs
         // again.
