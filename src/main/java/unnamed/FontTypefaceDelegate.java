@@ -4,24 +4,27 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * Wraps another callback and applies a loaded typeface to the text paint before passing events on.
  */
-public final class FontTypefaceDelegate extends UtilityBase {
+public final class FontTypefaceDelegate extends TextAppearanceFontCallback {
 
-    public final FontApplier fontApplier;
+    public final TextAppearance fontApplier;
 
     public final Context context;
 
     public final TextPaint textPaint2;
 
-    public final UtilityBase textLayout3;
+    public final TextAppearanceFontCallback textLayout3;
 
-    public FontTypefaceDelegate(FontApplier fontApplier,
+    public FontTypefaceDelegate(TextAppearance fontApplier,
                                 Context context,
                                 TextPaint textPaint,
-                                UtilityBase callback) {
-        super((byte) 27);
+                                TextAppearanceFontCallback callback) {
+        super();
         this.fontApplier = fontApplier;
         this.context = context;
         this.textPaint2 = textPaint;
@@ -29,14 +32,14 @@ public final class FontTypefaceDelegate extends UtilityBase {
     }
 
     @Override
-    public final void onSelected(int reason) {
-        this.textLayout3.onSelected(reason);
+    public final void onFontRetrievalFailed(int reason) {
+        this.textLayout3.onFontRetrievalFailed(reason);
     }
 
     @Override
-    public final void onFontLoaded(Typeface typeface, boolean flag) {
+    public final void onFontRetrieved(Typeface typeface, boolean flag) {
         // Applied first so the wrapped callback already sees the paint with the new typeface.
-        this.fontApplier.apply(this.context, this.textPaint2, typeface);
-        this.textLayout3.onFontLoaded(typeface, flag);
+        this.fontApplier.updateTextPaintMeasureState(this.context, this.textPaint2, typeface);
+        this.textLayout3.onFontRetrieved(typeface, flag);
     }
 }
