@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 /**
  * Immutable retry outcome. completeWithoutFailure is only valid when shouldRetry is false.
  */
@@ -9,7 +11,7 @@ public final class RetryDecision {
     public static final RetryDecision COMPLETE_WITHOUT_FAILURE;
 
     public final boolean    shouldRetry;
-    public final short      delayMillis;
+    public final long       delayMillis;
     public final boolean    completeWithoutFailure;
 
     static {
@@ -20,11 +22,11 @@ public final class RetryDecision {
     public RetryDecision(boolean shouldRetry, long delayMillis, boolean completeWithoutFailure) {
         super();
         this.shouldRetry = shouldRetry;
-        // Narrowed to short, so delays above 32767 wrap; for example 40000 becomes -25536.
-        this.delayMillis = (short) (int) delayMillis;
+        // Kept as a long, so long delays such as 40000 stay as given.
+        this.delayMillis = delayMillis;
         if (completeWithoutFailure) {
             // Checked only when completeWithoutFailure is true.
-            ComposeTextKt.require("shouldRetry must be false when completeWithoutFailure is set to true", !shouldRetry);
+            Preconditions.checkArgument(!shouldRetry, "shouldRetry must be false when completeWithoutFailure is set to true");
         }
 
         this.completeWithoutFailure = completeWithoutFailure;
