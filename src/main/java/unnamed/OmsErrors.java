@@ -15,4 +15,12 @@ public final class OmsErrors {
     public static void errorWithContext(Object context, String message) {
         throw new IllegalStateException(message + context);
     }
+
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }
