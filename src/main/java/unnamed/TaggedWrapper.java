@@ -39,13 +39,51 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.inject.Provider;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Preview;
+import androidx.camera.core.UseCase;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.emoji2.text.EmojiCompat;
+
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitSource;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance holds one value whose type depends on kind. Every interface method casts value to
  * the type it needs, so calling a method that does not match the wrapper's kind fails with
  * ClassCastException. kind is fixed at construction; value stays mutable for setDelegateOnce.
  */
-public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverListener, PositionProvider, ContextOwner, InsetsListener, ImagePlane, ValueProvider {
+public class TaggedWrapper implements MenuPresenter.Callback, MenuBuilder.Callback, MenuItemHoverListener, PositionProvider, CoroutineScope, OnApplyWindowInsetsListener, ImageProxy.PlaneProxy, ValueProvider {
     public static final String[] DIGIT_OPTIONS = {"6", "8"};
     public static final String[] ALGORITHM_OPTIONS = {"SHA1", "SHA256", "SHA512"};
 
@@ -96,7 +134,7 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
             case 22:
                 // decodeQrMatrix casts value to StateHolder for Reed-Solomon correction, so it
                 // needs a wrapper built with kind 22.
-                this.value = new StateHolder(GaloisFields.QR_CODE, (byte) 4);
+                this.value = new ReedSolomonDecoder(GenericGF.QR_CODE_FIELD_256);
                 break;
             case 26:
                 this.value = new SortedNodeSet(NodeComparators.BY_DEPTH);
@@ -113,7 +151,7 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
     /**
      * Only the shape model is kept as value. All four insets must be non-negative.
      */
-    public TaggedWrapper(ColorStateList colorStateList, ColorStateList colorStateList2, ColorStateList colorStateList3, int i, ShapeModel shapeModel, Rect rect) {
+    public TaggedWrapper(ColorStateList colorStateList, ColorStateList colorStateList2, ColorStateList colorStateList3, int i, ShapeAppearanceModel shapeModel, Rect rect) {
         kind = 8;
         CommonUtils.checkNonNegative(rect.left);
         CommonUtils.checkNonNegative(rect.top);
@@ -140,26 +178,26 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
      */
     public static TaggedWrapper fromStyleRes(Context context, int i) {
         CommonUtils.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", i != 0);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableAttrs.calendarItem);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, com.google.android.material.R.styleable.MaterialCalendarItem);
         int dimensionPixelOffset = obtainStyledAttributes.getDimensionPixelOffset(0, 0);
         int dimensionPixelOffset2 = obtainStyledAttributes.getDimensionPixelOffset(2, 0);
         int dimensionPixelOffset3 = obtainStyledAttributes.getDimensionPixelOffset(1, 0);
         int dimensionPixelOffset4 = obtainStyledAttributes.getDimensionPixelOffset(3, 0);
         Rect rect = new Rect(dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3, dimensionPixelOffset4);
-        ColorStateList firstColors = ResourceUtils.getColorStateList(context, obtainStyledAttributes, 4);
-        ColorStateList secondColors = ResourceUtils.getColorStateList(context, obtainStyledAttributes, 9);
-        ColorStateList thirdColors = ResourceUtils.getColorStateList(context, obtainStyledAttributes, 7);
+        ColorStateList firstColors = MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
+        ColorStateList secondColors = MaterialResources.getColorStateList(context, obtainStyledAttributes, 9);
+        ColorStateList thirdColors = MaterialResources.getColorStateList(context, obtainStyledAttributes, 7);
         int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(8, 0);
         int resourceId = obtainStyledAttributes.getResourceId(5, 0);
         int resourceId2 = obtainStyledAttributes.getResourceId(6, 0);
-        FloatState cornerSize = new FloatState(0.0f);
+        AbsoluteCornerSize cornerSize = new AbsoluteCornerSize(0.0f);
         // The shape appearance is read through a theme built from the item's style. The optional
         // overlay style is applied on top and may override it.
         Context contextThemeWrapper = new ContextThemeWrapper(context, resourceId);
         if (resourceId2 != 0) {
             contextThemeWrapper.getTheme().applyStyle(resourceId2, true);
         }
-        ShapeModel shapeModel = ShapeModel.fromAttributes(contextThemeWrapper.obtainStyledAttributes(StyleableAttrs.shapeAppearance), cornerSize).build();
+        ShapeAppearanceModel shapeModel = ShapeAppearanceModel.builder(context, resourceId, resourceId2).build();
         // Recycled only after every read from this array, including the two resource ids.
         obtainStyledAttributes.recycle();
         return new TaggedWrapper(firstColors, secondColors, thirdColors, dimensionPixelSize, shapeModel, rect);
@@ -184,7 +222,7 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
                     break label2;
                 }
                 for (UseCase useCase : (List<UseCase>) list) {
-                    if (useCase instanceof CaptureUseCase) {
+                    if (useCase instanceof ImageCapture) {
                         z = true;
                         break label3;
                     }
@@ -204,7 +242,7 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
                     break label4;
                 }
                 for (UseCase useCase : (List<UseCase>) list) {
-                    if (useCase instanceof PreviewUseCase || UseCaseChecks.isVideoCapture(useCase)) {
+                    if (useCase instanceof Preview || UseCaseChecks.isVideoCapture(useCase)) {
                         z2 = true;
                         break label5;
                     }
@@ -224,7 +262,7 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
                     break label6;
                 }
                 for (UseCase useCase : (List<UseCase>) list) {
-                    if (useCase instanceof PreviewUseCase || useCase instanceof AnalysisUseCase || UseCaseChecks.isVideoCapture(useCase)) {
+                    if (useCase instanceof Preview || useCase instanceof ImageAnalysis || UseCaseChecks.isVideoCapture(useCase)) {
                         z3 = true;
                         break label7;
                     }
@@ -307,20 +345,20 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
     }
 
     @Override
-    public final void onMenuModeChange(MenuModel menu) {
-        MenuCallbackWrapper callback = ((ActionMenuView) value).mMenuBuilderCallback;
+    public final void onMenuModeChange(MenuBuilder menu) {
+        MenuBuilder callback = (MenuBuilder) ((ActionMenuView) value).getMenu(); // its callback hands on to the package-private mMenuBuilderCallback
         if (callback != null) {
-            callback.onMenuModeChange(menu);
+            callback.changeMenuMode();
         }
     }
 
     @Override
-    public final boolean onOpenSubMenu(MenuModel menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         MenuOwner owner = (MenuOwner) value;
         // Opening the root menu itself is never forwarded. Without a callback this reports false.
         if (menu != owner.rootMenu) {
-            MenuItemModel item = ((SubMenuModel) menu).item;
-            PresenterCallback callback = owner.callback;
+            MenuItem item = ((SubMenuBuilder) menu).getItem();
+            MenuPresenter.Callback callback = owner.callback;
             if (callback != null) {
                 return callback.onOpenSubMenu(menu);
             }
@@ -338,7 +376,7 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
         ((SortedNodeSet) value).add(node);
     }
 
-    public void addExtraData(int i, NodeInfo nodeInfo, String str, Bundle bundle) {
+    public void addExtraData(int i, AccessibilityNodeInfoCompat nodeInfo, String str, Bundle bundle) {
     }
 
     /**
@@ -362,7 +400,7 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
         }
     }
 
-    public NodeInfo getLayoutItem(int i) {
+    public AccessibilityNodeInfoCompat getLayoutItem(int i) {
         return null;
     }
 
@@ -542,10 +580,10 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
                     // decode corrects ints in place, given the count of EC codewords, and returns
                     // how many it fixed. Any Reed-Solomon failure becomes a checksum failure.
                     try {
-                        corrected = ((StateHolder) value).decode(ints, blockBytes.length - dataCount);
-                    } catch (ReedSolomonFailure unused) {
-                        ChecksumFailure failure = ChecksumFailure.INSTANCE;
-                        throw DebugFlags.TRACE ? new ChecksumFailure() : ChecksumFailure.INSTANCE;
+                        corrected = ((ReedSolomonDecoder) value).decodeWithECCount(ints, blockBytes.length - dataCount);
+                    } catch (ReedSolomonException unused) {
+                        ChecksumException failure = ChecksumException.getChecksumInstance();
+                        throw failure;
                     }
                     // Only the corrected data codewords are copied back and appended; EC bytes are
                     // dropped.
@@ -560,7 +598,7 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
                         resultOffset++;
                     }
                 }
-                BitReader reader = new BitReader(resultBytes, (byte) 0);
+                BitSource reader = new BitSource(resultBytes);
                 StringBuilder sb = new StringBuilder(50);
                 ArrayList arrayList = new ArrayList(1);
                 boolean fnc1First = false;
@@ -742,11 +780,11 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
         }
     }
 
-    public NodeInfo findFocus(int i) {
+    public AccessibilityNodeInfoCompat findFocus(int i) {
         return null;
     }
 
-    public final AlignmentPattern findFinderPattern(float f, int i, int i2, float f2) throws NotFoundFailure {
+    public final AlignmentPattern findFinderPattern(float f, int i, int i2, float f2) throws NotFoundException {
         // The search window extends allowance * module size on each side of the estimate, clipped
         // to the grid. It must be at least 3 modules wide and high.
         int i5 = (int) (f2 * f);
@@ -755,12 +793,12 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
         int min = Math.min(grid.width - 1, i + i5) - max;
         float f3 = f * 3.0f;
         if (((float) min) < f3) {
-            throw NotFoundFailure.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         int max2 = Math.max(0, i2 - i5);
         int i4 = Math.min(grid.height - 1, i2 + i5) - max2;
         if (((float) i4) < f3) {
-            throw NotFoundFailure.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         AlignmentFinder finder = new AlignmentFinder((BitGrid) value, max, max2, min, i4, f);
         int i6 = finder.width;
@@ -823,7 +861,7 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
         // Without a confirmed center, the first unconfirmed candidate is returned.
         ArrayList arrayList = finder.possibleCenters;
         if (arrayList.isEmpty()) {
-            throw NotFoundFailure.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         return (AlignmentPattern) arrayList.get(0);
     }
@@ -954,14 +992,14 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
         if (i >= arrayList.size()) {
             // Adds the chosen features to the config's own. The linked set keeps insertion order
             // and drops duplicates.
-            LinkedHashSet features = SetUtils.plus((Set) config.features, list);
+            LinkedHashSet features = (LinkedHashSet) SetsKt.plus((Set) config.features, (Iterable) list);
             InteropUtils.logDebug("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + (List) config.useCases);
-            ArrayList arrayList2 = new ArrayList(CollectionDefaults.sizeOrDefault(features, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(features, 10));
             Iterator it = features.iterator();
             while (it.hasNext()) {
                 arrayList2.add(((CameraFeature) it.next()).getType());
             }
-            Iterator it2 = CollectionUtils.toList(CollectionUtils.toSet(arrayList2)).iterator();
+            Iterator it2 = CollectionsKt.toList(CollectionsKt.toSet(arrayList2)).iterator();
             while (true) {
                 if (it2.hasNext()) {
                     FeatureType type = (FeatureType) it2.next();
@@ -1006,7 +1044,7 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
             }
             return UnsupportedResult.INSTANCE;
         } else {
-            ResolutionResult resolveFeatureGroups = resolveFeatureGroups(config, arrayList, i + 1, CollectionUtils.plus(list, arrayList.get(i)));
+            ResolutionResult resolveFeatureGroups = resolveFeatureGroups(config, arrayList, i + 1, CollectionsKt.plus((java.util.Collection) list, arrayList.get(i)));
             if (resolveFeatureGroups instanceof SupportedResult) {
                 return resolveFeatureGroups;
             }
@@ -1014,14 +1052,14 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
         }
     }
 
-    public final ResultFuture requestCameraInfo() {
-        InitLoader loader = InitLoader.getInstance();
+    public final State requestCameraInfo() {
+        EmojiCompat loader = EmojiCompat.get();
         // When the loader already reports state 1, the result is true at once. Otherwise a future
         // starting at false is handed to the init callback.
         if (loader.getLoadState() == 1) {
             return new ImmediateResult(true);
         }
-        PendingResult pending = CommonUtils.createFuture(Boolean.FALSE);
+        MutableState<Boolean> pending = CommonUtils.createFuture(Boolean.FALSE);
         loader.registerInitCallback(new InitCallback(pending, this));
         return pending;
     }
@@ -1235,14 +1273,14 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean z) {
-        SubMenuModel subMenu;
+    public final void onCloseMenu(MenuBuilder menu, boolean z) {
+        SubMenuBuilder subMenu;
         // Closing a submenu closes the whole menu tree from its root before the callback hears of
         // it.
-        if ((menu instanceof SubMenuModel) && (subMenu = (SubMenuModel) menu) != null) {
-            subMenu.parentMenu.getRootMenu().close(false);
+        if ((menu instanceof SubMenuBuilder) && (subMenu = (SubMenuBuilder) menu) != null) {
+            ((MenuBuilder) subMenu.getParentMenu()).getRootMenu().close(false);
         }
-        PresenterCallback callback = ((MenuOwner) value).callback;
+        MenuPresenter.Callback callback = ((MenuOwner) value).callback;
         if (callback != null) {
             callback.onCloseMenu(menu, z);
         }
@@ -1296,7 +1334,7 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
     @Override
     public final Object get() {
         // Throws IllegalStateException until setDelegateOnce has set a provider.
-        ValueSource source = ((ValueProvider) value);
+        Provider source = ((ValueProvider) value);
         if (source == null) {
             throw new IllegalStateException();
         } else {
@@ -1310,27 +1348,20 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
     }
 
     @Override
-    public final long calculatePosition(IntBounds bounds, long j, LayoutDirectionKind direction, long j2) {
+    public final long calculatePosition(IntRect bounds, long j, LayoutDirection direction, long j2) {
         ComposableAction action = (ComposableAction) value;
-        OffsetValue offset = (OffsetValue) action.invoke();
-        long j3 = offset.packed;
+        IntOffset offset = (IntOffset) action.invoke();
+        long j3 = offset.getPackedValue();
         // Offsets are packed with x high and y low. x is clamped using the layout direction, y
         // always as left-to-right.
-        return (((long) LookupUtils.clampOffset(bounds.left + ((int) (j3 >> 32)), (int) (j2 >> 32), (int) (j >> 32), direction == LayoutDirectionKind.Ltr)) << 32) | (((long) LookupUtils.clampOffset(bounds.top + ((int) (j3 & 4294967295L)), (int) (j2 & 4294967295L), (int) (j & 4294967295L), true)) & 4294967295L);
+        return (((long) LookupUtils.clampOffset(bounds.getLeft() + ((int) (j3 >> 32)), (int) (j2 >> 32), (int) (j >> 32), direction == LayoutDirection.Ltr)) << 32) | (((long) LookupUtils.clampOffset(bounds.getTop() + ((int) (j3 & 4294967295L)), (int) (j2 & 4294967295L), (int) (j & 4294967295L), true)) & 4294967295L);
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
-        ItemClickListener listener = ((ActionMenuView) value).mOnMenuItemClickListener;
-        if (listener != null) {
-            // Reports the selection handled as soon as any registered menu provider handles it.
-            for (ProviderEntry entry : (CopyOnWriteArrayList<ProviderEntry>) ((MenuCallbackWrapper) listener).owner.menuHostHelper.providers) {
-                if (entry.provider.handlesSelection()) {
-                    return true;
-                }
-            }
-        }
-        return false;
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
+        // The view's item click listener is package-private: invoking the item through the view
+        // reaches it and, through the toolbar, every registered menu provider.
+        return ((ActionMenuView) value).invokeItem((MenuItemImpl) menuItem);
     }
 
     @Override
@@ -1339,8 +1370,8 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
     }
 
     @Override
-    public final ExecutionContext getExecutionContext() {
-        return (ExecutionContext) this.value;
+    public final CoroutineContext getCoroutineContext() {
+        return (CoroutineContext) this.value;
     }
 
     @Override
@@ -1363,13 +1394,13 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
      * Hover exit cancels only callbacks posted with this menu as the token.
      */
     @Override
-    public final void onItemHoverExit(MenuModel menu, MenuItemModel item) {
-        ((ListPopupMarker) value).handler.removeCallbacksAndMessages(menu);
+    public final void onItemHoverExit(MenuBuilder menu, MenuItem item) {
+        ((CascadingMenuPopup) value).handler.removeCallbacksAndMessages(menu);
     }
 
     @Override
-    public final void onItemHoverEnter(MenuModel menu, MenuItemModel item) {
-        ListPopupMarker popup = (ListPopupMarker) value;
+    public final void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
+        CascadingMenuPopup popup = (CascadingMenuPopup) value;
         Handler handler = popup.handler;
         // Entering any item first cancels every pending hover callback.
         handler.removeCallbacksAndMessages(null);
@@ -1397,12 +1428,12 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
     }
 
     @Override
-    public final WindowContext onApplyWindowInsets(View view, WindowContext insets) {
-        InsetsImpl impl = insets.impl;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat impl = insets;
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) value;
         // Insets equal to the last ones change nothing and trigger no layout.
-        if (!Objects.equals(coordinatorLayout.mLastInsets, insets)) {
-            coordinatorLayout.mLastInsets = insets;
+        if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
+            ViewCompat.dispatchApplyWindowInsets(coordinatorLayout, insets); // the layout's own listener keeps them in the private mLastInsets
             boolean z = false;
             int top = insets.getSystemWindowInsetTop();
             boolean z2 = true;
@@ -1411,7 +1442,7 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
             }
             // Draws a status bar background only when there is a top inset. Drawing is skipped
             // only when there is neither that nor a view background.
-            coordinatorLayout.mDrawStatusBarBackground = z;
+            // The layout's own listener has set its private mDrawStatusBarBackground to z.
             if (z || coordinatorLayout.getBackground() != null) {
                 z2 = false;
             }
@@ -1424,8 +1455,7 @@ public class TaggedWrapper implements PresenterCallback, MenuCallback, HoverList
                         break;
                     }
                     View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap weakHashMap = ViewHelpers.VIEW_REGISTRY;
-                    if (childAt.getFitsSystemWindows() && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                         break;
                     }
                     i++;

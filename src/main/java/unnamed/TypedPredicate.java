@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.function.Predicate;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TypedPredicate implements Predicate {
 	public final byte kind;
 	public final Function1 delegate;
@@ -23,23 +25,23 @@ public final class TypedPredicate implements Predicate {
 			case 0:
 				return (Boolean) ((ErrorListener) function1).invoke(obj);
 			case 1:
-				return (Boolean) ((MatchFunction) function1).invoke(obj);
+				return (Boolean) ((Function1) function1).invoke(obj);
 			case 2:
-				return (Boolean) ((MatchFunction) function1).invoke(obj);
+				return (Boolean) ((Function1) function1).invoke(obj);
 			case 3:
-				return (Boolean) ((FilterFunction) function1).invoke(obj);
+				return (Boolean) ((StringMatcher) function1).invoke(obj);
 			case 4:
-				return (Boolean) ((FilterFunction) function1).invoke(obj);
+				return (Boolean) ((StringMatcher) function1).invoke(obj);
 			case 5:
-				return (Boolean) ((CheckFunction) function1).invoke(obj);
+				return (Boolean) ((Function1) function1).invoke(obj);
 			case 6:
 				return (Boolean) ((ErrorListener) function1).invoke(obj);
 			case 7:
-				return (Boolean) ((TestFunction) function1).invoke(obj);
+				return (Boolean) ((Function1) function1).invoke(obj);
 			case 8:
-				return (Boolean) ((TestFunction) function1).invoke(obj);
+				return (Boolean) ((Function1) function1).invoke(obj);
 			default:
-				return (Boolean) ((ConditionFunction) function1).invoke(obj);
+				return (Boolean) ((Function1) function1).invoke(obj);
 		}
 	}
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The initial value of TaggedWrapper kind 20; nothing reads its members.
+ */
+public final class StateRecord {
+}

@@ -1,0 +1,8 @@
+// Stand-in for CameraX, which no registry here serves: only the members this app's code uses.
+package androidx.camera.core;
+
+/**
+ * A camera use case (preview, capture, analysis, video).
+ */
+public abstract class UseCase {
+}
