@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import java.nio.charset.StandardCharsets;
+
 public final class OtpViewModel extends ViewModelBase {
     public final KeystoreManager keyManager = new KeystoreManager();
     public TaggedWrapper uri;
@@ -28,7 +30,7 @@ public final class OtpViewModel extends ViewModelBase {
         rawConfig = config;
 
         // The bytes are decoded with the charset in f30.a.
-        TaggedWrapper uri = new TaggedWrapper(new String(config, f30.a));
+        TaggedWrapper uri = new TaggedWrapper(new String(config, StandardCharsets.UTF_8));
 
         this.uri = uri;
 
@@ -64,12 +66,12 @@ public final class OtpViewModel extends ViewModelBase {
                 KeystoreManager gate = keyManager;
                 gate.getClass();
 
-                final KeyWrapper entry = KeystoreManager.findByAlias(keyAlias, prefs);
+                final DecryptedPayload entry = KeystoreManager.findByAlias(keyAlias, prefs);
 
                 // A missing alias entry throws, and the catch below rethrows it as a
                 // RuntimeException.
                 entry.getClass();
-                byte[] key = entry.data;
+                byte[] key = entry.publicKey;
 
                 CipherTransform rsaTransformation = InteropUtils.getRsaTransformation(prefs);
 

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * Compose runtime helpers called from the app's Java code.
+ */
+public final class ComposeTextKt {
+    /** mutableStateOf(initial) with structural equality, as a MutableStringState. */
+    public static MutableStringState createState(Object initial) {
+        return new MutableStringState(SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+}
