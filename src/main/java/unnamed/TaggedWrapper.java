@@ -39,7 +39,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
-import javax.inject.Provider;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
@@ -1334,7 +1333,7 @@ public class TaggedWrapper implements MenuPresenter.Callback, MenuBuilder.Callba
     @Override
     public final Object get() {
         // Throws IllegalStateException until setDelegateOnce has set a provider.
-        Provider source = ((ValueProvider) value);
+        ValueProvider source = ((ValueProvider) value);
         if (source == null) {
             throw new IllegalStateException();
         } else {

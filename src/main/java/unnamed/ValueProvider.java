@@ -1,9 +1,9 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 /**
- * Dagger's dagger.internal.Provider (Dagger is not a dependency): a javax.inject Provider.
+ * Dagger's dagger.internal.Provider (a javax.inject.Provider; neither Dagger nor javax.inject is a
+ * dependency of the app): hands out an instance.
  */
-public interface ValueProvider extends Provider<Object> {
+public interface ValueProvider {
+    Object get();
 }
