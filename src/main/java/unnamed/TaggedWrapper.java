@@ -131,7 +131,7 @@ public class TaggedWrapper implements MenuPresenter.Callback, MenuBuilder.Callba
                 this.value = new StateRecord();
                 break;
             case 22:
-                // decodeQrMatrix casts value to StateHolder for Reed-Solomon correction, so it
+                // decodeQrMatrix casts value to zxing's ReedSolomonDecoder for Reed-Solomon correction, so it
                 // needs a wrapper built with kind 22.
                 this.value = new ReedSolomonDecoder(GenericGF.QR_CODE_FIELD_256);
                 break;
@@ -409,7 +409,7 @@ public class TaggedWrapper implements MenuPresenter.Callback, MenuBuilder.Callba
 
     // Reads the codewords of a QR symbol from its module grid, corrects errors and decodes the segments.
     public final DecodedQrResult decodeQrMatrix(MatrixParser parser) {
-        // value must be the kind-22 StateHolder. The steps run in this order: unmask the grid,
+        // value must be the kind-22 ReedSolomonDecoder. The steps run in this order: unmask the grid,
         // mark function patterns, read codewords in zigzag, de-interleave blocks, correct each
         // block, then parse segments. Any throwable, checked or not, leaves through sneakyThrow.
         try {
