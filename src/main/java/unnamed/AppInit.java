@@ -15,4 +15,11 @@ public final class AppInit {
             this.appContext = context.getApplicationContext();
         }
     }
+
+    /**
+     * The app's preferences (PreferenceStore's "secure_prefs") for the given context.
+     */
+    public final android.content.SharedPreferences preferencesFor(Context context) {
+        return new AppPreferences(PreferenceStore.instance.getSecurePreferences(context));
+    }
 }

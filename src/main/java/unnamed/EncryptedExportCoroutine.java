@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.collection.MutableObjectFloatMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.zallalix.OmsFileProvider;
 
 import java.io.ByteArrayOutputStream;
@@ -16,11 +21,16 @@ import java.util.UUID;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class holds three coroutine bodies; the state byte picks which one create, invoke and
  * invokeSuspend run, and create copies every field into a fresh instance.
  */
-public final class EncryptedExportCoroutine extends CoroutineBlock implements ComposeFunction {
+public final class EncryptedExportCoroutine extends CoroutineBlock implements Function2<Object, Object, Object> {
     public final byte state;
     public final Object first;
     public final Object second;
@@ -33,7 +43,7 @@ public final class EncryptedExportCoroutine extends CoroutineBlock implements Co
      * Field order differs from the parameter order: durationOptionsState goes to sixth and
      * mutableState2 to fifth, and create reads them back the same way.
      */
-    public EncryptedExportCoroutine(Integer num, String str, String str2, MutableStateHolder mutableState, DurationOptionsState durationOptionsState, MutableStateHolder mutableState2, ContinuationHandle continuation) {
+    public EncryptedExportCoroutine(Integer num, String str, String str2, MutableState mutableState, MutableIntState durationOptionsState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.state = (byte) 0;
         this.first = num;
@@ -48,7 +58,7 @@ public final class EncryptedExportCoroutine extends CoroutineBlock implements Co
      * Used for states 1 and 2; the byte passed in becomes the state, and the six objects are
      * stored in argument order.
      */
-    public EncryptedExportCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, ContinuationHandle continuation, byte b) {
+    public EncryptedExportCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Continuation continuation, byte b) {
         super(2, continuation);
         this.state = b;
         this.first = obj;
@@ -60,14 +70,14 @@ public final class EncryptedExportCoroutine extends CoroutineBlock implements Co
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.state) {
             case 0:
-                return new EncryptedExportCoroutine((Integer) this.first, (String) this.second, (String) this.third, (MutableStateHolder) this.fourth, (DurationOptionsState) this.sixth, (MutableStateHolder) this.fifth, continuation);
+                return new EncryptedExportCoroutine((Integer) this.first, (String) this.second, (String) this.third, (MutableState) this.fourth, (MutableIntState) this.sixth, (MutableState) this.fifth, continuation);
             case 1:
-                return new EncryptedExportCoroutine((Context) this.first, (String) this.second, (byte[]) this.third, (byte[]) this.fourth, (char[]) this.fifth, (ExportOutput) this.sixth, continuation, (byte) 1);
+                return new EncryptedExportCoroutine((Context) this.first, (String) this.second, (byte[]) this.third, (byte[]) this.fourth, (char[]) this.fifth, (uv2) this.sixth, continuation, (byte) 1);
             default:
-                return new EncryptedExportCoroutine((SelectionSession) this.first, (DialogState) this.second, (KeyedEntry) this.third, (ListStore) this.fourth, (ReadableState) this.fifth, (ListCollector) this.sixth, continuation, (byte) 2);
+                return new EncryptedExportCoroutine((SelectionSession) this.first, (DialogState) this.second, (KeyedEntry) this.third, (MutableObjectFloatMap) this.fourth, (State) this.fifth, (ListCollector) this.sixth, continuation, (byte) 2);
         }
     }
 
@@ -77,12 +87,12 @@ public final class EncryptedExportCoroutine extends CoroutineBlock implements Co
             // States 0 and 2 discard the body's result and return Unit; state 1 returns it, which
             // is the written file or null.
             case 0:
-                ((EncryptedExportCoroutine) create((ContinuationHandle) obj2, (CoroutineScopeHandle) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((EncryptedExportCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 1:
-                return ((EncryptedExportCoroutine) create((ContinuationHandle) obj2, (CoroutineScopeHandle) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((EncryptedExportCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                ((EncryptedExportCoroutine) create((ContinuationHandle) obj2, (CoroutineScopeHandle) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((EncryptedExportCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }
@@ -92,9 +102,9 @@ public final class EncryptedExportCoroutine extends CoroutineBlock implements Co
         try {
             switch (this.state) {
                 case 0: {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     InteropUtils.throwIfFailure(obj);
-                    AppFunctions.runExport((String) this.second, (String) this.third, (MutableStateHolder) this.fourth, (DurationOptionsState) this.sixth, (MutableStateHolder) this.fifth, (Integer) this.first);
+                    AppFunctions.runExport((String) this.second, (String) this.third, (MutableState) this.fourth, (MutableIntState) this.sixth, (MutableState) this.fifth, (Integer) this.first);
                     return unit;
                 }
                 case 1: {
@@ -173,16 +183,16 @@ public final class EncryptedExportCoroutine extends CoroutineBlock implements Co
                                 String backupHtml = InteropUtils.buildBackupHtml(preferences, alias, fingerprint, encrypted);
                                 // Spaces in the hex fingerprint become underscores so the text can
                                 // sit in a file name.
-                                String hex = StringOps.replace(HexUtils.toHex(fingerprint), " ", "_");
+                                String hex = StringOps.replace(Hex.encode(fingerprint), " ", "_");
                                 int providerMode = OmsFileProvider.MODE_DEFAULT;
                                 // The random UUID keeps two exports of the same key from sharing a
                                 // name, e.g. pk_<hex>_<uuid>.html.
                                 TempFile sharedFile = InteropUtils.createSharedFileUri(context, "pk_" + hex + "_" + UUID.randomUUID() + ".html", true);
-                                ExportOutput exportOutput = (ExportOutput) this.sixth;
+                                uv2 exportOutput = (uv2) this.sixth;
                                 Path path = sharedFile.path;
                                 // The path is recorded before writing, so it is set even if the
                                 // write below throws.
-                                exportOutput.path = path;
+                                exportOutput.T = path;
                                 byte[] htmlBytes = backupHtml.getBytes(TextCharsets.UTF_8);
                                 htmlBytes.getClass();
                                 Files.write(path, htmlBytes);
@@ -198,22 +208,22 @@ public final class EncryptedExportCoroutine extends CoroutineBlock implements Co
                     return null;
                 }
                 default: {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                     InteropUtils.throwIfFailure(obj);
                     SelectionSession session = (SelectionSession) this.first;
                     Object current = session.flow.current();
-                    ValueHolder stateHolder = session.stateHolder;
+                    State stateHolder = session.stateHolder;
                     // Proceeds only if the flow's current value matches the holder, and either no
                     // dialog result is pending or the holder holds this entry.
                     if (CommonHelpers.areEqual(current, stateHolder.getValue()) && (((DialogState) this.second).resultFlow.current() == null || CommonHelpers.areEqual(stateHolder.getValue(), (KeyedEntry) this.third))) {
-                        Iterable<KeyedEntry> entries = (List<KeyedEntry>) ((ReadableState) this.fifth).getValue();
+                        Iterable<KeyedEntry> entries = (List<KeyedEntry>) ((State) this.fifth).getValue();
                         EntryTarget target = (ListCollector) this.sixth;
                         for (KeyedEntry entry : entries) {
                             target.builder().add(entry);
                         }
                         // Remove every entry whose key differs from the selected entry's key
-                        ListStore listStore = (ListStore) this.fourth;
-                        long[] controlBytes = listStore.controlBytes;
+                        MutableObjectFloatMap listStore = (MutableObjectFloatMap) this.fourth;
+                        long[] controlBytes = listStore.metadata;
                         // Groups of eight control bytes are packed into each long; the final word
                         // is never scanned as a group, so arrays shorter than two words remove
                         // nothing.
@@ -237,9 +247,9 @@ public final class EncryptedExportCoroutine extends CoroutineBlock implements Co
                                             Object key = listStore.keys[index];
                                             float value = listStore.values[index];
                                             if (!CommonHelpers.areEqual((String) key, ((KeyedEntry) stateHolder.getValue()).key)) {
-                                                listStore.size--;
-                                                long[] bytes = listStore.controlBytes;
-                                                int mask = listStore.mask;
+                                                listStore._size--;
+                                                long[] bytes = listStore.metadata;
+                                                int mask = listStore._capacity;
                                                 int wordIndex = index >> 3;
                                                 // Bit offset of this slot's byte in its word, e.g.
                                                 // index 19 gives (19 & 7) << 3 = 24.

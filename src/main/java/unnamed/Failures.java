@@ -15,4 +15,13 @@ public final class Failures {
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // A body resumed where it can never complete normally.
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

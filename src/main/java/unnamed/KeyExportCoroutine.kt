@@ -15,10 +15,16 @@ import java.util.regex.Pattern
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Suspend lambda holding six bodies; [kind] selects the one that runs.
  */
-class KeyExportCoroutine : CoroutineLambda, Lambda2 {
+class KeyExportCoroutine : CoroutineBlock, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point inside the body chosen by kind; each body numbers its own states, and 0 means
@@ -44,10 +50,10 @@ class KeyExportCoroutine : CoroutineLambda, Lambda2 {
         val unit = UnitValue.INSTANCE
         if (kind.toInt() == 1) {
             // The blinking body never completes normally
-            (create(p2 as Completion, p1) as KeyExportCoroutine).invokeSuspend(unit)
+            (create(p2 as Completion, p1) as KeyExportCoroutine).invokeSuspend(Result.success(unit))
             return SuspendMarker.COROUTINE_SUSPENDED
         }
-        return (create(p2 as Completion, p1) as KeyExportCoroutine).invokeSuspend(unit)
+        return (create(p2 as Completion, p1) as KeyExportCoroutine).invokeSuspend(Result.success(unit))
     }
 
     /**
@@ -66,7 +72,7 @@ class KeyExportCoroutine : CoroutineLambda, Lambda2 {
             else -> KeyExportCoroutine(ctx, store, completion, 5)
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultValue: Result<Any?>): Any? { val result: Any? = resultValue.getOrElse { Results.failure(it) }
         val COROUTINE_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
 
@@ -74,20 +80,20 @@ class KeyExportCoroutine : CoroutineLambda, Lambda2 {
             0 -> {
                 when (state.toInt()) {
                     0 -> {
-                        CommonUtil.throwOnFailure(result)
+                        InteropUtils.throwIfFailure(result)
                         // Body 0 waits for one frame of the clock found in the call context before
                         // it starts collecting events.
                         val callback = FrameAction(8)
                         state = 1
-                        if (ContextUtil.frameClock(callContext)
+                        if (ContextUtil.frameClock(context)
                                 .withFrame(FrameActionAdapter(callback, 1), this) == COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> CommonUtil.throwOnFailure(result)
+                    1 -> InteropUtils.throwIfFailure(result)
                     2 -> {
-                        CommonUtil.throwOnFailure(result)
+                        InteropUtils.throwIfFailure(result)
                         // Resuming after collect lands here, so the collection is expected never
                         // to finish normally.
                         Failures.unreachable()
@@ -102,7 +108,7 @@ class KeyExportCoroutine : CoroutineLambda, Lambda2 {
                 val flow = (ctx as EventOwner).eventsFlow() ?: return unit
                 val collector = EventCollector(store, 0)
                 state = 2
-                EventFlow.collect(flow as EventFlow, collector, this)
+                EventFlow.collect(flow, collector, this)
                 return COROUTINE_SUSPENDED
             }
             1 -> {
@@ -111,19 +117,19 @@ class KeyExportCoroutine : CoroutineLambda, Lambda2 {
                 val entry = state.toInt()
                 when (entry) {
                     0 -> {
-                        CommonUtil.throwOnFailure(result)
+                        InteropUtils.throwIfFailure(result)
                         // An earlier blink task is cancelled and joined first, so it has stopped
                         // before this body writes opacity.
-                        val previous = ctx as Task?
+                        val previous = ctx as Job?
                         if (previous != null) {
                             state = 1
                             previous.cancel(null)
-                            if (previous.join(this) == COROUTINE_SUSPENDED) {
+                            if (Suspensions.join(previous, this) == COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
                     }
-                    1 -> CommonUtil.throwOnFailure(result)
+                    1 -> InteropUtils.throwIfFailure(result)
                     // States 2 to 4 are handled inside the try so that the catch below also covers
                     // them.
                     2, 3, 4 -> {}
@@ -135,14 +141,14 @@ class KeyExportCoroutine : CoroutineLambda, Lambda2 {
                 try {
                     when (entry) {
                         2 -> {
-                            CommonUtil.throwOnFailure(result)
+                            InteropUtils.throwIfFailure(result)
                             // State 2 waits for cancellation, so a normal resume there is not
                             // expected.
                             throw UnreachableException()
                         }
-                        3 -> CommonUtil.throwOnFailure(result)
+                        3 -> InteropUtils.throwIfFailure(result)
                         4 -> {
-                            CommonUtil.throwOnFailure(result)
+                            InteropUtils.throwIfFailure(result)
                             // State 4 resumes after the hidden phase, so opacity returns to full
                             // before the next 500 ms visible delay.
                             blink.opacity.setValue(1.0f)
@@ -189,24 +195,24 @@ class KeyExportCoroutine : CoroutineLambda, Lambda2 {
                 // State 1 resumes from receive, state 2 from animate.
                 val entry = state.toInt()
                 if (entry == 0) {
-                    CommonUtil.throwOnFailure(result)
+                    InteropUtils.throwIfFailure(result)
                 } else if (entry != 1 && entry != 2) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                val scope = ctx as WorkScope
+                val scope = ctx as CoroutineScope
                 try {
                     var received: Any?
                     if (entry == 1) {
-                        CommonUtil.throwOnFailure(result)
+                        InteropUtils.throwIfFailure(result)
                         received = result
                     } else {
                         if (entry == 2) {
-                            CommonUtil.throwOnFailure(result)
+                            InteropUtils.throwIfFailure(result)
                         }
                         // activeJob is cleared on every exit, whether the scope went inactive or
                         // something was thrown.
-                        if (!CommonUtil.isActive(scope.scopeContext())) {
+                        if (!InteropUtils.isActive(scope.coroutineContext)) {
                             handler.activeJob = null
                             return unit
                         }
@@ -230,7 +236,7 @@ class KeyExportCoroutine : CoroutineLambda, Lambda2 {
                         if (handler.animate(target, event, largePx, smallPx, this) == COROUTINE_SUSPENDED) {
                             break
                         }
-                        if (!CommonUtil.isActive(scope.scopeContext())) {
+                        if (!InteropUtils.isActive(scope.coroutineContext)) {
                             handler.activeJob = null
                             return unit
                         }
@@ -252,7 +258,7 @@ class KeyExportCoroutine : CoroutineLambda, Lambda2 {
                 val events = model.events
                 val failure: Exception = when (state.toInt()) {
                     0 -> {
-                        CommonUtil.throwOnFailure(result)
+                        InteropUtils.throwIfFailure(result)
                         try {
                             // The checks run in this order, and the first one that fails emits its
                             // message and ends the body; states 1 to 4 record which check it was.
@@ -262,7 +268,7 @@ class KeyExportCoroutine : CoroutineLambda, Lambda2 {
                                 state = 1
                                 return if (events.emit(event, this) == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else unit
                             }
-                            if (KeyLookup.find(model.state().alias, preferences) != null) {
+                            if (KeystoreManager.findByAlias(model.state().alias, preferences) != null) {
                                 val warning = context.getString(R.string.key_alias_already_exists)
                                 val event = ErrorEvent(Objects.requireNonNull(warning))
                                 state = 2
@@ -289,7 +295,7 @@ class KeyExportCoroutine : CoroutineLambda, Lambda2 {
                             val pair = generator.generateKeyPair()
                             val privateKey = pair.private.encoded
                             val publicKey = pair.public.encoded
-                            val fingerprint = CommonUtil.fingerprint(CommonUtil.digest(publicKey))
+                            val fingerprint = InteropUtils.computeKeyFingerprint(InteropUtils.parseRsaPublicKey(publicKey))
                             // The random key length comes from the preferences, in bytes.
                             val randomKey = ByteArray(CryptoPrefs.aesKeyLength(preferences).byteCount)
                             SecureRandom().nextBytes(randomKey)
@@ -321,15 +327,15 @@ class KeyExportCoroutine : CoroutineLambda, Lambda2 {
                             // from it.
                             Arrays.fill(passwordKey, 0.toByte())
                             model.pendingAction = DeferredAction(model, privateKey, publicKey, context, 8)
-                            val cleared = KeyGenState.copy(model.state(), null, null, null, false, false, 31)
+                            val cleared = KeyGenState.copy(model.state(), null, "", "", false, false, 25)
                             model.uiState.setValue(cleared)
-                            val page = CommonUtil.buildPublicKeyPage(preferences, model.state().alias, fingerprint, encryptedKey)
-                            val fingerprintText = Fingerprints.toText(fingerprint)
+                            val page = InteropUtils.buildBackupHtml(preferences, model.state().alias, fingerprint, encryptedKey)
+                            val fingerprintText = Hex.encode(fingerprint)
                             val pattern = Pattern.compile("\\s")
                             // Whitespace in the fingerprint text becomes underscores, so "ab cd"
                             // gives the file name pk_ab_cd.html.
                             val fileTag = pattern.matcher(fingerprintText).replaceAll("_")
-                            val sharedFile = CommonUtil.createShareFile(context, "pk_" + fileTag + ".html", true)
+                            val sharedFile = InteropUtils.createSharedFileUri(context, "pk_" + fileTag + ".html", true)
                             val path = sharedFile.path
                             val charset = StandardCharsets.UTF_8
                             val bytes = page.toByteArray(charset)
@@ -348,7 +354,7 @@ class KeyExportCoroutine : CoroutineLambda, Lambda2 {
                     // A failure delivered when resuming after one of those emits is reported the
                     // same way.
                     1, 2, 3, 4, 5 -> try {
-                        CommonUtil.throwOnFailure(result)
+                        InteropUtils.throwIfFailure(result)
                         return unit
                     } catch (e: Exception) {
                         e
@@ -356,7 +362,7 @@ class KeyExportCoroutine : CoroutineLambda, Lambda2 {
                     6 -> {
                         // A failure here propagates, because it comes from emitting the error
                         // event itself.
-                        CommonUtil.throwOnFailure(result)
+                        InteropUtils.throwIfFailure(result)
                         return unit
                     }
                     else -> {
@@ -376,20 +382,20 @@ class KeyExportCoroutine : CoroutineLambda, Lambda2 {
                 return COROUTINE_SUSPENDED
             }
             4 -> {
-                val source = store as EventSource
+                val source = store as Flow<*>
                 when (state.toInt()) {
                     0 -> {
-                        CommonUtil.throwOnFailure(result)
-                        val producer = ctx as EventProducer
+                        InteropUtils.throwIfFailure(result)
+                        val producer = ctx as ProducerScope<*>
                         val collector = EventCollector(producer, 4)
                         state = 1
                         // COROUTINE_SUSPENDED is returned whatever collect returns; completion
                         // arrives by resuming in state 1.
-                        source.collect(collector, this)
+                        Suspensions.collect(source, collector, this)
                         return COROUTINE_SUSPENDED
                     }
                     1, 2 -> {
-                        CommonUtil.throwOnFailure(result)
+                        InteropUtils.throwIfFailure(result)
                         return unit
                     }
                     else -> {
@@ -401,18 +407,18 @@ class KeyExportCoroutine : CoroutineLambda, Lambda2 {
             else -> {
                 when (state.toInt()) {
                     0 -> {
-                        CommonUtil.throwOnFailure(result)
+                        InteropUtils.throwIfFailure(result)
                         // The previous task is joined first, so the pending work is awaited only
                         // after that task has finished.
-                        val previous = ctx as Task
+                        val previous = ctx as Job
                         state = 1
-                        if (previous.join(this) == COROUTINE_SUSPENDED) {
+                        if (Suspensions.join(previous, this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> CommonUtil.throwOnFailure(result)
+                    1 -> InteropUtils.throwIfFailure(result)
                     2 -> {
-                        CommonUtil.throwOnFailure(result)
+                        InteropUtils.throwIfFailure(result)
                         return unit
                     }
                     else -> {
@@ -420,9 +426,9 @@ class KeyExportCoroutine : CoroutineLambda, Lambda2 {
                         return null
                     }
                 }
-                val pending = store as PendingWork
+                val pending = store as Deferred<*>
                 state = 2
-                if (pending.await(this) != COROUTINE_SUSPENDED) {
+                if (Suspensions.await(pending, this) != COROUTINE_SUSPENDED) {
                     return unit
                 }
                 return COROUTINE_SUSPENDED

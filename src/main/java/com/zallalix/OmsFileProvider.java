@@ -7,4 +7,5 @@ import androidx.core.content.FileProvider;
  */
 public final class OmsFileProvider extends FileProvider {
     public static final int NONE = 0;
+    public static final int MODE_DEFAULT = 0;
 }

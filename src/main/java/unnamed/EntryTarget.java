@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Something entries are collected into.
+ */
+public interface EntryTarget {
+    List<KeyedEntry> builder();
+}
