@@ -23,4 +23,12 @@ public final class AesGcm {
             throw new RuntimeException(e);
         }
     }
+
+    /**
+     * The AES mode chosen in the pref "aes_key_algorithm_idx" (an index into CipherMode, default
+     * 0).
+     */
+    public static CipherMode getCipherMode(android.content.SharedPreferences prefs) {
+        return CipherMode.values()[prefs.getInt("aes_key_algorithm_idx", 0)];
+    }
 }

@@ -152,6 +152,8 @@ class BackupJobCoroutine : qg3, c51 {
         return (q(completion as ld0?, coroutineScope) as BackupJobCoroutine).s(at3.a)
     }
 
+    override fun invokeSuspend(result: Result<Any?>): Any? = s(result.getOrElse { Results.failure(it) })
+
     override fun s(result: Any?): Any? {
         val unit = at3.a
         val suspended = mf0.COROUTINE_SUSPENDED
@@ -313,7 +315,7 @@ class BackupJobCoroutine : qg3, c51 {
                     } else {
                         val dispatcher: oi0 = em0.a
                         val scheduler: bi0 = bi0.V
-                        val writeTask = BackupWriteTask(
+                        val writeTask = EncryptedExportCoroutine(
                             holderC as Context,
                             argA as String,
                             primaryBytes,
@@ -332,7 +334,7 @@ class BackupJobCoroutine : qg3, c51 {
                             return suspended
                         }
                     }
-                    val backupFile = written as BackupFile
+                    val backupFile = written as TempFile
                     val backupTarget = holderB as BackupTarget
                     // A null URI throws here. The Exception handler below turns it into a toast
                     // showing "Required value was null."

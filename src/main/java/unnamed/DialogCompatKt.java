@@ -9,4 +9,9 @@ public final class DialogCompatKt {
         long size = node.getSize();
         return new FloatRect(0f, 0f, (float) (size >> 32), (float) (int) size);
     }
+
+    /** Base64 text of bytes (standard alphabet, with padding), as OmsCodec writes envelopes. */
+    public static String encodeToString(byte[] bytes) {
+        return java.util.Base64.getEncoder().encodeToString(bytes);
+    }
 }

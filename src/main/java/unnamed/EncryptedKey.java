@@ -17,9 +17,9 @@ public final class EncryptedKey {
     public final byte[] bytes;
     public final byte[] randomKey;
     public final CryptoPrefs.KeyLength keyLength;
-    public final AesAlgorithm algorithm;
+    public final CipherMode algorithm;
 
-    public EncryptedKey(String alias, byte[] privateKey, byte[] publicKey, byte[] passwordKey, byte[] randomKey, byte[] salt, CryptoPrefs.KeyLength keyLength, AesAlgorithm algorithm, int iterations) {
+    public EncryptedKey(String alias, byte[] privateKey, byte[] publicKey, byte[] passwordKey, byte[] randomKey, byte[] salt, CryptoPrefs.KeyLength keyLength, CipherMode algorithm, int iterations) {
         this.randomKey = randomKey;
         this.keyLength = keyLength;
         this.algorithm = algorithm;

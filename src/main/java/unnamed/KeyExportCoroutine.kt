@@ -318,7 +318,7 @@ class KeyExportCoroutine : CoroutineBlock, Function2<Any?, Any?, Any?> {
                             val algorithmIndex = preferences.getInt("aes_key_algorithm_idx", 0)
                             // An index outside AesAlgorithm.ALL throws and is reported through the
                             // error event path.
-                            val algorithm = AesAlgorithm.ALL[algorithmIndex]
+                            val algorithm = CipherMode.values()[algorithmIndex]
                             val encryptedKey = EncryptedKey(
                                 alias, privateKey, publicKey, passwordKey, randomKey, salt,
                                 aesKeyLength, algorithm, iterations

@@ -5,7 +5,15 @@ import android.content.SharedPreferences;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public final class PhraseSaveCoroutine extends ContinuationImpl implements ComposeFunction {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PhraseSaveCoroutine extends CoroutineBlock implements Function2<Object, Object, Object> {
     public final PhraseStore $callback;
     public final KeystoreManager $cryptoProvider;
     public final MutableState $encryptedStateSeed;
@@ -18,6 +26,7 @@ public final class PhraseSaveCoroutine extends ContinuationImpl implements Compo
     public final byte resumeState;
 
     public PhraseSaveCoroutine(KeystoreManager cryptoProvider, SharedPreferences settings, PhraseStore callback, String privateKeyAlias, String extra, MutableState encryptedStateSeed, MutableState plainState, MutableState seedValid, Continuation continuation) {
+        super(2, continuation);
         this.resumeState = (byte) 1;
         this.$cryptoProvider = cryptoProvider;
         this.$settings = settings;
@@ -27,10 +36,10 @@ public final class PhraseSaveCoroutine extends ContinuationImpl implements Compo
         this.$encryptedStateSeed = encryptedStateSeed;
         this.$plainState = plainState;
         this.$seedValid = seedValid;
-        super(2, continuation);
     }
 
     public PhraseSaveCoroutine(KeystoreManager cryptoProvider, SharedPreferences settings, PhraseStore callback, String privateKeyAlias, MutableState encryptedStateSeed, MutableState plainState, MutableState seedValid, MutableState extra, Continuation continuation) {
+        super(2, continuation);
         this.resumeState = (byte) 0;
         this.$cryptoProvider = cryptoProvider;
         this.$settings = settings;
@@ -40,7 +49,6 @@ public final class PhraseSaveCoroutine extends ContinuationImpl implements Compo
         this.$plainState = plainState;
         this.$seedValid = seedValid;
         this.$extra = extra;
-        super(2, continuation);
     }
 
     @Override // unnamed.ComposeFunction
@@ -93,19 +101,19 @@ public final class PhraseSaveCoroutine extends ContinuationImpl implements Compo
                         String keyName = (String) encryptedSeed.getValue();
                         keyName.getClass();
                         keystoreManager.getClass();
-                        DecryptedPayload foundKey = KeystoreManager.findKey(keyName, sharedPreferences);
+                        DecryptedPayload foundKey = KeystoreManager.findByAlias(keyName, sharedPreferences);
                         if (foundKey != null) {
                             Charset charset = StandardCharsets.UTF_8;
                             charset.getClass();
                             byte[] bytes = ((String) plain.getValue()).getBytes(charset);
                             bytes.getClass();
-                            byte[] keyBytes = foundKey.key;
+                            byte[] keyBytes = foundKey.publicKey;
                             CipherTransform rsaTransformation = InteropUtils.getRsaTransformation(sharedPreferences);
                             sharedPreferences.getInt("aes_key_length", 256);
                             CipherMode cipherMode = AesGcm.getCipherMode(sharedPreferences);
-                            byte[] encrypted = new CipherOperation(bytes, keyBytes, rsaTransformation, cipherMode, (byte) 1).result;
+                            byte[] encrypted = new EncryptedPayload(bytes, keyBytes, rsaTransformation, cipherMode).bytes;
                             int encodingFlags = EncodingDefaults.flags;
-                            String encoded = DialogCompatKt.encodeBytes(encrypted);
+                            String encoded = DialogCompatKt.encodeToString(encrypted);
                             seedValid.setValue(Boolean.TRUE);
                             output.setValue(encoded);
                             callback.store(encoded, alias);
@@ -128,7 +136,7 @@ public final class PhraseSaveCoroutine extends ContinuationImpl implements Compo
                             String keyName = (String) plain.getValue();
                             keyName.getClass();
                             keystoreManager.getClass();
-                            DecryptedPayload foundKey = KeystoreManager.findKey(keyName, sharedPreferences);
+                            DecryptedPayload foundKey = KeystoreManager.findByAlias(keyName, sharedPreferences);
                             Charset charset = StandardCharsets.UTF_8;
                             charset.getClass();
                             byte[] bytes = ((String) encryptedSeed.getValue()).getBytes(charset);
@@ -136,20 +144,20 @@ public final class PhraseSaveCoroutine extends ContinuationImpl implements Compo
                             if (foundKey == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
-                            byte[] keyBytes = foundKey.key;
+                            byte[] keyBytes = foundKey.publicKey;
                             CipherTransform rsaTransformation = InteropUtils.getRsaTransformation(sharedPreferences);
                             sharedPreferences.getInt("aes_key_length", 256);
                             CipherMode cipherMode = AesGcm.getCipherMode(sharedPreferences);
-                            byte[] encrypted = new CipherOperation(bytes, keyBytes, rsaTransformation, cipherMode, (byte) 1).result;
+                            byte[] encrypted = new EncryptedPayload(bytes, keyBytes, rsaTransformation, cipherMode).bytes;
                             int encodingFlags = EncodingDefaults.flags;
-                            String encoded = DialogCompatKt.encodeBytes(encrypted);
-                            seedValid.setValue(Boolean.FALSE);
+                            String encoded = DialogCompatKt.encodeToString(encrypted);
+                            seedValid.setValue(Boolean.TRUE);
                             callback.store(encoded, alias);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     } else {
-                        seedValid.setValue(Boolean.TRUE);
+                        seedValid.setValue(Boolean.FALSE);
                         callback.store((String) encryptedSeed.getValue(), (String) extra);
                     }
                 }

@@ -11,18 +11,32 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.navigation.NavBackStackEntry;
+
+import fr.acinq.secp256k1.Secp256k1;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+
 /**
  * Coroutine block that runs one of eight bodies chosen by kind. The meaning of first, second and
  * third depends on kind, so every constructor and create() must keep the same slot layout.
  */
-public final class SecretImportTask extends ContinuationImpl implements ComposeFunction {
+public final class SecretImportTask extends CoroutineBlock implements Function2<Object, Object, Object> {
 
 	public final byte kind;
 	public final Object first;
 	public final Object second;
 	public Object third;
 
-	public SecretImportTask(LaunchedState launchedState, ProgressCallback pj, Continuation continuation) {
+	public SecretImportTask(PointerInputScope launchedState, ProgressCallback pj, Continuation continuation) {
 		super(2, continuation);
 		this.kind = 5;
 		this.first = launchedState;
@@ -109,21 +123,21 @@ public final class SecretImportTask extends ContinuationImpl implements ComposeF
 		Object obj3 = this.first;
 		switch (kind) {
 			case 0:
-				return new SecretImportTask((MutableState) this.third, (DialogEntryHost) obj3, (EntryCollection) obj2, continuation, (byte) 0);
+				return new SecretImportTask((MutableState) this.third, (DialogEntryHost) obj3, (List) obj2, continuation, (byte) 0);
 			case 1:
 				return new SecretImportTask((Context) obj3, (Exception) obj2, (MutableState) this.third, continuation);
 			case 2:
-				return new SecretImportTask((Context) this.third, (String) obj3, (ComposableAction) obj2, continuation, (byte) 2);
+				return new SecretImportTask((Context) this.third, (String) obj3, (Function0) obj2, continuation, (byte) 2);
 			case 3:
 				return new SecretImportTask((String) this.third, (LabeledTextState) obj3, (String) obj2, continuation, (byte) 3);
 			case 4:
 				return new SecretImportTask((SharedPreferences) obj3, (MutableState) this.third, (MutableState) obj2, continuation);
 			case 5:
-				SecretImportTask task = new SecretImportTask((LaunchedState) obj3, (ProgressCallback) obj2, continuation);
+				SecretImportTask task = new SecretImportTask((PointerInputScope) obj3, (ProgressCallback) obj2, continuation);
 				task.third = obj;
 				return task;
 			case 6:
-				return new SecretImportTask((NullableToggle) this.third, (Context) obj3, (ComposableAction) obj2, continuation, (byte) 6);
+				return new SecretImportTask((NullableToggle) this.third, (Context) obj3, (Function0) obj2, continuation, (byte) 6);
 			default:
 				return new SecretImportTask((byte[]) this.third, (Integer) obj3, (byte[]) obj2, continuation, (byte) 7);
 		}
@@ -144,11 +158,11 @@ public final class SecretImportTask extends ContinuationImpl implements ComposeF
 				InteropUtils.throwIfFailure(obj);
 				Iterable iterable = (Iterable) ((Set) ((MutableState) this.third).getValue());
 				EntryHost host = (DialogEntryHost) obj3;
-				EntryCollection pending = (EntryCollection) obj2;
+				List pending = (List) obj2;
 				Iterator it = iterable.iterator();
 				while (it.hasNext()) {
-					BackStackEntry entry = (BackStackEntry) it.next();
-					if (!((List) host.entryState().transitions.current.getValue()).contains(entry) && !pending.contains(entry)) {
+					NavBackStackEntry entry = (NavBackStackEntry) it.next();
+					if (!((Set) host.entryState().transitions.current.getValue()).contains(entry) && !pending.contains(entry)) {
 						host.entryState().markComplete(entry);
 					}
 				}
@@ -167,7 +181,7 @@ public final class SecretImportTask extends ContinuationImpl implements ComposeF
 			case 2:
 				InteropUtils.throwIfFailure(obj);
 				Toast.makeText((Context) this.third, "Private key '" + ((String) obj3) + "' successfully imported", 1).show();
-				((ComposableAction) obj2).run();
+				((Function0) obj2).invoke();
 				return unit;
 			case 3:
 				InteropUtils.throwIfFailure(obj);
@@ -188,8 +202,8 @@ public final class SecretImportTask extends ContinuationImpl implements ComposeF
 				Iterable iterable2 = (Iterable) (stringSet == null ? EmptySetHolder.INSTANCE : stringSet);
 				ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable2, 10));
 				for (String string : (Iterable<String>) iterable2) {
-					JsonCodec json = JsonHolder.json;
-					arrayList.add((DecryptedPayload) json.decode(DecryptedPayload.Companion.serializer(), string));
+					Json json = JsonHolder.json;
+					arrayList.add((DecryptedPayload) json.decodeFromString(DecryptedPayload.Companion.serializer(), string));
 				}
 				// Converting to a set drops decoded payloads that are equal. The names list is
 				// built from that set, not from the raw strings.
@@ -199,14 +213,14 @@ public final class SecretImportTask extends ContinuationImpl implements ComposeF
 				Iterable iterable3 = (Iterable) set;
 				ArrayList arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable3, 10));
 				for (DecryptedPayload decryptedPayload : (Iterable<DecryptedPayload>) iterable3) {
-					arrayList2.add(decryptedPayload.name);
+					arrayList2.add(decryptedPayload.alias);
 				}
 				mutableState.setValue(IterableUtils.ordered(arrayList2));
 				return unit;
 			case 5:
 				InteropUtils.throwIfFailure(obj);
 				CoroutineScope coroutineScope = (CoroutineScope) this.third;
-				LaunchedState launchedState = (LaunchedState) obj3;
+				PointerInputScope launchedState = (PointerInputScope) obj3;
 				ProgressCallback pj = (ProgressCallback) obj2;
 				// Both steps start undispatched, in this order. Only the second launch's result is
 				// returned.
@@ -227,7 +241,7 @@ public final class SecretImportTask extends ContinuationImpl implements ComposeF
 						message = e.getClass().getName();
 					}
 					Toast.makeText(context2, message, 1).show();
-					((ComposableAction) obj2).run();
+					((Function0) obj2).invoke();
 				}
 				return unit;
 			default:
@@ -253,16 +267,16 @@ public final class SecretImportTask extends ContinuationImpl implements ComposeF
 						// Only code 7 produces the second value of the pair; otherwise it stays
 						// null. The copied slice is zero-filled even when derivation throws.
 						if (num.intValue() == 7) {
-							byte[] b0 = ByteUtils.copyRange(payload, 1, payload.length - 4);
-							KeyDerivation.check(b0);
+							byte[] b0 = ByteUtils.copyOfRange(payload, 1, payload.length - 4);
+							BitcoinKeyUtils.processKey(b0);
 							try {
-								str = TextEncoding.encode(KeyDerivation.serializeKey(KeyDerivation.derive(b0).key));
+								str = TextEncoding.encode(BitcoinKeyUtils.addressBytes(Secp256k1.Companion.pubkeyCreate(b0)));
 							} finally {
 								Arrays.fill(b0, 0, b0.length, (byte) 0);
 							}
 							result = str;
 						}
-						result = new ValuePair(envelope, str);
+						result = new Pair(envelope, str);
 					} else {
 						IndexChecks.fail("This application cannot be upgraded as a secret");
 					}

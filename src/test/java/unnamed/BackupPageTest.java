@@ -2,9 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -15,6 +18,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyPair;
@@ -36,14 +40,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
-/** J21: a stored key's password-protected backup page decodes from its QR codes and opens to the same key. */
+/** J21: a key's password-protected backup page (BackupJobCoroutine kind 1) decodes from its QR codes and opens to the same key. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BackupPageTest {
-    static Object backup(Context context, String alias, byte[] priv, byte[] pub, String password, uv2 ref) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                new EncryptedExportCoroutine(context, alias, priv, pub, password.toCharArray(), ref, null, (byte) 1));
+    static Uri[] saved = new Uri[1];
+
+    static ProgressState backup(Context context, String alias, byte[] priv, byte[] pub, String password) throws Exception {
+        ProgressState progress = new ProgressState(SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy()));
+        BackupTarget target = (uri, name) -> saved[0] = uri;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new BackupJobCoroutine(target, alias, context, priv, pub, password.toCharArray(), progress, null));
+        return progress;
     }
 
     @Test
@@ -55,15 +65,19 @@ public class BackupPageTest {
         KeyPair key = rsa.generateKeyPair();
         byte[] priv = key.getPrivate().getEncoded();
         byte[] pub = key.getPublic().getEncoded();
-        uv2 ref = new uv2();
+        byte[] privCopy = priv.clone();
 
-        TempFile file = (TempFile) backup(context, "alice", priv.clone(), pub.clone(), "correct horse", ref);
-        assertEquals(file.path, ref.T);
-        String name = file.path.getFileName().toString();
+        ProgressState progress = backup(context, "alice", privCopy, pub.clone(), "correct horse");
+        assertEquals(Boolean.FALSE, progress.running.getValue());
+        assertArrayEquals(new byte[priv.length], privCopy);
+        String name = saved[0].getLastPathSegment();
         String fingerprint = Hex.encode(InteropUtils.computeKeyFingerprint(InteropUtils.parseRsaPublicKey(pub))).replace(" ", "_");
         assertEquals(true, name.startsWith("pk_" + fingerprint + "_") && name.endsWith(".html"));
 
-        String html = new String(Files.readAllBytes(file.path), StandardCharsets.UTF_8);
+        String html;
+        try (InputStream in = context.getContentResolver().openInputStream(saved[0])) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
         StringBuilder scanned = new StringBuilder();
         Matcher images = Pattern.compile("data:image/png;base64,([A-Za-z0-9+/=]+)").matcher(html);
         while (images.find()) {
@@ -87,12 +101,14 @@ public class BackupPageTest {
     }
 
     @Test
-    public void blankAliasAndWrongSizeKeyAreRefused() {
+    public void blankAliasAndWrongSizeKeyAreRefusedWithTheirMessage() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        byte[] big = new byte[16385];
-        assertEquals("Key alias must not be empty", assertThrows(IllegalStateException.class,
-                () -> backup(context, " ", new byte[10], new byte[10], "password12", new uv2())).getMessage());
-        assertEquals("Backup field too large", assertThrows(IllegalStateException.class,
-                () -> backup(context, "alice", big, new byte[10], "password12", new uv2())).getMessage());
+        saved[0] = null;
+        ProgressState progress = backup(context, " ", new byte[10], new byte[10], "password12");
+        assertEquals("Key alias must not be empty", ShadowToast.getTextOfLatestToast());
+        assertEquals(Boolean.FALSE, progress.running.getValue());
+        backup(context, "alice", new byte[16385], new byte[10], "password12");
+        assertEquals("Backup field too large", ShadowToast.getTextOfLatestToast());
+        assertNull(saved[0]);
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something holding a navigator's entry state.
+ */
+public interface EntryHost {
+    DialogEntryHost.EntryState entryState();
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+import javax.crypto.Cipher;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.keystore.AndroidKeyStoreProvider;
+
+/** J20: a phrase saved to a stored key opens with that key; without a key it is kept as "Unprotected phrase". */
+@RunWith(RobolectricTestRunner.class)
+public class PhraseSaveTest {
+    static MutableState state(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    @Test
+    public void phraseSavedWithAndWithoutAKeyReadsBack() throws Exception {
+        AndroidKeyStoreProvider.install();
+        KeyPairGenerator master = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
+        master.initialize(new KeyGenParameterSpec.Builder("oms_master",
+                KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setKeySize(2048).build());
+        master.generateKeyPair();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("keys", Context.MODE_PRIVATE);
+        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
+        rsa.initialize(2048);
+        KeyPair key = rsa.generateKeyPair();
+        KeystoreManager manager = new KeystoreManager();
+        manager.saveWrappedKey(prefs, "k1", key.getPrivate().getEncoded(), key.getPublic().getEncoded());
+        List<String> stored = new ArrayList<>();
+        PhraseStore store = (phrase, label) -> { stored.add(label); stored.add(phrase); };
+
+        MutableState output = state(null);
+        MutableState seedValid = state(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PhraseSaveCoroutine(manager, prefs, store, "k1",
+                state("k1"), state("my phrase"), seedValid, output, null));
+        assertEquals(Boolean.TRUE, seedValid.getValue());
+        assertEquals("k1", stored.get(0));
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(Base64.getDecoder().decode((String) output.getValue())));
+        OmsHeader header = OmsCodec.readHeader(in, in.readUnsignedShort());
+        Cipher unwrap = Cipher.getInstance("RSA/ECB/OAEPPadding");
+        unwrap.init(Cipher.DECRYPT_MODE, key.getPrivate(), OmsCodec.OAEP_PARAMS);
+        DataInputStream plain = new DataInputStream(new ByteArrayInputStream(
+                OmsCodec.decryptBytes(header, unwrap.doFinal(header.wrappedKey), in.readAllBytes())));
+        assertEquals(0, OmsCodec.readApplicationId(plain));
+        assertEquals("my phrase", new String(plain.readAllBytes(), StandardCharsets.UTF_8));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PhraseSaveCoroutine(manager, prefs, store, "k1",
+                state(null), state("my phrase"), seedValid, output, null));
+        assertEquals(Boolean.FALSE, seedValid.getValue());
+        assertEquals("my phrase", output.getValue());
+        assertEquals("Unprotected phrase", stored.get(2));
+    }
+}
