@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ComposeFunction extends FunctionType {
+public interface ComposeFunction extends FunctionType, kotlin.jvm.functions.Function2 {
     /**
      * Called with two arguments; the implementing class sets what each one means.
      */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of the function interfaces (kotlin.Function).
+ */
+public interface FunctionType extends kotlin.Function {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * kotlin.Unit.INSTANCE under the name the decompiled files use.
+ */
+public final class VoidResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+}
