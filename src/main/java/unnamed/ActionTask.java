@@ -33,8 +33,8 @@ import kotlin.Unit;
 // Runs one of several actions, selected by type, on up to four captured values.
 public final class ActionTask implements ComposableAction {
    /**
-    * Fields are declared in the order first, third, second, fourth, but both constructors take the
-    * slots as first, second, third, fourth.
+    * Fields are declared in the order first, third, second, fourth; the first constructor takes the
+    * slots as first, second, third, fourth, the second one as first, third, second, fourth.
     */
    public final byte type;
    public final Object first;
@@ -55,7 +55,7 @@ public final class ActionTask implements ComposableAction {
    }
 
    /**
-    * Same slot order as the other constructor, with narrower static types for second and third.
+    * Takes its second argument into third and its third into second, with narrower static types.
     */
    public ActionTask(Object first, Serializable third, ComposableAction second, Object fourth, byte type) {
       this.type = type;

@@ -5,11 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -29,12 +35,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ActionTask;
+import unnamed.ComposableAction;
 import unnamed.CrashHandler;
+import unnamed.CrashReport;
+import unnamed.LogCollector;
 
-/** J43: an uncaught exception's report is shown and sent by e-mail as crash_report.txt. */
+/** J43: an uncaught exception's report is shown and sent by e-mail as crash_report.txt, or as text. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CrashReportActivityTest {
@@ -69,6 +81,30 @@ public class CrashReportActivityTest {
         CrashReportActivity empty = Robolectric.buildActivity(CrashReportActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertNotNull(find(compose(empty.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), "Send report"));
+
+        // Without an app for the attachment the report goes as text; without any app a toast says so.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).checkActivities(true);
+        // The app's own SEND filter (*/*) would take the attachment.
+        app.getPackageManager().setComponentEnabledSetting(new ComponentName(app, MainActivity.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
+        int[] done = {0};
+        ComposableAction onDone = () -> done[0]++;
+        ActionTask sendTask = new ActionTask(activity, onDone, new LogCollector(new CrashReport(new IllegalStateException("boom"))),
+                SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), (byte) 3);
+        sendTask.invoke();
+        assertEquals(app.getString(R.string.could_not_send_email), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, done[0]);
+
+        ResolveInfo mailApp = new ResolveInfo();
+        mailApp.activityInfo = new ActivityInfo();
+        mailApp.activityInfo.packageName = "mail";
+        mailApp.activityInfo.name = "mail.Compose";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), mailApp);
+        sendTask.invoke();
+        Intent text = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, text.getAction());
+        assertTrue(text.getStringExtra(Intent.EXTRA_TEXT).contains("java.lang.IllegalStateException: boom"));
+        assertEquals(2, done[0]);
     }
 
     static ViewRootForTest compose(View view) {
