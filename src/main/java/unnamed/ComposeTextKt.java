@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * Compose runtime helpers called from the app's Java code.
+ */
+public final class ComposeTextKt {
+    /** mutableStateOf(initial) with structural equality, as a MutableStringState. */
+    public static MutableStringState createState(Object initial) {
+        return new MutableStringState(SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** mutableStateOf(initial) with structural equality (also spelled re0.F). */
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object initial) {
+        return SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
