@@ -10,4 +10,9 @@ public final class ComposeTextKt {
     public static MutableStringState createState(Object initial) {
         return new MutableStringState(SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
     }
+
+    /** mutableStateOf(initial) with structural equality (also spelled re0.F). */
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object initial) {
+        return SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+    }
 }
