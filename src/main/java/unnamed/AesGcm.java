@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
@@ -21,6 +25,36 @@ public final class AesGcm {
             return cipher.doFinal(data);
         } catch (Exception e) {
             throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Decrypts a stream of the older format, whose records are one AES stream under iv, into
+     * output; the cancel check is polled and progress told after each chunk.
+     */
+    public static void decryptRecords(InputStream input, OutputStream output, byte[] key, byte[] iv, CipherMode cipherMode, CancelSignal shouldCancel, ProgressListener progress) throws IOException {
+        try {
+            Cipher cipher = Cipher.getInstance(cipherMode.transformation);
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), cipherMode.transformation.contains("/GCM/")
+                    ? new GCMParameterSpec(128, iv) : new IvParameterSpec(iv));
+            byte[] buffer = new byte[65536];
+            long done = 0;
+            int count;
+            while ((count = input.read(buffer)) != -1) {
+                OmsCodec.checkCancelled(shouldCancel);
+                byte[] plain = cipher.update(buffer, 0, count);
+                if (plain != null) {
+                    output.write(plain);
+                    done += plain.length;
+                    if (progress != null) progress.accept(done);
+                }
+            }
+            byte[] last = cipher.doFinal();
+            output.write(last);
+            done += last.length;
+            if (progress != null) progress.accept(done);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
         }
     }
 }

@@ -11,4 +11,7 @@ public enum CipherMode {
     CipherMode(String transformation) {
         this.transformation = transformation;
     }
+
+    // The Kotlin name of the list of values.
+    public static final java.util.List<CipherMode> entries = java.util.Arrays.asList(values());
 }

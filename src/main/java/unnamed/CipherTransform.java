@@ -27,4 +27,7 @@ public enum CipherTransform {
         this.transformation = transformation;
         this.oaepParameterSpec = oaepParameterSpec;
     }
+
+    // The Kotlin name of the list of values.
+    public static final List<CipherTransform> entries = ENTRIES;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClosableChannel implements CloseHandle {
     public final SignalChannel channel;
     public ClosableChannel() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.IOException;
+
 /**
  * Shared helpers of the screens and dialogs.
  */
@@ -8,5 +11,17 @@ public final class DialogCompatKt {
     public static FloatRect boundsIn(LayoutNode node, boolean clip) {
         long size = node.getSize();
         return new FloatRect(0f, 0f, (float) (size >> 32), (float) (int) size);
+    }
+
+    /**
+     * Reads the head of an encrypted file: an OMS header (type 1, to a recipient key) whose
+     * wrapped message key is the envelope's cipherText. The stream is left at the first record.
+     */
+    public static Envelope readEnvelope(DataInputStream input) throws IOException {
+        OmsHeader header = OmsCodec.readHeader(input, input.readUnsignedShort());
+        if (header.type != 1) {
+            Failures.invalidData("Not encrypted to a key");
+        }
+        return new Envelope(header.wrappedKey, header, null, null);
     }
 }

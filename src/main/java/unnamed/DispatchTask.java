@@ -221,7 +221,7 @@ public final class DispatchTask implements Runnable {
                 // Once the main-thread task owns the temporary file it must not be deleted here
                 boolean handedOver = false;
                 try {
-                    String str2 = decryptViewModel.sourceFile.name;
+                    String str2 = decryptViewModel.fileEntry.name;
                     // The name loses a trailing ".oms" or ".oms00" and keeps at most its last 48
                     // chars; "notes.oms00" becomes "notes".
                     Pattern compile = Pattern.compile("\\.oms(?:00)?$");
@@ -286,10 +286,10 @@ public final class DispatchTask implements Runnable {
                 return;
             case 11:
                 DecryptViewModel decryptViewModel2 = (DecryptViewModel) this.first;
-                byte[] bArr2 = ((DecryptedPayload) this.second).data;
+                byte[] bArr2 = ((DecryptedPayload) this.second).publicKey;
                 // A copy is stored so later changes to the payload's array do not reach the view
                 // model.
-                decryptViewModel2.payloadBytes = Arrays.copyOf(bArr2, bArr2.length);
+                decryptViewModel2.wrappedKey = Arrays.copyOf(bArr2, bArr2.length);
                 decryptViewModel2.resultUri.setValue(((TempFile) this.third).uri);
                 return;
             case 12:
@@ -316,7 +316,7 @@ public final class DispatchTask implements Runnable {
                 if (surfaceViewController.rejectNext) {
                     surfaceViewController.rejectNext = false;
                     surfaceRequest.cancel();
-                    surfaceRequest.completer.complete(null);
+                    surfaceRequest.completer.set(null);
                     return;
                 }
                 surfaceViewController.request = surfaceRequest;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 import android.content.Context;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -19,5 +25,18 @@ public final class StreamDecryptor {
                 .remove("nostr_session_topic").remove("nostr_session_psk").remove("nostr_session_relays")
                 .remove("nostr_session_privkey").remove("nostr_session_last_timestamp")
                 .remove("nostr_session_expires_at").apply();
+    }
+
+    /**
+     * Decrypts a file of the older format (a 12-byte IV, then the records as one AES stream under
+     * key) into target. The RSA transform is the one the old file's key was wrapped with.
+     */
+    public static void decrypt(InputStream input, File target, byte[] key, CipherTransform transform, CipherMode mode, ProgressListener progress, CancelSignal shouldCancel) throws IOException {
+        DataInputStream data = new DataInputStream(input);
+        byte[] iv = new byte[12];
+        data.readFully(iv);
+        try (FileOutputStream output = new FileOutputStream(target)) {
+            AesGcm.decryptRecords(data, output, key, iv, mode, shouldCancel, progress);
+        }
     }
 }

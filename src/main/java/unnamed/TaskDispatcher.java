@@ -11,10 +11,13 @@ import android.view.Surface;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.biometric.BiometricPrompt;
+
 import com.google.android.material.button.MaterialButton;
 import com.zallalix.MainActivity;
 import com.zallalix.R;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -174,7 +177,7 @@ public final class TaskDispatcher implements Runnable {
                     session.thread.quit();
                 }
                 // Completes with null on every path, including a repeated stop.
-                completer.complete(null);
+                completer.set(null);
                 return;
             case 9:
                 ((Presenter) this.first).attach((Binding) this.second);
@@ -220,7 +223,7 @@ public final class TaskDispatcher implements Runnable {
                     // Blocks this thread until the termination future finishes. Only a normal
                     // finish decrements the used count.
                     disposable.terminationFuture.get();
-                    disposable.logCounts(TrackedSurface.usedCount.decrementAndGet(), TrackedSurface.totalCount.get(), "Surface terminated");
+                    disposable.logCounts(TrackedSurface.usedCount.get(), TrackedSurface.totalCount.decrementAndGet(), "Surface terminated");
                     return;
                 } catch (Exception e) {
                     // On failure, second holds a captured stack trace string. It is logged, and
@@ -286,7 +289,7 @@ public final class TaskDispatcher implements Runnable {
             case 18:
                 ImeState imeState = (ImeState) this.first;
                 ValueListener eye2 = (ValueListener) this.second;
-                StateSnapshot snapshot = (StateSnapshot) ((StateHolder) imeState.stateHolder).current();
+                StateSnapshot snapshot = (StateSnapshot) ((StateHolder2) imeState.stateHolder).state;
                 if (snapshot != null) {
                     eye2.onChanged(snapshot.value);
                     return;
@@ -336,16 +339,11 @@ public final class TaskDispatcher implements Runnable {
             case 22:
                 MaterialButton materialButton = (MaterialButton) this.first;
                 Runnable runnable = (Runnable) this.second;
-                int[] iArr = MaterialButton.J0;
                 // The action runs before the saved layout params are restored. requestLayout runs
                 // either way.
                 runnable.run();
-                LinearLayout.LayoutParams layoutParams = materialButton.y0;
-                if (layoutParams != null) {
-                    materialButton.setLayoutParams(layoutParams);
-                    materialButton.y0 = null;
-                    materialButton.v0 = Integer.MIN_VALUE;
-                }
+                // Material 1.12 keeps no original layout params on the button (the copy read the
+                // private fields of a newer release), so only the relayout is left.
                 materialButton.requestLayout();
                 return;
             case 23:
@@ -367,7 +365,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 26:
                 DecryptViewModel viewModel = (DecryptViewModel) this.first;
-                CipherHolder prompt = (CipherHolder) this.second;
+                BiometricPrompt.AuthenticationResult prompt = (BiometricPrompt.AuthenticationResult) this.second;
                 try {
                     // Each missing input (wrapped key, matching keystore key, cipher, transform)
                     // throws IllegalArgumentException. The outer catch reports it through
@@ -377,12 +375,12 @@ public final class TaskDispatcher implements Runnable {
                     if (x509Encoded == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    ManagedKey findByPublicKey = KeystoreManager.findByPublicKey(x509Encoded, viewModel.prefs);
+                    DecryptedPayload findByPublicKey = KeystoreManager.findByPublicKey(x509Encoded, viewModel.prefs);
                     if (findByPublicKey == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    CryptoResult requestBuilder = prompt.builder;
-                    Cipher cipher = requestBuilder != null ? (Cipher) requestBuilder.value : null;
+                    BiometricPrompt.CryptoObject requestBuilder = prompt.getCryptoObject();
+                    Cipher cipher = requestBuilder != null ? requestBuilder.getCipher() : null;
                     if (cipher == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
@@ -398,7 +396,7 @@ public final class TaskDispatcher implements Runnable {
                             throw new FileNotFoundException("Could not open encrypted file");
                         }
                         try {
-                            DataStream dataStream = new DataStream(openInputStream);
+                            DataInputStream dataStream = new DataInputStream(openInputStream);
                             try {
                                 Envelope envelope = DialogCompatKt.readEnvelope(dataStream);
                                 byte[] body = envelope.cipherText;
@@ -424,7 +422,7 @@ public final class TaskDispatcher implements Runnable {
                                             OmsHeader header = envelope.header;
                                             if (header != null) {
                                                 CancelCheck cancelCheck = new CancelCheck(viewModel, (byte) 0);
-                                                ProgressCallback progress = new ProgressCallback(viewModel, (byte) 0);
+                                                ProgressCallback2 progress = new ProgressCallback2(viewModel, (byte) 0);
                                                 byte[] omsMagic = OmsCodec.MAGIC;
                                                 // A one-element array lets CountingStream update the
                                                 // count. After decryption it must be exactly 4, or
@@ -436,7 +434,7 @@ public final class TaskDispatcher implements Runnable {
                                                     throw new IOException("Missing OMS application header");
                                                 }
                                             } else {
-                                                AesGcm.decryptRecords(dataStream, fileOutputStream, kea, envelope.iv, envelope.mode, new CancelCheck(viewModel, (byte) 1), new ProgressCallback(viewModel, (byte) 1));
+                                                AesGcm.decryptRecords(dataStream, fileOutputStream, kea, envelope.iv, envelope.mode, new CancelCheck(viewModel, (byte) 1), new ProgressCallback2(viewModel, (byte) 1));
                                             }
                                         } catch (Throwable th) {
                                             // Closes the output while keeping the original failure
@@ -457,7 +455,7 @@ public final class TaskDispatcher implements Runnable {
                                         viewModel.recordDecrypted(viewModel.fileEntry.id);
                                         // The share step is queued on the main executor only after
                                         // the file is in place and recorded.
-                                        viewModel.executor.getMainExecutor().execute(new DispatchTask(viewModel, findByPublicKey, targetUri, (byte) 11));
+                                        viewModel.callbackContext.getMainExecutor().execute(new DispatchTask(viewModel, findByPublicKey, targetUri, (byte) 11));
                                     } finally {
                                         // After a successful move the temp file is already gone
                                         // and this does nothing. On failure it removes the partial
@@ -478,14 +476,14 @@ public final class TaskDispatcher implements Runnable {
                         }
                         openInputStream.close();
                     } finally {
-                        keyWrapper.keyHandle.release();
+                        keyWrapper.release.invoke();
                     }
                     return;
                 } catch (Exception e2) {
                     // Any Exception ends here, including the precondition failures above. Errors
                     // still propagate.
                     e2.printStackTrace();
-                    viewModel.executor.getMainExecutor().execute(new ErrorTask(viewModel, e2, (byte) 1));
+                    viewModel.callbackContext.getMainExecutor().execute(new ErrorTask(viewModel, e2, (byte) 1));
                     return;
                 }
             case 27:
@@ -513,7 +511,7 @@ public final class TaskDispatcher implements Runnable {
                     viewModel2.setBusy(false);
                 }
             case 28:
-                PairingScreen authFlow = (AuthFlow) this.first;
+                AuthFlow authFlow = (AuthFlow) this.first;
                 Exception exception = (Exception) this.second;
                 MainActivity mainActivity3 = authFlow.activity;
                 String message2 = exception.getMessage();
@@ -529,7 +527,7 @@ public final class TaskDispatcher implements Runnable {
                 // Unlike kind 21, this path never queues a message. With no consumer set, the
                 // message is logged and dropped.
                 byte[] data2 = (byte[]) this.first;
-                PairingScreen target2 = (PairingFlow) this.second;
+                PairingFragment target2 = (PairingFragment) this.second;
                 String text2 = OmsCodec.toTextEnvelope(data2);
                 MainActivity mainActivity4 = target2.activity;
                 mainActivity4.getClass();

@@ -20,6 +20,7 @@ import unnamed.NostrConnectionManager;
 import unnamed.OmsCodec;
 import unnamed.PreferenceStore;
 import unnamed.QueuedMessage;
+import unnamed.TaskDispatcher;
 
 /**
  * The app's single activity. BiometricPrompt needs a FragmentActivity.
@@ -99,41 +100,17 @@ public class MainActivity extends FragmentActivity {
         try {
             NostrConnectionManager manager = new NostrConnectionManager(this, topic, Base64.decode(psk, 2), relayList, Base64.decode(privkey, 2),
                     data -> {
-                        getMainExecutor().execute(() -> onNostrMessage((byte[]) data));
+                        getMainExecutor().execute(new TaskDispatcher(data, this, (byte) 21));
                         return kotlin.Unit.INSTANCE;
                     },
                     state -> {
-                        getMainExecutor().execute(() -> onNostrState((ConnectionState) state));
+                        getMainExecutor().execute(new TaskDispatcher(state, this, (byte) 20));
                         return kotlin.Unit.INSTANCE;
                     });
             this.connectionManager = manager;
             manager.connect(false);
         } catch (Exception e) {
             Log.e("MainActivity", "Could not resume the Nostr session: " + e.getMessage());
-        }
-    }
-
-    // What TaskDispatcher kind 21 does: hand the message over while the QR screen is visible,
-    // otherwise keep only the latest one with the time it came.
-    public final void onNostrMessage(byte[] data) {
-        String text = OmsCodec.toTextEnvelope(data);
-        if (this.qrScreenVisible) {
-            Consumer<String> target = this.messageConsumer;
-            if (target != null) {
-                target.accept(text);
-            } else {
-                Log.e("MainActivity", "MainActivity messageConsumer is null!");
-            }
-            return;
-        }
-        Log.d("MainActivity", "QRScreen is not visible. Queuing latest Nostr message with 60s TTL.");
-        this.queuedMessage = new QueuedMessage(text, System.currentTimeMillis());
-    }
-
-    // What TaskDispatcher kind 20 does: a resumed session that connects again says so.
-    public final void onNostrState(ConnectionState state) {
-        if (state == ConnectionState.CONNECTED) {
-            Toast.makeText(this, "Nostr Connection Re-established!", 0).show();
         }
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An observer a keyed handler unsubscribes (library, unidentified).
+ */
+public interface DataObserver {
+}

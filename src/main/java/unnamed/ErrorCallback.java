@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A pending request's error callback (library, unidentified).
+ */
+public interface ErrorCallback {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * emoji2 DefaultEmojiCompatConfig: finds the downloadable-font provider through the real library.
+ */
+import android.content.Context;
+
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
+
+public final class FontProviderFinder {
+    public static ProviderLookup findFontProvider(Context context) {
+        EmojiCompat.Config config = DefaultEmojiCompatConfig.create(context);
+        if (config == null) {
+            return null;
+        }
+        return new ProviderLookup(new FontProviderImpl(config));
+    }
+}

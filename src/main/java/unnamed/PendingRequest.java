@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A pending request (library, unidentified).
+ */
+public final class PendingRequest {
+}

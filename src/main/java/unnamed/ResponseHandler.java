@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The handler of a keyed entry (library, unidentified).
+ */
+public interface ResponseHandler {
+    void unsubscribe(DataObserver observer);
+}

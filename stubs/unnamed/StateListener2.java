@@ -1,0 +1,9 @@
+// Stand-in for CameraX (camera-core state listener), which no registry here serves.
+// Only the members the first commit's camera code uses.
+package unnamed;
+
+import java.util.Map;
+
+public interface StateListener2 {
+    void dispatch(StateEvent event, Map.Entry entry);
+}
