@@ -5,6 +5,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+
 import com.zallalix.MainActivity;
 
 import fr.acinq.secp256k1.Secp256k1;
@@ -13,6 +17,8 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Tagged action: kind picks the branch in run(), and each branch casts arg0 to arg5 to its own
@@ -27,7 +33,7 @@ public final class MultiTask implements ComposableAction {
     public final Object arg4;
     public final Object arg5;
 
-    public MultiTask(Context context, ObservableState showDialog, ObservableState screen, MainActivity activity, String exceptionText, String appName) {
+    public MultiTask(Context context, MutableState showDialog, MutableState screen, MainActivity activity, String exceptionText, String appName) {
         this.kind = 2;
         this.arg0 = context;
         this.arg1 = showDialog;
@@ -72,9 +78,9 @@ public final class MultiTask implements ComposableAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object arg2 = this.arg2;
         Object arg3 = this.arg3;
         Object arg4 = this.arg4;
@@ -100,27 +106,27 @@ public final class MultiTask implements ComposableAction {
                 MainActivity mainActivity = pairingFragment.activity;
                 mainActivity.getClass();
                 SharedPreferences securePrefs = PreferenceStore.instance.getSecurePreferences(mainActivity);
-                SecurePreferences securePrefsImpl = (SecurePreferences) securePrefs;
+                SharedPreferences securePrefsImpl = (SharedPreferences) securePrefs;
                 // Base64 flag 2 is NO_WRAP, which keeps each stored value on one line. The session
                 // is written with apply() before the connection manager is built and connected,
                 // and arg5 runs last. Removing nostr_replay_window means no saved window carries
                 // into the new session.
                 securePrefsImpl.edit().putInt("nostr_transport_version", 1).remove("nostr_replay_window").putString("nostr_session_topic", (String) arg4).putString("nostr_session_psk", Base64.encodeToString((byte[]) arg2, 2)).putString("nostr_session_relays", CollectionFormat.join((ArrayList) arg3, ",", null, null, null, 62)).putString("nostr_session_privkey", Base64.encodeToString(privkey, 2)).putLong("nostr_session_expires_at", expiresAtMillis + System.currentTimeMillis()).apply();
                 (mainActivity.connectionManager = new NostrConnectionManager(mainActivity, (String) arg4, (byte[]) arg2, (ArrayList) arg3, privkey, new PairingCallback(pairingFragment, (byte) 0), new PairingCallback(pairingFragment, (byte) 1))).connect(true);
-                ((ComposableAction) arg5).run();
+                ((ComposableAction) arg5).invoke();
                 return unit;
             case 1:
                 SharedPreferences securePrefs2 = (SharedPreferences) arg0;
                 Context activity = (MainActivity) arg1;
-                ScreenNavigator changeScreenForStartFn = (ScreenNavigator) arg4;
-                LongState safeScreenCache = (LongState) arg2;
+                NavController changeScreenForStartFn = (NavController) arg4;
+                MutableLongState safeScreenCache = (MutableLongState) arg2;
                 Context context = (Context) arg3;
-                ObservableState showTimeReached = (ObservableState) arg5;
+                MutableState showTimeReached = (MutableState) arg5;
                 // With a PIN, the cached value is zeroed, background work starts on a new thread
                 // and a task is posted to the main executor. Without a PIN the start screen is
                 // shown directly.
                 if (securePrefs2.getBoolean("pin_enabled", false)) {
-                    safeScreenCache.set(0L);
+                    safeScreenCache.setLongValue(0L);
                     new Thread(new BackgroundTask(context, securePrefs2, activity, showTimeReached, (byte) 2)).start();
                     activity.getMainExecutor().execute(new MainThreadTask(context, (byte) 2));
                 } else {
@@ -130,8 +136,8 @@ public final class MultiTask implements ComposableAction {
                 return unit;
             case 2:
                 Context context2 = (Context) arg0;
-                ObservableState showTextReceivedDialog = (ObservableState) arg1;
-                ObservableState activeScreen = (ObservableState) arg2;
+                MutableState showTextReceivedDialog = (MutableState) arg1;
+                MutableState activeScreen = (MutableState) arg2;
                 MainActivity context3 = (MainActivity) arg3;
                 String stackTrace = (String) arg4;
                 String str = (String) arg5;

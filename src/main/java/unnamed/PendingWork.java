@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Compose runtime-saveable's SaveableStateRegistry.Entry.
+ */
+public interface PendingWork {
+}

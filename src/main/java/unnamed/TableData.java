@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Compose runtime-saveable's Saver as the SaveableHolder copy holds it.
+ */
+public interface TableData {
+}
