@@ -91,6 +91,21 @@ public class PairingTest {
         assertTrue(resumed.get());
     }
 
+    @Test
+    public void authFailureShowsItsMessageOrAFixedTextThenRunsTheCallback() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AtomicBoolean called = new AtomicBoolean();
+        AuthFlow flow = new AuthFlow(activity, () -> {
+            called.set(true);
+            return Unit.INSTANCE;
+        });
+        new TaskDispatcher(flow, new IllegalStateException(), (byte) 28).run();
+        assertEquals("Auth failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(called.get());
+        new TaskDispatcher(flow, new IllegalStateException("Nostr authentication failed"), (byte) 28).run();
+        assertEquals("Nostr authentication failed", ShadowToast.getTextOfLatestToast());
+    }
+
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
