@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.IOException;
+
 /**
  * Shared helpers of the screens and dialogs.
  */
@@ -13,5 +16,16 @@ public final class DialogCompatKt {
     /** Base64 text of bytes (standard alphabet, with padding), as OmsCodec writes envelopes. */
     public static String encodeToString(byte[] bytes) {
         return java.util.Base64.getEncoder().encodeToString(bytes);
+    }
+    /**
+     * Reads the head of an encrypted file: an OMS header (type 1, to a recipient key) whose
+     * wrapped message key is the envelope's cipherText. The stream is left at the first record.
+     */
+    public static Envelope readEnvelope(DataInputStream input) throws IOException {
+        OmsHeader header = OmsCodec.readHeader(input, input.readUnsignedShort());
+        if (header.type != 1) {
+            Failures.invalidData("Not encrypted to a key");
+        }
+        return new Envelope(header.wrappedKey, header, null, null);
     }
 }

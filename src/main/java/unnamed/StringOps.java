@@ -9,4 +9,8 @@ public final class StringOps {
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    public static String takeLast(String text, int n) {
+        return StringsKt.takeLast(text, n);
+    }
 }
