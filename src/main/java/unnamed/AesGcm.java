@@ -35,6 +35,8 @@ public final class AesGcm {
     public static CipherMode getCipherMode(android.content.SharedPreferences prefs) {
         return CipherMode.values()[prefs.getInt("aes_key_algorithm_idx", 0)];
     }
+
+    /**
      * Decrypts a stream of the older format, whose records are one AES stream under iv, into
      * output; the cancel check is polled and progress told after each chunk.
      */

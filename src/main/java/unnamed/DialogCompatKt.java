@@ -17,6 +17,7 @@ public final class DialogCompatKt {
     public static String encodeToString(byte[] bytes) {
         return java.util.Base64.getEncoder().encodeToString(bytes);
     }
+
     /**
      * Reads the head of an encrypted file: an OMS header (type 1, to a recipient key) whose
      * wrapped message key is the envelope's cipherText. The stream is left at the first record.
