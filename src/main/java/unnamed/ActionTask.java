@@ -146,7 +146,7 @@ public final class ActionTask implements ComposableAction {
             // An IOException skips both the email and onDone.
             try {
                String crashReport = collector.collect(debugExtra);
-               TempFile sharedFile = AppUtils.createSharedFile(context, "crash_report.txt", false);
+               TempFile sharedFile = InteropUtils.createSharedFileUri(context, "crash_report.txt", false);
                Path logFile = sharedFile.path;
                Charset charset = StandardCharsets.UTF_8;
                byte[] crashReportBytes = crashReport.getBytes(charset);
@@ -232,7 +232,7 @@ public final class ActionTask implements ComposableAction {
             // as the single argument to the chooserTitle pattern.
             if ((String)noteState.getValue() != null) {
                try {
-                  TempFile sharedFile = AppUtils.createSharedFile(context, (String)nameState.getValue() + "_backup.html", true);
+                  TempFile sharedFile = InteropUtils.createSharedFileUri(context, (String)nameState.getValue() + "_backup.html", true);
                   Path file = sharedFile.path;
                   String noteHTML = (String)noteState.getValue();
                   Charset charset = StandardCharsets.UTF_8;
@@ -341,7 +341,7 @@ public final class ActionTask implements ComposableAction {
             screenState.setValue("MAIN");
 
             try {
-               TempFile sharedFile = AppUtils.createSharedFile(context, "logcat.txt", false);
+               TempFile sharedFile = InteropUtils.createSharedFileUri(context, "logcat.txt", false);
                LogCollector diagnostics = new LogCollector(null);
                String logcat = diagnostics.collect(true);
                // A null log skips the write, but the file is still shared.

@@ -2,15 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.stream.Stream;
-
 /**
- * Background work started by CrashReportActivity (kind 16): clears the files left in cache/tmp,
- * as InteropUtils.clearTempFiles does.
+ * Background work started by CrashReportActivity (kind 16): clears the files left in cache/tmp.
  */
 public final class CrashReportTask implements Runnable {
     public final Context context;
@@ -23,13 +16,6 @@ public final class CrashReportTask implements Runnable {
 
     @Override
     public final void run() {
-        File tmpDir = new File(context.getCacheDir(), "tmp");
-        if (!tmpDir.exists()) return;
-
-        try (Stream<Path> files = Files.list(tmpDir.toPath())) {
-            files.filter(p -> p.toFile().isFile()).forEach(p -> p.toFile().delete());
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        InteropUtils.clearTempFiles(this.context);
     }
 }

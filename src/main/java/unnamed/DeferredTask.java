@@ -37,7 +37,7 @@ public final class DeferredTask {
         intent.putExtra("android.intent.extra.TEXT", this.prompt);
         try {
             if (withLogcat) {
-                TempFile sharedFile = AppUtils.createSharedFile(this.context, "logcat.txt", false);
+                TempFile sharedFile = InteropUtils.createSharedFileUri(this.context, "logcat.txt", false);
                 String logcat = null;
                 try {
                     logcat = new LogCollector(null).collect(true);
