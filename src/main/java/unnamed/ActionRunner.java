@@ -3,16 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
 /**
  * Runs one screen chosen by kind. Callbacks are built once per slot and rebuilt only when a
  * captured input changes. The result is always at3.a.
  */
 public final class ActionRunner implements e51
 {
-    public final o72 source;
+    public final NavHostController source;
     public final byte kind;
 
-    public ActionRunner(final o72 source,byte kind)
+    public ActionRunner(final NavHostController source,byte kind)
     {
         this.kind=kind;
         this.source=source;
@@ -22,43 +28,43 @@ public final class ActionRunner implements e51
     public final Object l(final Object scopeArg, final Object entryArg, final Object composerArg, final Object changedArg)
     {
         // Fetched once and shared by every case's empty-slot check.
-        ErrorCallback marker=SlotSentinel.EMPTY_MARKER;
+        Object marker=ComposerConstants.EMPTY;
 
         switch (kind)
         {
             case 0: {
-                final ud scope = (ud) scopeArg;
-                final u62 entry = (u62) entryArg;
-                final d61 composer = (d61) composerArg;
+                final AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
                 // The callback is rebuilt when composer.h reports a change in source or the slot
                 // is empty. Otherwise the child receives the same instance.
-                boolean sourceChanged = composer.h(this.source);
-                Object navAction = composer.K();
+                boolean sourceChanged = composer.changedInstance(this.source);
+                Object navAction = composer.rememberedValue();
                 if (sourceChanged || navAction == marker) {
                     navAction = new y62(this.source,(byte) 4);
-                    composer.f0(navAction);
+                    composer.updateRememberedValue(navAction);
                 }
                 oe0.g((ComposableAction) navAction, composer, 0);
                 break;
             }
 
             case 1: {
-                final ud scope = (ud) scopeArg;
-                final u62 entry = (u62) entryArg;
-                final d61 composer = (d61) composerArg;
+                final AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
                 // Screen arguments are read from the entry as a dt0 through lf0.e0.
                 final dt0 screenState = (dt0)lf0.e0(entry, wv2.a(dt0.class));
-                final Context context = (Context)composer.j(p7.b);
+                final Context context = (Context)composer.consume(p7.b);
                 // Cases 1, 2, 4, 6 and 7 all call gj.E with the screen flag and a context-bound
                 // action before the main content.
                 final boolean flag = screenState.b;
-                boolean contextChanged = composer.h(context);
-                Object contextAction = composer.K();
+                boolean contextChanged = composer.changedInstance(context);
+                Object contextAction = composer.rememberedValue();
                 if (contextChanged || contextAction == marker) {
                     contextAction = new yz(context, (byte) 11);
-                    composer.f0(contextAction);
+                    composer.updateRememberedValue(contextAction);
                 }
                 gj.E(flag, (ComposableAction) contextAction, composer, 0, 0);
                 String text = screenState.a;
@@ -69,145 +75,145 @@ public final class ActionRunner implements e51
                 // The non-short-circuit | makes all three composer.h calls run on every pass, so
                 // the number of composer calls stays the same. || would skip the later calls once
                 // one returned true.
-                boolean anyChanged = composer.h(screenState) | composer.h(context) | composer.h(this.source);
-                Object navAction = composer.K();
+                boolean anyChanged = composer.changedInstance(screenState) | composer.changedInstance(context) | composer.changedInstance(this.source);
+                Object navAction = composer.rememberedValue();
                 if (anyChanged || navAction == marker) {
                     // Each screen passes its own kind to ul.
                     navAction = new ul(screenState, context, this.source, (byte) 12);
-                    composer.f0(navAction);
+                    composer.updateRememberedValue(navAction);
                 }
                 yf0.f(text, (ComposableAction) navAction, composer, 0);
                 break;
             }
 
             case 2: {
-                final ud scope = (ud) scopeArg;
-                final u62 entry = (u62) entryArg;
-                final d61 composer = (d61) composerArg;
+                final AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
                 final uo3 screenState = (uo3)lf0.e0(entry, wv2.a(uo3.class));
                 // Values handed over by the previous back stack entry.
-                final u62 previous = this.source.b();
+                final NavBackStackEntry previous = this.source.getPreviousBackStackEntry();
                 // Any missing link gives null: no previous entry, no handle, or no "MESSAGE" key.
                 byte[] message;
                 if (previous == null) {
                     message = null;
                 }
                 else {
-                    final v03 handle = previous.f();
+                    final SavedStateHandle handle = previous.getSavedStateHandle();
                     if (handle == null) {
                         message = null;
                     }
                     else {
                         // The cast throws if the stored value is not a byte[].
-                        message = (byte[]) handle.a("MESSAGE");
+                        message = (byte[]) handle.get("MESSAGE");
                     }
                 }
                 // Defaulting to an empty array means yf0.l never receives null.
                 if (message == null) {
                     message = new byte[0];
                 }
-                final Context context = (Context)composer.j(p7.b);
+                final Context context = (Context)composer.consume(p7.b);
                 final boolean flag = screenState.a;
-                boolean contextChanged = composer.h(context);
-                Object contextAction = composer.K();
+                boolean contextChanged = composer.changedInstance(context);
+                Object contextAction = composer.rememberedValue();
                 if (contextChanged || contextAction == marker) {
                     contextAction = new yz(context, (byte) 9);
-                    composer.f0(contextAction);
+                    composer.updateRememberedValue(contextAction);
                 }
                 gj.E(flag, (ComposableAction) contextAction, composer, 0, 0);
-                boolean anyChanged = composer.h(screenState) | composer.h(context) | composer.h(this.source);
-                Object navAction = composer.K();
+                boolean anyChanged = composer.changedInstance(screenState) | composer.changedInstance(context) | composer.changedInstance(this.source);
+                Object navAction = composer.rememberedValue();
                 if (anyChanged || navAction == marker) {
                     navAction = new ul(screenState, context, this.source, (byte) 10);
-                    composer.f0(navAction);
+                    composer.updateRememberedValue(navAction);
                 }
                 yf0.l(message, (ComposableAction) navAction, null, composer, 0);
                 break;
             }
 
             case 3: {
-                final ud scope = (ud) scopeArg;
-                final u62 entry = (u62) entryArg;
-                final d61 composer = (d61) composerArg;
+                final AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
-                boolean sourceChanged = composer.h(this.source);
-                Object navAction = composer.K();
+                boolean sourceChanged = composer.changedInstance(this.source);
+                Object navAction = composer.rememberedValue();
                 if (sourceChanged || navAction == marker) {
                     navAction = new y62(this.source, (byte) 3);
-                    composer.f0(navAction);
+                    composer.updateRememberedValue(navAction);
                 }
                 o62.m((ComposableAction) navAction, composer, 0);
                 break;
             }
 
             case 4: {
-                final ud scope = (ud) scopeArg;
-                final u62 entry = (u62) entryArg;
-                final d61 composer = (d61) composerArg;
+                final AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
                 final dx0 screenState = (dx0)lf0.e0(entry, wv2.a(dx0.class));
                 final String link = screenState.a;
-                final Context context = (Context)composer.j(p7.b);
+                final Context context = (Context)composer.consume(p7.b);
                 final boolean flag = screenState.b;
-                boolean contextChanged = composer.h(context);
-                Object contextAction = composer.K();
+                boolean contextChanged = composer.changedInstance(context);
+                Object contextAction = composer.rememberedValue();
                 if (contextChanged || contextAction == marker) {
                     contextAction = new yz(context, (byte) 13);
-                    composer.f0(contextAction);
+                    composer.updateRememberedValue(contextAction);
                 }
                 gj.E(flag, (ComposableAction) contextAction, composer, 0, 0);
                 // With no link, an empty group is emitted and ef0.a is not called. Both branches
                 // open and close a group so the slot structure matches.
                 if (link == null) {
-                    composer.V(608494297);
-                    composer.p(false);
+                    composer.startReplaceGroup(608494297);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.V(608210802);
+                    composer.startReplaceGroup(608210802);
                     final Uri parse = Uri.parse(link);
-                    boolean anyChanged = composer.h(screenState) | composer.h(context) | composer.h(this.source);
-                    Object navAction = composer.K();
+                    boolean anyChanged = composer.changedInstance(screenState) | composer.changedInstance(context) | composer.changedInstance(this.source);
+                    Object navAction = composer.rememberedValue();
                     if (anyChanged || navAction == marker) {
                         navAction = new ul(screenState, context, this.source, (byte) 14);
-                        composer.f0(navAction);
+                        composer.updateRememberedValue(navAction);
                     }
                     ef0.a(parse, (ComposableAction) navAction, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 break;
             }
 
             case 5: {
-                final ud scope = (ud) scopeArg;
-                final u62 entry = (u62) entryArg;
-                final d61 composer = (d61) composerArg;
+                final AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
                 // The source is passed directly, with no remembered callback.
-                UtilityBase.d(this.source, composer, 0);
+                HomeScreen.d(this.source, composer, 0);
                 break;
             }
 
             case 6: {
-                final ud scope = (ud) scopeArg;
-                final u62 entry = (u62) entryArg;
-                final d61 composer = (d61) composerArg;
+                final AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
                 final p12 screenState = (p12)lf0.e0(entry, wv2.a(p12.class));
                 // Values handed over by the previous back stack entry.
-                final u62 previous = this.source.b();
+                final NavBackStackEntry previous = this.source.getPreviousBackStackEntry();
                 // AI may stay null and is passed to lf0.b unchanged.
                 Integer ai;
                 if (previous == null) {
                     ai = null;
                 }
                 else {
-                    final v03 handle = previous.f();
+                    final SavedStateHandle handle = previous.getSavedStateHandle();
                     if (handle == null) {
                         ai = null;
                     }
                     else {
-                        ai = (Integer) handle.a("AI");
+                        ai = (Integer) handle.get("AI");
                     }
                 }
                 // Unlike cases 2 and 7, a missing message is not replaced by an empty array here,
@@ -217,12 +223,12 @@ public final class ActionRunner implements e51
                     message = null;
                 }
                 else {
-                    final v03 handle = previous.f();
+                    final SavedStateHandle handle = previous.getSavedStateHandle();
                     if (handle == null) {
                         message = null;
                     }
                     else {
-                        message = (byte[]) handle.a("MESSAGE");
+                        message = (byte[]) handle.get("MESSAGE");
                     }
                 }
                 final String uriText = screenState.a;
@@ -236,21 +242,21 @@ public final class ActionRunner implements e51
                     uri = Uri.parse(uriText);
                 }
                 if (uri == null && previous != null) {
-                    final v03 handle = previous.f();
+                    final SavedStateHandle handle = previous.getSavedStateHandle();
                     if (handle == null) {
                         uri = null;
                     }
                     else {
-                        uri = (Uri) handle.a("URI");
+                        uri = (Uri) handle.get("URI");
                     }
                 }
-                final Context context = (Context)composer.j(p7.b);
+                final Context context = (Context)composer.consume(p7.b);
                 final boolean flag = screenState.c;
-                boolean contextChanged = composer.h(context);
-                Object contextAction = composer.K();
+                boolean contextChanged = composer.changedInstance(context);
+                Object contextAction = composer.rememberedValue();
                 if (contextChanged || contextAction == marker) {
                     contextAction = new yz(context, (byte) 10);
-                    composer.f0(contextAction);
+                    composer.updateRememberedValue(contextAction);
                 }
                 gj.E(flag, (ComposableAction) contextAction, composer, 0, 0);
                 // May be null, either because there is no previous entry or handle, or because the
@@ -260,77 +266,77 @@ public final class ActionRunner implements e51
                     upgradeKey = null;
                 }
                 else {
-                    final v03 handle = previous.f();
+                    final SavedStateHandle handle = previous.getSavedStateHandle();
                     if (handle == null) {
                         upgradeKey = null;
                     }
                     else {
-                        upgradeKey = (byte[]) handle.a("UPGRADE_PUBLIC_KEY");
+                        upgradeKey = (byte[]) handle.get("UPGRADE_PUBLIC_KEY");
                     }
                 }
-                boolean anyChanged = composer.h(screenState) | composer.h(context) | composer.h(this.source);
-                Object navAction = composer.K();
+                boolean anyChanged = composer.changedInstance(screenState) | composer.changedInstance(context) | composer.changedInstance(this.source);
+                Object navAction = composer.rememberedValue();
                 if (anyChanged || navAction == marker) {
                     navAction = new ul(screenState, context, this.source, (byte) 11);
-                    composer.f0(navAction);
+                    composer.updateRememberedValue(navAction);
                 }
                 lf0.b(ai, message, uri, (ComposableAction) navAction, upgradeKey, composer, 0);
                 break;
             }
 
             case 7: {
-                final ud scope = (ud) scopeArg;
-                final u62 entry = (u62) entryArg;
-                final d61 composer = (d61) composerArg;
+                final AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
                 final ml1 screenState = (ml1)lf0.e0(entry, wv2.a(ml1.class));
                 // Values handed over by the previous back stack entry.
-                final u62 previous = this.source.b();
+                final NavBackStackEntry previous = this.source.getPreviousBackStackEntry();
                 byte[] message;
                 if (previous == null) {
                     message = null;
                 }
                 else {
-                    final v03 handle = previous.f();
+                    final SavedStateHandle handle = previous.getSavedStateHandle();
                     if (handle == null) {
                         message = null;
                     }
                     else {
-                        message = (byte[]) handle.a("MESSAGE");
+                        message = (byte[]) handle.get("MESSAGE");
                     }
                 }
                 if (message == null) {
                     message = new byte[0];
                 }
-                final Context context = (Context)composer.j(p7.b);
+                final Context context = (Context)composer.consume(p7.b);
                 final boolean flag = screenState.a;
-                boolean contextChanged = composer.h(context);
-                Object contextAction = composer.K();
+                boolean contextChanged = composer.changedInstance(context);
+                Object contextAction = composer.rememberedValue();
                 if (contextChanged || contextAction == marker) {
                     contextAction = new yz(context, (byte) 12);
-                    composer.f0(contextAction);
+                    composer.updateRememberedValue(contextAction);
                 }
                 gj.E(flag, (ComposableAction) contextAction, composer, 0, 0);
-                boolean anyChanged = composer.h(screenState) | composer.h(context) | composer.h(this.source);
-                Object navAction = composer.K();
+                boolean anyChanged = composer.changedInstance(screenState) | composer.changedInstance(context) | composer.changedInstance(this.source);
+                Object navAction = composer.rememberedValue();
                 if (anyChanged || navAction == marker) {
                     navAction = new ul(screenState, context, this.source, (byte) 13);
-                    composer.f0(navAction);
+                    composer.updateRememberedValue(navAction);
                 }
                 oz1.h(message, (ComposableAction) navAction, null, composer, 0);
                 break;
             }
 
             case 8: {
-                final ud scope = (ud) scopeArg;
-                final u62 entry = (u62) entryArg;
-                final d61 composer = (d61) composerArg;
+                final AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
-                boolean sourceChanged = composer.h(this.source);
-                Object navAction = composer.K();
+                boolean sourceChanged = composer.changedInstance(this.source);
+                Object navAction = composer.rememberedValue();
                 if (sourceChanged || navAction == marker) {
                     navAction = new y62(this.source, (byte) 1);
-                    composer.f0(navAction);
+                    composer.updateRememberedValue(navAction);
                 }
                 a34.h((ComposableAction) navAction, composer, 0);
                 break;
@@ -338,15 +344,15 @@ public final class ActionRunner implements e51
 
             // Covers kind 9 and any value not matched above.
             default: {
-                final ud scope = (ud) scopeArg;
-                final u62 entry = (u62) entryArg;
-                final d61 composer = (d61) composerArg;
+                final AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
-                boolean sourceChanged = composer.h(this.source);
-                Object navAction = composer.K();
+                boolean sourceChanged = composer.changedInstance(this.source);
+                Object navAction = composer.rememberedValue();
                 if (sourceChanged || navAction == marker) {
                     navAction = new y62(this.source, (byte) 2);
-                    composer.f0(navAction);
+                    composer.updateRememberedValue(navAction);
                 }
                 oe0.a((ComposableAction) navAction, composer, 0);
                 break;

@@ -1,6 +1,11 @@
 package unnamed;
 
-@SerializableClass
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class QrRoute {
     public static final QrRoute INSTANCE;
     public static final Lazy serializerLazy;
@@ -8,7 +13,7 @@ public final class QrRoute {
     static {
         INSTANCE = new QrRoute();
         KeySpec keySpec = new KeySpec((byte) 6);
-        LazyInitMode mode = LazyInitMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         serializerLazy = ErrorHandlerKt.lazyOf(mode, keySpec);
     }
 

@@ -15,7 +15,10 @@ import java.util.function.Consumer;
 
 import android.widget.Toast;
 
+import unnamed.AppContent;
+import unnamed.ComposeSetup;
 import unnamed.ConnectionState;
+import unnamed.CrashHandler;
 import unnamed.NostrConnectionManager;
 import unnamed.OmsCodec;
 import unnamed.PreferenceStore;
@@ -45,6 +48,9 @@ public class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // An uncaught exception anywhere in the app opens the crash report.
+        CrashHandler.install(this);
+        ComposeSetup.setContent(this, AppContent.content);
     }
 
     @Override

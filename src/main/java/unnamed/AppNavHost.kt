@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+
+/** What MainActivity sets as its content: the app's Material3 theme around the navigation host. */
+object AppContent {
+    @JvmField
+    val content: @Composable () -> Unit = { AppTheme { AppNavHost() } }
+}
+
+/** The app's Material3 theme: the light or dark scheme as the system asks. */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme(), content = content)
+}
+
+/**
+ * The navigation host: ten typed destinations, each running ActionRunner with its kind. The
+ * start destination is the home (kind 5).
+ */
+@Composable
+fun AppNavHost(nav: NavHostController = rememberNavController()) {
+    NavHost(nav, startDestination = QrRoute.INSTANCE) {
+        composable<TotpRoute> { ActionRunner(nav, 0).l(this, it, currentComposer, 0) }
+        composable<dt0> { ActionRunner(nav, 1).l(this, it, currentComposer, 0) }
+        composable<uo3> { ActionRunner(nav, 2).l(this, it, currentComposer, 0) }
+        composable<KeyGenRoute> { ActionRunner(nav, 3).l(this, it, currentComposer, 0) }
+        composable<dx0> { ActionRunner(nav, 4).l(this, it, currentComposer, 0) }
+        composable<QrRoute> { ActionRunner(nav, 5).l(this, it, currentComposer, 0) }
+        composable<p12> { ActionRunner(nav, 6).l(this, it, currentComposer, 0) }
+        composable<ml1> { ActionRunner(nav, 7).l(this, it, currentComposer, 0) }
+        composable<PasswordRoute> { ActionRunner(nav, 8).l(this, it, currentComposer, 0) }
+        composable<StartScreen> { ActionRunner(nav, 9).l(this, it, currentComposer, 0) }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * R8 static-merge bucket; lazyOf is kotlin's lazy(mode, initializer).
+ */
+public final class ErrorHandlerKt {
+    public static Lazy lazyOf(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.navigation.NavHostController;
+
+/**
+ * Back action of the screens without route data (ActionRunner kinds 0, 3, 8 and 9): returns to
+ * the previous screen.
+ */
+public final class y62 implements ComposableAction {
+    public final NavHostController nav;
+    public final byte kind;
+
+    public y62(NavHostController nav, byte kind) {
+        this.nav = nav;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.nav.popBackStack();
+        return at3.a;
+    }
+}
