@@ -13,9 +13,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.toRoute
-import kotlin.reflect.KClass
 
 // The destination screens ActionRunner runs. Each shows its title and the data it was given, and
 // its back button runs the action ActionRunner hands it. Their working content comes in with the
@@ -33,99 +30,64 @@ fun DestinationScreen(title: String, onBack: () -> Any?, content: @Composable Co
     }
 }
 
-/** Kinds 0 (TOTP) and 9 (PIN settings). */
-object oe0 {
-    @JvmStatic
-    @Composable
-    fun g(onBack: () -> Any?) {
-        DestinationScreen("TOTP", onBack)
-    }
+/** Kind 0: TOTP. */
+@Composable
+fun TotpScreen(onBack: () -> Any?) {
+    DestinationScreen("TOTP", onBack)
+}
 
-    @JvmStatic
-    @Composable
-    fun a(onBack: () -> Any?) {
-        DestinationScreen("PIN", onBack)
-    }
+/** Kind 9: PIN settings. */
+@Composable
+fun PinSettingsScreen(onBack: () -> Any?) {
+    DestinationScreen("PIN", onBack)
 }
 
 /** Kind 3: key generation. */
-object o62 {
-    @JvmStatic
-    @Composable
-    fun m(onBack: () -> Any?) {
-        DestinationScreen("Key generation", onBack)
-    }
+@Composable
+fun KeyGenScreen(onBack: () -> Any?) {
+    DestinationScreen("Key generation", onBack)
 }
 
 /** Kind 8: the password generator. */
-object a34 {
-    @JvmStatic
-    @Composable
-    fun h(onBack: () -> Any?) {
-        DestinationScreen("Password generator", onBack)
+@Composable
+fun PasswordGeneratorScreen(onBack: () -> Any?) {
+    DestinationScreen("Password generator", onBack)
+}
+
+/** Kind 1: a text. */
+@Composable
+fun TextScreen(text: String, onBack: () -> Any?) {
+    DestinationScreen("Text", onBack) {
+        Text(text)
     }
 }
 
-/** Kinds 1 (a text) and 2 (a received message). */
-object yf0 {
-    @JvmStatic
-    @Composable
-    fun f(text: String, onBack: () -> Any?) {
-        DestinationScreen("Text", onBack) {
-            Text(text)
-        }
-    }
-
-    @JvmStatic
-    @Composable
-    fun l(message: ByteArray, onBack: () -> Any?, modifier: Any?) {
-        DestinationScreen("Message", onBack) {
-            Text("${message.size} bytes")
-        }
+/** Kinds 2 and 7: a received message. */
+@Composable
+fun MessageScreen(message: ByteArray, onBack: () -> Any?) {
+    DestinationScreen("Message", onBack) {
+        Text("${message.size} bytes")
     }
 }
 
 /** Kind 4: a plain (not encrypted) file. */
-object ef0 {
-    @JvmStatic
-    @Composable
-    fun a(uri: Uri, onBack: () -> Any?) {
-        DestinationScreen("File", onBack) {
+@Composable
+fun PlainFileScreen(uri: Uri, onBack: () -> Any?) {
+    DestinationScreen("File", onBack) {
+        Text(uri.lastPathSegment ?: "")
+        Text(uri.toString(), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** Kind 6: received data or an encrypted file. */
+@Composable
+fun EncryptedDataScreen(ai: Int?, message: ByteArray?, uri: Uri?, onBack: () -> Any?, upgradeKey: ByteArray?) {
+    DestinationScreen("Encrypted data", onBack) {
+        if (uri != null) {
             Text(uri.lastPathSegment ?: "")
             Text(uri.toString(), style = MaterialTheme.typography.bodySmall)
         }
-    }
-}
-
-/** Kind 6: received data or an encrypted file; toRoute for ActionRunner's route reads. */
-object lf0 {
-    @JvmStatic
-    @Composable
-    fun b(ai: Int?, message: ByteArray?, uri: Uri?, onBack: () -> Any?, upgradeKey: ByteArray?) {
-        DestinationScreen("Encrypted data", onBack) {
-            if (uri != null) {
-                Text(uri.lastPathSegment ?: "")
-                Text(uri.toString(), style = MaterialTheme.typography.bodySmall)
-            }
-            if (message != null) {
-                Text("${message.size} bytes")
-            }
-        }
-    }
-
-    /** NavBackStackEntry.toRoute(KClass): the entry's typed route. */
-    @JvmStatic
-    fun e0(entry: NavBackStackEntry, route: KClass<*>): Any {
-        return entry.toRoute<Any>(route)
-    }
-}
-
-/** Kind 7: a received message. */
-object oz1 {
-    @JvmStatic
-    @Composable
-    fun h(message: ByteArray, onBack: () -> Any?, modifier: Any?) {
-        DestinationScreen("Message", onBack) {
+        if (message != null) {
             Text("${message.size} bytes")
         }
     }

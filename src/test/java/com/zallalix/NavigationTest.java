@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -105,6 +104,12 @@ public class NavigationTest {
             click("Back");
             assertEquals(home, current());
         }
+    }
+
+    @Test
+    public void startInstallsTheCrashHandler() {
+        start();
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof unnamed.CrashHandler);
     }
 
     @Test
