@@ -30,4 +30,9 @@ public final class a34 {
     public static Object J(CoroutineContext context, Function2 block, Object continuation) {
         return BuildersKt.withContext(context, block, (Continuation) continuation);
     }
+
+    // The password generator screen (ActionRunner kind 8).
+    public static void h(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        ScreensKt.PasswordGeneratorScreen(onBack, composer, changed);
+    }
 }
