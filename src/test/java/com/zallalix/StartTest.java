@@ -17,12 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.keystore.AndroidKeyStoreProvider;
+
 /** Starts the app as a user would and writes a screenshot of its first screen to target/screenshots/start.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
     @Test
     public void mainActivityStartsAndShowsItsFirstScreen() throws Exception {
+        AndroidKeyStoreProvider.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         File png = screenshot(activity.getWindow().getDecorView(), "start");
