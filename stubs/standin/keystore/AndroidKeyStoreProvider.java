@@ -39,12 +39,14 @@ public final class AndroidKeyStoreProvider extends Provider {
         put("KeyPairGenerator.RSA", Generator.class.getName());
     }
 
-    /** Registers the provider once, and empties the store. */
+    /**
+     * Registers the provider, replacing one that another Robolectric sandbox registered (its
+     * classes are not this sandbox's), and empties the store.
+     */
     public static void install() {
         ENTRIES.clear();
-        if (Security.getProvider("AndroidKeyStore") == null) {
-            Security.addProvider(new AndroidKeyStoreProvider());
-        }
+        Security.removeProvider("AndroidKeyStore");
+        Security.addProvider(new AndroidKeyStoreProvider());
     }
 
     /** A certificate that carries only its public key. */
