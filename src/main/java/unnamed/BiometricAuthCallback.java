@@ -11,11 +11,20 @@ import java.util.Arrays;
 
 import javax.crypto.Cipher;
 
+import androidx.biometric.BiometricPrompt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 /**
  * Handles the biometric prompt result. On success, the authenticated cipher unwraps the record key
  * and the record is decrypted.
  */
-public final class BiometricAuthCallback extends AuthCallback {
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final EncryptedRecord encryptedData;
     public final AuthSession session;
     public final byte[] iv;
@@ -40,12 +49,12 @@ public final class BiometricAuthCallback extends AuthCallback {
         authSession.state.authenticating.set(false);
         SessionState sessionState = authSession.state;
         MainActivity mainActivity = sessionState.activity;
-        ActivityScope scope = Lifecycles.scopeOf(mainActivity);
-        Dispatcher dispatcher = AppDispatchers.dispatcher;
-        UiContext uiContext = UiContext.INSTANCE;
-        CommonKt.launch(scope, uiContext, null, new ActivityJob(mainActivity, null, (byte) 1), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher uiContext = Dispatchers.getMain();
+        Coroutines.launch(scope, uiContext, null, new ActivityJob(mainActivity, null, (byte) 1), 2);
         sessionState.countdown.set(0L);
-        CommonKt.launch(Lifecycles.scopeOf(mainActivity), uiContext, null, new SessionJob(authSession, null, (byte) 6), 2);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), uiContext, null, new SessionJob(authSession, null, (byte) 6), 2);
         Log.d("hs2", String.format("Authentication failed: %s (%s)", Arrays.copyOf(new Object[]{message, Integer.valueOf(errorCode)}, 2)));
         // Reporting runs on the activity's main executor, not on the callback's thread.
         sessionState.activity.getMainExecutor().execute(new ErrorReporter(authSession, message, errorCode, (byte) 4));
@@ -62,11 +71,11 @@ public final class BiometricAuthCallback extends AuthCallback {
     }
 
     @Override
-    public final void onAuthenticationSucceeded(AuthResult result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         Cipher cipher;
-        RequestBuilder requestBuilder = result.cryptoObject;
+        BiometricPrompt.CryptoObject requestBuilder = result.getCryptoObject();
         if (requestBuilder != null) {
-            cipher = (Cipher) requestBuilder.payload;
+            cipher = (Cipher) requestBuilder.getCipher();
         } else {
             cipher = null;
         }
@@ -77,17 +86,17 @@ public final class BiometricAuthCallback extends AuthCallback {
         KeystoreManager keystoreManager = authSession.keystoreManager;
         SessionState sessionState = authSession.state;
         EncryptedRecord encryptedRecord = this.encryptedData;
-        byte[] fingerprint = encryptedRecord.fingerprint;
+        byte[] fingerprint = encryptedRecord.publicKey;
         SharedPreferences sharedPreferences = sessionState.preferences;
         keystoreManager.getClass();
-        DecryptedPayload keyEntry = KeystoreManager.getKeyByFingerprintAndPublicKey(fingerprint, sharedPreferences);
+        DecryptedPayload keyEntry = KeystoreManager.findByPublicKey(fingerprint, sharedPreferences);
         // A null key lookup throws here, also before the try.
         keyEntry.getClass();
         KeystoreManager keystoreManager2 = authSession.keystoreManager;
         CipherTransform cipherTransform = encryptedRecord.transform;
         keystoreManager2.getClass();
         CipherKeyPair unwrapPrivateKey = KeystoreManager.unwrapPrivateKey(cipher, keyEntry, cipherTransform);
-        ComposableAction releaseAction = unwrapPrivateKey.release;
+        Function0 releaseAction = unwrapPrivateKey.release;
         try {
             byte[] decryptedKey;
             try {
@@ -102,9 +111,9 @@ public final class BiometricAuthCallback extends AuthCallback {
                 // A header selects header-based decryption. Otherwise mode 2, the value of
                 // Cipher.DECRYPT_MODE, goes to CipherUtil.
                 if (header != null) {
-                    plain = HeaderDecryptor.decrypt(header, decryptedKey, this.iv);
+                    plain = OmsCodec.decryptBytes(header, decryptedKey, this.iv);
                 } else {
-                    plain = CipherUtil.process(2, this.iv, decryptedKey, encryptedRecord.cipherSpec, encryptedRecord.keySpec);
+                    plain = AesGcm.process(2, this.iv, decryptedKey, encryptedRecord.cipherSpec, encryptedRecord.keySpec);
                 }
             } finally {
                 // wipe the unwrapped key material

@@ -12,16 +12,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.crypto.Cipher;
 
+import androidx.biometric.BiometricPrompt;
+
 public final class BiometricAuthTask
 		implements Runnable {
-	public final BiometricHelper biometricHelper;
-	public final KeyData keyData;
+	public final AuthSession biometricHelper;
+	public final EncryptedRecord keyData;
 	public final byte[] encryptedData;
 	public final boolean hasLabel;
 	public final String label;
 	public final boolean allowFallback;
 
-	public BiometricAuthTask(BiometricHelper biometricHelper, KeyData keyData, byte[] encryptedData, boolean hasLabel, String label, boolean allowFallback) {
+	public BiometricAuthTask(AuthSession biometricHelper, EncryptedRecord keyData, byte[] encryptedData, boolean hasLabel, String label, boolean allowFallback) {
 		this.biometricHelper = biometricHelper;
 		this.keyData = keyData;
 		this.encryptedData = encryptedData;
@@ -32,14 +34,14 @@ public final class BiometricAuthTask
 
 	@Override
 	public final void run() {
-		KeyData keyData = this.keyData;
+		EncryptedRecord keyData = this.keyData;
 		byte[] publicKey = keyData.publicKey;
 		// The label is passed on only when hasLabel is set; otherwise the callback gets null.
 		String str = this.hasLabel ? this.label : null;
-		BiometricHelper biometricHelper = this.biometricHelper;
+		AuthSession biometricHelper = this.biometricHelper;
 		BiometricAuthCallback biometricAuthCallback = new BiometricAuthCallback(biometricHelper, keyData, this.encryptedData, str, this.allowFallback);
 		KeystoreManager keystoreManager = biometricHelper.keystoreManager;
-		AuthSession authSession = biometricHelper.session;
+		SessionState authSession = biometricHelper.state;
 		try {
 			SharedPreferences sharedPreferences = authSession.preferences;
 			MainActivity mainActivity = authSession.activity;
@@ -48,10 +50,10 @@ public final class BiometricAuthTask
 			DecryptedPayload findByPublicKey = KeystoreManager.findByPublicKey(publicKey, sharedPreferences);
 			if (findByPublicKey == null) {
 				String string = mainActivity.getString(R.string.no_key_found);
-				String format2 = String.format(string, Arrays.copyOf(new Object[]{ByteFormatting.toDisplayString(publicKey)}, 1));
+				String format2 = String.format(string, Arrays.copyOf(new Object[]{Hex.encode(publicKey)}, 1));
 				throw new NoSuchElementException(format2);
 			}
-			BiometricPromptWrapper biometricPromptWrapper = new BiometricPromptWrapper(mainActivity, biometricAuthCallback);
+			BiometricPrompt biometricPromptWrapper = new BiometricPrompt(mainActivity, biometricAuthCallback);
 			String string2 = mainActivity.getString(R.string.prompt_info_title);
 			String string3 = mainActivity.getString(R.string.prompt_info_subtitle);
 			String format = String.format(string3, Arrays.copyOf(new Object[]{findByPublicKey.alias}, 1));
@@ -66,7 +68,7 @@ public final class BiometricAuthTask
 				throw new IllegalArgumentException("Negative text must be set and non-empty.");
 			}
 			TextUtils.isEmpty(string5);
-			PromptInfo promptInfo = new PromptInfo(string2, format, string4, string5);
+			BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(string2).setSubtitle(format).setDescription(string4).setNegativeButtonText(string5).build();
 			// Mode 2 is Cipher.DECRYPT_MODE.
 			Cipher rsaCipher = keystoreManager.getRsaCipher(2);
 			// The biometric prompt is posted to the main thread.
@@ -74,7 +76,7 @@ public final class BiometricAuthTask
 		} catch (Exception e) {
 			// On any failure the in-progress flag is cleared first. Then an empty byte array is
 			// returned as the result, and the error is reported on the main thread.
-			AtomicBoolean atomicBoolean = authSession.inProgress;
+			AtomicBoolean atomicBoolean = authSession.authenticating;
 			MainActivity mainActivity2 = authSession.activity;
 			atomicBoolean.set(false);
 			mainActivity2.setPayload(new byte[0]);
