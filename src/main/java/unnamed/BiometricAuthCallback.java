@@ -27,14 +27,14 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final EncryptedRecord encryptedData;
     public final AuthSession session;
-    public final byte[] iv;
+    public final byte[] payload;
     public final String label;
     public final boolean flag;
 
-    public BiometricAuthCallback(AuthSession authSession, EncryptedRecord encryptedRecord, byte[] iv, String label, boolean flag) {
+    public BiometricAuthCallback(AuthSession authSession, EncryptedRecord encryptedRecord, byte[] payload, String label, boolean flag) {
         this.session = authSession;
         this.encryptedData = encryptedRecord;
-        this.iv = iv;
+        this.payload = payload;
         this.label = label;
         this.flag = flag;
     }
@@ -111,9 +111,9 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
                 // A header selects header-based decryption. Otherwise mode 2, the value of
                 // Cipher.DECRYPT_MODE, goes to CipherUtil.
                 if (header != null) {
-                    plain = OmsCodec.decryptBytes(header, decryptedKey, this.iv);
+                    plain = OmsCodec.decryptBytes(header, decryptedKey, this.payload);
                 } else {
-                    plain = AesGcm.process(2, this.iv, decryptedKey, encryptedRecord.cipherSpec, encryptedRecord.keySpec);
+                    plain = AesGcm.process(2, this.payload, decryptedKey, encryptedRecord.cipherSpec, encryptedRecord.keySpec);
                 }
             } finally {
                 // wipe the unwrapped key material
