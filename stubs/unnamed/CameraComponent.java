@@ -20,4 +20,7 @@ public final class CameraComponent {
         this.cameraStreams = cameraStreams;
         this.cameraInit = cameraInit;
     }
+
+    // camera2-pipe-integration: the camera pipe's thread config (ExecutorConfig).
+    public Object config;
 }

@@ -29,4 +29,9 @@ public final class DialogCompatKt {
         }
         return new Envelope(header.wrappedKey, header, null, null);
     }
+
+    // Shows or hides a dialog whose visibility is a boolean MutableState.
+    public static void setVisible(androidx.compose.runtime.MutableState visible, boolean value) {
+        visible.setValue(Boolean.valueOf(value));
+    }
 }

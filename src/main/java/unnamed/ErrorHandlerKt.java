@@ -19,4 +19,14 @@ public final class ErrorHandlerKt {
             throw new IllegalStateException("Not in application's main thread");
         }
     }
+
+    // kotlin.ranges coerceIn(Int, Int, Int).
+    public static int coerceInt(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    // kotlin.ranges coerceIn(Float, Float, Float).
+    public static float coerceFloat(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -18,4 +18,20 @@ public final class ListUtils {
                 -1, "...",
                 (defaults & 32) != 0 ? null : transform);
     }
+
+    public static String joinToString(Iterable items) {
+        return CollectionsKt.joinToString(items, ", ", "", "", -1, "...", null);
+    }
+
+    public static Object last(java.util.List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static java.util.List reversed(Iterable items) {
+        return CollectionsKt.reversed(items);
+    }
+
+    public static java.util.List withoutLast(java.util.List items) {
+        return CollectionsKt.dropLast(items, 1);
+    }
 }

@@ -20,6 +20,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.camera.core.impl.SurfaceConfig;
+import androidx.collection.ScatterSet;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * One action class whose behaviour is chosen by mode. The first and second fields hold that mode's
@@ -33,7 +49,7 @@ public final class TaskAction implements ComposableAction {
     /**
      * Always builds mode 1, the back-stack truncation action, whatever the flag.
      */
-    public TaskAction(EntryStackState state, StackEntry entry, boolean flag) {
+    public TaskAction(EntryStackState state, NavBackStackEntry entry, boolean flag) {
         this(state, entry, ((byte)1));
     }
 
@@ -51,7 +67,7 @@ public final class TaskAction implements ComposableAction {
             }
             case 1: {
                 EntryStackState state = (EntryStackState)this.first;
-                StackEntry entry = (StackEntry)this.second;
+                NavBackStackEntry entry = (NavBackStackEntry)this.second;
                 // Throws NullPointerException when the entry is null, before the lock is taken.
                 entry.getClass();
                 // The read-modify-write runs under the state's lock so concurrent truncations do
@@ -65,7 +81,7 @@ public final class TaskAction implements ComposableAction {
                     // truncated at C becomes [A, B]. If the entry is absent, the whole list is
                     // kept.
                     for(Object item: current) {
-                        if(Checks.areEqual(((StackEntry)item), entry)) {
+                        if(Checks.areEqual(((NavBackStackEntry)item), entry)) {
                             break;
                         }
                         kept.add(item);
@@ -76,17 +92,17 @@ public final class TaskAction implements ComposableAction {
             }
             case 2: {
                 BackStackModel model = (BackStackModelImpl)this.first;
-                ReadableState stack = (MutableState)this.second;
+                State stack = (MutableState)this.second;
                 // There is a previous entry only when the stack holds at least two entries.
                 boolean hasPrevious = ((List)stack.getValue()).size() > 1;
                 model.setHasPrevious(hasPrevious);
-                EntryView current = new EntryView(((StackEntry)ListUtils.last(((List)stack.getValue()))));
+                EntryView current = new EntryView(((NavBackStackEntry)ListUtils.last(((List)stack.getValue()))));
                 // Previous entries are listed newest first. For a stack [A, B, C], current is C
                 // and the previous views are [B, A].
                 List previous = ListUtils.reversed(ListUtils.withoutLast(((List)stack.getValue())));
                 ArrayList views = new ArrayList(previous.size());
                 for(Object item: previous) {
-                    views.add(new EntryView(((StackEntry)item)));
+                    views.add(new EntryView(((NavBackStackEntry)item)));
                 }
                 EmptyExtras extras = EmptyExtras.INSTANCE;
                 // All three fields are assigned before the observer is notified, so it sees a
@@ -101,34 +117,34 @@ public final class TaskAction implements ComposableAction {
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                ExportModel model = (ExportModel)this.first;
+                KeyGenViewModel model = (KeyGenViewModel)this.first;
                 Context context = (Context)this.second;
                 context.getClass();
-                Launcher.launchCoroutine(ViewModelScopes.scopeOf(model), null, null, new KeyExportCoroutine(model, context, null, ((byte)3)), 3);
+                Launcher.launchCoroutine(ModelScopes.scopeOf(model), null, null, new KeyExportCoroutine(model, context, null, ((byte)3)), 3);
                 return UnitResult.INSTANCE;
             }
             case 4: {
                 CountHolder holder = (CountHolder)this.first;
                 CompletionSignal signal = (CompletionSignal)this.second;
                 // Fires only if the counter reads zero at the moment this runs.
-                if(((AtomicCounter)holder.counter).get() == 0) {
+                if(((AtomicInteger)holder.counter).get() == 0) {
                     signal.fire();
                 }
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                return DescriptorBuilders.buildDescriptor(((String)this.first), DescriptorKind.DEFAULT, new TypeDescriptor[0], new ErrorListener(((SerializerSource)this.second), ((byte)16)));
+                return SerialDescriptorsKt.buildSerialDescriptor(((String)this.first), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ErrorListener(((ObjectSerializer)this.second), ((byte)16)));
             }
             case 6: {
-                ((ToggleState)this.first).set(true);
+                ((MutableState)this.first).setValue(Boolean.valueOf(true));
                 ActivityHost host = ((DiscoveryModel)this.second).host;
                 if(host != null) {
                     Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_DISCOVERABLE");
                     // Asks the system to make the device discoverable for 60 seconds.
                     intent.putExtra("android.bluetooth.adapter.extra.DISCOVERABLE_DURATION", 60);
-                    Launcher launcher = host.launcher;
+                    ActivityResultLauncher launcher = host.launcher;
                     if(launcher != null) {
-                        launcher.launchIntent(intent);
+                        launcher.launch(intent);
                     }
                 }
                 return UnitResult.INSTANCE;
@@ -163,7 +179,7 @@ public final class TaskAction implements ComposableAction {
                 return UnitResult.INSTANCE;
             }
             case 11: {
-                ((PermissionState)this.first).requestPermissions(((String[])this.second));
+                ((ActivityResultLauncher)this.first).launch(((String[])this.second));
                 return UnitResult.INSTANCE;
             }
             case 12: {
@@ -200,8 +216,8 @@ public final class TaskAction implements ComposableAction {
                 return UnitResult.INSTANCE;
             }
             case 15: {
-                Object[] elements = ((ScatterStore)this.first).elements;
-                long[] metadata = ((ScatterStore)this.first).metadata;
+                Object[] elements = ((ScatterSet)this.first).elements;
+                long[] metadata = ((ScatterSet)this.first).metadata;
                 // The last metadata word is never scanned as a group, and fewer than two words
                 // means there is nothing to visit. Each word holds one marker byte for each of 8
                 // slots, and the element index is group * 8 + slot; group 2, slot 3 is element 19.
@@ -221,7 +237,7 @@ public final class TaskAction implements ComposableAction {
                         while(slot < slots) {
                             // A byte below 0x80 marks an occupied slot
                             if(((long)(word & 0xFF)) < 0x80L) {
-                                ((ElementVisitor)this.second).visit(elements[(group << 3) + slot]);
+                                ((Function1)this.second).invoke(elements[(group << 3) + slot]);
                             }
                             word >>= 8;
                             ++slot;
@@ -241,7 +257,7 @@ public final class TaskAction implements ComposableAction {
             case 16: {
                 CameraQuery query = (CameraQuery)this.first;
                 List configs = (List)this.second;
-                ConfigOption option = CameraStreamUseCases.STREAM_USE_CASE_KEY;
+                ConfigOption option = ConfigOption.create("camera2.cameraCaptureSession.streamUseCase", Long.TYPE);
                 CameraInfoSource info = query.characteristics;
                 info.getClass();
                 // Stream use cases are only queried on API 33 and later; older devices always
@@ -270,7 +286,7 @@ public final class TaskAction implements ComposableAction {
                         return Boolean.valueOf(true);
                     }
                 }
-                while(supported.contains(Long.valueOf(((StreamConfig)iterator.next()).useCase.value)));
+                while(supported.contains(Long.valueOf(((SurfaceConfig)iterator.next()).getStreamUseCase().getValue())));
                 return Boolean.valueOf(false);
             }
             case 17: {

@@ -15,4 +15,22 @@ public final class oe0 {
     public static void a(Function0 onBack, Composer composer, int changed) {
         ScreensKt.PinSettingsScreen(onBack, composer, changed);
     }
+
+    // Compose foundation sendPendingIntent: sends the text classification's pending intent; on API
+    // 34 and later the background activity start is allowed explicitly.
+    public static void b0(android.app.PendingIntent pendingIntent) {
+        try {
+            if(android.os.Build.VERSION.SDK_INT >= 34) {
+                android.app.ActivityOptions options = android.app.ActivityOptions.makeBasic();
+                options.setPendingIntentBackgroundActivityStartMode(android.app.ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
+                pendingIntent.send(options.toBundle());
+            }
+            else {
+                pendingIntent.send();
+            }
+        }
+        catch(android.app.PendingIntent.CanceledException e) {
+            android.util.Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
+        }
+    }
 }

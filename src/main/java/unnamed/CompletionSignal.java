@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Signal fired when a counter reaches zero.
+ */
+public interface CompletionSignal {
+    void fire();
+}
