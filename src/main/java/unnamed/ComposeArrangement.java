@@ -19,4 +19,19 @@ public final class ComposeArrangement {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.remember(key, block, composer);
     }
+
+    /** The label of the passphrase dialog's confirm button (a Compose runtime ComposableLambda). */
+    public static final ComposableLambda buttonContent = ComposableLambdas.instance(-1203412287, new ComposableFunction3() {
+        @Override
+        public Object invoke(Object scope, Object obj2, Object obj3) {
+            Composer composer = (Composer) obj2;
+            int i = (Integer) obj3;
+            if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                ComposeWidgets.text("OK", composer, 6);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    });
 }

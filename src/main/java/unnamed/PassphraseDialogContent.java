@@ -1,6 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.zallalix.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Column holding a title, a passphrase field and a confirm button.
@@ -30,43 +44,42 @@ public final class PassphraseDialogContent implements ComposableFunction3 {
 		Composer composer = (Composer) obj2;
 		int i = (Integer) obj3;
 
-		// When shouldCompose returns false, the whole group is skipped and nothing below runs.
-		if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
-			ColumnPolicy policy = ColumnPolicyFactory.create(new SpacedArrangement(8.0f, new IndexChecks((byte) 1)), LayoutSpec.Top, composer, 6);
-			int hashCode = Long.hashCode(composer.keyHash);
-			LocalMap locals = composer.locals();
-			ModifierChain modifier = ComposeLayoutKt.materialize(composer, ModifierCompanion.INSTANCE);
-			composer.beginNode();
-			if (composer.isInserting) {
-				composer.insertNode(NodeFactories.LAYOUT_NODE);
+		// When shouldExecute returns false, the whole group is skipped and nothing below runs.
+		if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+			MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeWidgets.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
+			int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
-				composer.reuseNode();
+				composer.useNode();
 			}
 			// Node properties are applied in a fixed order: measure policy, locals and key hash,
 			// then update(), then the modifier.
-			NodeUpdater.set(LayoutSpec.measurePolicySetter, composer, policy);
-			NodeUpdater.set(LayoutSpec.localsSetter, composer, locals);
+			ComposeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+			ComposeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 			Integer key = hashCode;
-			NodeUpdater.set(LayoutSpec.keyHashSetter, composer, key);
-			NodeUpdater.update(composer);
-			NodeUpdater.set(LayoutSpec.modifierSetter, composer, modifier);
+			ComposeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
+			ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
-			TextComposableKt.text(FontProviderFinder.getString(R.string.transport_passphrase_required, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+			ComposeWidgets.text(StringResources_androidKt.stringResource(R.string.transport_passphrase_required, composer, 0), composer, 0);
 
 			boolean z = this.isEnabled;
 			boolean z2 = this.isReadOnly;
 			boolean z3 = !z && !z2;
-			String L = FontProviderFinder.getString(R.string.passphrase, composer);
-			FillModifier fillModifier = ModifierDefaults.fill;
-			SpacerKt.field(this.value, this.onValueChange, L, fillModifier, z3, composer, 3072, 0);
+			String L = StringResources_androidKt.stringResource(R.string.passphrase, composer, 0);
+			Modifier fillModifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+			ComposeWidgets.passwordField(this.value, this.onValueChange, L, fillModifier, z3, composer, 0);
 
 			boolean z4 = !z && !z2;
 			ComposableLambda content = ComposeArrangement.buttonContent;
-			AeModeUtil.button(this.onDone, fillModifier, z4, null, null, null, null, null, content, composer, 805306416, 504);
+			ComposeWidgets.button(this.onDone, fillModifier, z4, (kotlin.jvm.functions.Function3) content, composer, 0);
 
-			composer.finishNode(true);
+			composer.endNode();
 		} else {
-			composer.skipGroup();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}
