@@ -57,7 +57,7 @@ public final class PassphraseDialogContent implements ComposableFunction3 {
 				composer.useNode();
 			}
 			// Node properties are applied in a fixed order: measure policy, locals and key hash,
-			// then update(), then the modifier.
+			// then the modifier.
 			ComposeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
 			ComposeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 			Integer key = hashCode;
