@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Base64;
+
+/**
+ * Takes every incoming text (scanned QR code, pasted text, intent text, Nostr message) and opens
+ * its destination. An OMS envelope (text form: optional "oms00_" prefix and Base64, as
+ * OmsCodec.toTextEnvelope writes it) goes to the received-data destination (p12, kind 6) with its
+ * bytes as "MESSAGE"; any other text goes to the text destination (dt0, kind 1).
+ */
+public final class MessageHandler {
+    public final ScreenController controller;
+    public final KeystoreManager keyStoreManager;
+
+    public MessageHandler(ScreenController controller, KeystoreManager keyStoreManager) {
+        this.controller = controller;
+        this.keyStoreManager = keyStoreManager;
+    }
+
+    /**
+     * external marks text that came from outside the home screen (another app or the peer); the
+     * destination's back then closes the app as for the other external routes. fromScan and
+     * fromPeer are what the callers say about the source; the routing here does not depend on
+     * them.
+     */
+    public final void handle(String text, boolean external, boolean fromScan, boolean fromPeer) {
+        String trimmed = text.trim();
+        byte[] envelope = envelopeOf(trimmed);
+        if (envelope != null) {
+            // Source 1: a message (2 is a file, see UtilityBase.validateOmsUri).
+            this.controller.open(new p12(1, null, external), "MESSAGE", envelope);
+            return;
+        }
+        this.controller.open(new dt0(text, external));
+    }
+
+    /**
+     * The envelope bytes of an OMS text, or null when the text is not one. As
+     * OmsCodec.toTextEnvelope writes them: Base64 of bytes that start with "%OMS-", or "oms00_"
+     * and Base64 of an envelope of the older format (which has no magic).
+     */
+    public static byte[] envelopeOf(String text) {
+        boolean older = text.startsWith("oms00_");
+        byte[] bytes;
+        try {
+            bytes = Base64.getDecoder().decode(older ? text.substring(6) : text);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+        if (bytes.length == 0) {
+            return null;
+        }
+        return older || OmsCodec.hasMagic(bytes) ? bytes : null;
+    }
+}
