@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+
+import com.zallalix.MainActivity;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J7: incoming text is routed by its content to its destination with the data the destination reads. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MessageHandlerTest {
+    private NavHostController nav;
+    private MessageHandler handler;
+
+    private void start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostController[] holder = new NavHostController[1];
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            holder[0] = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            AppNavHostKt.AppNavHost(holder[0], composer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        ComposeSetup.setContent(activity, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
+        ShadowLooper.idleMainLooper();
+        nav = holder[0];
+        ScreenController controller = new ScreenController(activity, nav,
+                activity.getSharedPreferences("test", Context.MODE_PRIVATE), new AtomicBoolean(false),
+                SnapshotLongStateKt.mutableLongStateOf(0L), ComposeTextKt.mutableStateOf(null),
+                ComposeTextKt.mutableStateOf(null), ComposeTextKt.mutableStateOf(Boolean.FALSE),
+                ComposeTextKt.mutableStateOf(Boolean.FALSE));
+        handler = new MessageHandler(controller, null);
+    }
+
+    @Test
+    public void anEnvelopeGoesToTheReceivedDataScreenWithItsBytes() throws Exception {
+        start();
+        byte[] envelope = OmsCodec.buildHeader(3, new byte[0]);
+        handler.handle(OmsCodec.toTextEnvelope(envelope), false, true, false);
+        ShadowLooper.idleMainLooper();
+        assertTrue(nav.getCurrentBackStackEntry().getDestination().getRoute().contains("p12"));
+        assertArrayEquals(envelope, (byte[]) nav.getPreviousBackStackEntry().getSavedStateHandle().get("MESSAGE"));
+    }
+
+    @Test
+    public void otherTextGoesToTheTextScreen() {
+        start();
+        handler.handle("just a note", false, false, false);
+        ShadowLooper.idleMainLooper();
+        assertTrue(nav.getCurrentBackStackEntry().getDestination().getRoute().contains("dt0"));
+        assertEquals("just a note", nav.getCurrentBackStackEntry().getArguments().getString("a"));
+    }
+
+    @Test
+    public void onlyOmsTextCountsAsAnEnvelope() throws Exception {
+        // Base64 that does not decode to "%OMS-" is text; "oms00_" marks the older format.
+        assertNull(MessageHandler.envelopeOf("aGVsbG8="));
+        assertNull(MessageHandler.envelopeOf("not base64 at all"));
+        assertArrayEquals(new byte[] {1, 2, 3}, MessageHandler.envelopeOf(OmsCodec.toTextEnvelope(new byte[] {1, 2, 3})));
+    }
+}
