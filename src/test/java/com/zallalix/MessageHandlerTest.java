@@ -1,4 +1,4 @@
-package unnamed;
+package com.zallalix;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +14,6 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
-import com.zallalix.MainActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -27,6 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppNavHostKt;
+import unnamed.ComposeSetup;
+import unnamed.ComposeTextKt;
+import unnamed.MessageHandler;
+import unnamed.OmsCodec;
+import unnamed.ScreenController;
 
 /** J7: incoming text is routed by its content to its destination with the data the destination reads. */
 @RunWith(RobolectricTestRunner.class)
