@@ -10,8 +10,6 @@ public final class Dp implements Comparable {
 
 	@Override
 	public final int compareTo(Object obj) {
-		// If either side is NaN the values compare as equal. Sorting Unspecified values therefore
-		// gives no stable order.
 		return compare(this.value, ((Dp) obj).value);
 	}
 
@@ -37,9 +35,6 @@ public final class Dp implements Comparable {
 	}
 
 	public static int compare(float f, float f2) {
-		if (Float.isNaN(f) || Float.isNaN(f2)) {
-			return 0;
-		}
 		return Float.compare(f, f2);
 	}
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.Font;
+
 /**
  * Cache key that is equal when the fonts are equal; the loader key always prints as null.
  */
 public final class FontCacheKey {
-    public final FontValue font;
+    public final Font font;
 
-    public FontCacheKey(FontValue font) {
+    public FontCacheKey(Font font) {
         this.font = font;
     }
 
@@ -19,7 +21,7 @@ public final class FontCacheKey {
             return false;
         }
         FontCacheKey other = (FontCacheKey) o;
-        return Checks.equal(this.font, other.font);
+        return Checks.areEqual(this.font, other.font);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class PackedDpOffset {
 
         // The high 32 bits hold x and the low 32 bits hold y, as float bits. For example,
         // 0x3F80000040000000 gives x 1.0 and y 2.0.
-        return Strings.concat("(", DpValues.toDebugString(Float.intBitsToFloat((int) (packedValue >> 32))), ", ",
-                DpValues.toDebugString(Float.intBitsToFloat((int) (packedValue & 0xffffffffL))), ")");
+        return Strings.concat("(", Dp.toDebugString(Float.intBitsToFloat((int) (packedValue >> 32))), ", ",
+                Dp.toDebugString(Float.intBitsToFloat((int) (packedValue & 0xffffffffL))), ")");
     }
 
     @Override

@@ -8,5 +8,5 @@ public final class SlotSentinel
     /**
      * Compared by identity against composer.K() results to spot a slot with no stored value yet.
      */
-    public static final ErrorCallback EMPTY_MARKER = new ErrorCallback((byte) 20);
+    public static final Object EMPTY_MARKER = ComposerConstants.EMPTY;
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public interface StateListener extends Listener {
-    void onChange(StateChange result);
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public interface StateListener extends SemanticsModifierNode {
+    void onChange(SemanticsPropertyReceiver result);
 
     /**
      * By default a listener is enabled, not cancelable and not deferred.
@@ -16,5 +19,10 @@ public interface StateListener extends Listener {
 
     default boolean isDeferred() {
         return false;
+    }
+
+    @Override
+    default void applySemantics(SemanticsPropertyReceiver receiver) {
+        onChange(receiver);
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * R8 outline bucket: the hashCode step of data classes and the index message of range checks.
+ */
+public final class ComposerHashSetter {
+    // One hashCode step: (hash of the field + hash so far) * factor.
+    public static int mixHash(long value, int hash, int factor) {
+        return (Long.hashCode(value) + hash) * factor;
+    }
+
+    public static String describeIndex(int index, int size, String prefix, String middle) {
+        return prefix + index + middle + size;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * R8 static-merge bucket; value is Compose Color's $stable flag (read and unused by its callers).
+ */
+public final class ConfigConstants {
+    public static final int value = 0;
+}
