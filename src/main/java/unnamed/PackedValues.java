@@ -12,4 +12,9 @@ public final class PackedValues {
     public static long pack(float value, long unitSource) {
         return (unitSource & 0xFFFFFFFF00000000L) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** Equality of two packed 64-bit values (Compose Color, a ULong underneath). */
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
 }
