@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds at most one resource, created in onCreate.
  */
 public final class ScopedResourceHandle implements ResourceObserver {
 
 	public final Function1 provider;
-	public Disposer resource;
+	public DisposableEffectResult resource;
 
 	public ScopedResourceHandle(Function1 function1) {
 		this.provider = function1;
@@ -14,7 +17,7 @@ public final class ScopedResourceHandle implements ResourceObserver {
 
 	@Override
 	public final void onCreate() {
-		this.resource = (Disposer) this.provider.invoke(ComposeCollectionsKt.disposableScope);
+		this.resource = (DisposableEffectResult) this.provider.invoke(ComposeCollectionsKt.disposableScope);
 	}
 
 	@Override
@@ -22,7 +25,7 @@ public final class ScopedResourceHandle implements ResourceObserver {
 
 	@Override
 	public final void onDispose() {
-		Disposer disposer = this.resource;
+		DisposableEffectResult disposer = this.resource;
 		if (disposer != null) {
 			disposer.dispose();
 		}

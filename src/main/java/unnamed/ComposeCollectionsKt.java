@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
+/**
+ * R8 static-merge bucket; disposableScope is Compose runtime's shared DisposableEffectScope
+ * (Effects.kt InternalDisposableEffectScope), the receiver of every DisposableEffect body.
+ */
+public final class ComposeCollectionsKt {
+    public static final DisposableEffectScope disposableScope = new DisposableEffectScope();
+}
