@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 // Limits the delegate's insets to the sides whose flags are set.
 public final class InsetsSides implements WindowInsetsSource {
-    public final InsetsValues delegate;
+    public final WindowInsetsSource delegate;
     public final int sides;
 
-    public InsetsSides(InsetsValues delegate, int sides) {
+    public InsetsSides(WindowInsetsSource delegate, int sides) {
         this.delegate = delegate;
         this.sides = sides;
     }
 
     @Override // unnamed.WindowInsetsSource
-    public final int bottomInset(DensityScale density) {
+    public final int bottomInset(Density density) {
         if ((this.sides & 32) != 0) {
             return this.delegate.bottomInset(density);
         }
@@ -19,7 +22,7 @@ public final class InsetsSides implements WindowInsetsSource {
     }
 
     @Override // unnamed.WindowInsetsSource
-    public final int topInset(DensityScale density) {
+    public final int topInset(Density density) {
         if ((this.sides & 16) != 0) {
             return this.delegate.topInset(density);
         }
@@ -27,12 +30,12 @@ public final class InsetsSides implements WindowInsetsSource {
     }
 
     @Override // unnamed.WindowInsetsSource
-    public final int leftInset(DensityScale density, Direction direction) {
+    public final int leftInset(Density density, LayoutDirection direction) {
         int flag;
-        if (direction == Direction.Ltr) {
-            flag = 4;
+        if (direction == LayoutDirection.Ltr) {
+            flag = 8;
         } else {
-            flag = 1;
+            flag = 2;
         }
         if ((this.sides & flag) != 0) {
             return this.delegate.leftInset(density, direction);
@@ -41,12 +44,12 @@ public final class InsetsSides implements WindowInsetsSource {
     }
 
     @Override // unnamed.WindowInsetsSource
-    public final int rightInset(DensityScale density, Direction direction) {
+    public final int rightInset(Density density, LayoutDirection direction) {
         int flag;
-        if (direction == Direction.Ltr) {
-            flag = 8;
+        if (direction == LayoutDirection.Ltr) {
+            flag = 4;
         } else {
-            flag = 2;
+            flag = 1;
         }
         if ((this.sides & flag) != 0) {
             return this.delegate.rightInset(density, direction);
