@@ -23,4 +23,9 @@ public final class OmsErrors {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    // The throw after a call that never returns (R8's KotlinNothingValueException outline).
+    public static void fail() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 public final class ProvidedValue {
     public boolean isValid;
-    public final iq2 key;
+    public final CompositionLocal key;
     public final boolean overridden;
-    public final b32 scope;
+    public final SnapshotMutationPolicy scope;
     public final o41 policy;
     public final boolean isStatic;
     public final Object value;
 
-    public ProvidedValue(iq2 key, Object value, boolean overridden, b32 scope,
+    public ProvidedValue(CompositionLocal key, Object value, boolean overridden, SnapshotMutationPolicy scope,
                          o41 policy, boolean isStatic) {
         this.key = key;
         this.overridden = overridden;
