@@ -15,4 +15,9 @@ public final class ComposeTextKt {
     public static androidx.compose.runtime.MutableState mutableStateOf(Object initial) {
         return SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    // Compose's TextUnit pack(unitType, value): the type bits with the float's raw bits below.
+    public static long pack(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
 /**
  * Holds density and font scale; sp conversions are delegated to the converter.
  */
@@ -9,9 +11,9 @@ public final class DensityWithConverter implements ScreenDensity {
 
     public final float density2;
 
-    public final Converter converter3;
+    public final FontScaleConverter converter3;
 
-    public DensityWithConverter(float density, float fontScale, Converter converter) {
+    public DensityWithConverter(float density, float fontScale, FontScaleConverter converter) {
         this.density = density;
         this.density2 = fontScale;
         this.converter3 = converter;

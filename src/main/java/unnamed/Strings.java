@@ -22,4 +22,19 @@ public final class Strings {
     public static int combineInt(int value, int hash, int factor) {
         return (Integer.hashCode(value) + hash) * factor;
     }
+
+    // One hashCode step for a float field: (hash of the field + hash so far) * factor.
+    public static int combine(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
+    }
+
+    public static StringBuilder concatBuilder(String first, float second, String third, float fourth, String fifth) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        sb.append(fifth);
+        return sb;
+    }
 }
