@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
+
 /**
  * Creates ca1 nodes that carry value, and updates existing nodes in place through f.
  */
 public final class NodeFactory extends x22
 {
-    public final sn value;
+    public final BiasAlignment.Horizontal value;
 
-    public NodeFactory(final sn value) {
+    public NodeFactory(final BiasAlignment.Horizontal value) {
         this.value = value;
     }
 
@@ -39,6 +41,6 @@ public final class NodeFactory extends x22
     @Override
     public final int hashCode() {
         // Only value.a feeds the hash, so equal sn values must share the same a.
-        return Float.hashCode(this.value.a);
+        return Float.hashCode(this.value.getBias());
     }
 }
