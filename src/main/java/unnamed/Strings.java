@@ -10,8 +10,31 @@ public final class Strings {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
-    // String concatenation of three parts, as Kotlin's string templates compile to.
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    // One hashCode step: (hash of the field + hash so far) * factor.
+    public static int combineInt(int value, int hash, int factor) {
+        return (Integer.hashCode(value) + hash) * factor;
+    }
+
+    // One hashCode step for a float field: (hash of the field + hash so far) * factor.
+    public static int combine(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
+    }
+
+    public static StringBuilder concatBuilder(String first, float second, String third, float fourth, String fifth) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        sb.append(fifth);
+        return sb;
     }
 }
