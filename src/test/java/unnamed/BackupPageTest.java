@@ -22,7 +22,6 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.util.Base64;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -60,9 +59,7 @@ public class BackupPageTest {
     public void backupPageQrCodesOpenWithThePasswordToTheSameKey() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         AppInit.INSTANCE.preferencesFor(context).edit().putInt("aes_key_iterations", 1000).commit();
-        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
-        rsa.initialize(2048);
-        KeyPair key = rsa.generateKeyPair();
+        KeyPair key = TestKeys.rsaKeyPair();
         byte[] priv = key.getPrivate().getEncoded();
         byte[] pub = key.getPublic().getEncoded();
         byte[] privCopy = priv.clone();

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.security.keystore.KeyGenParameterSpec;
-import android.security.keystore.KeyProperties;
 
 import androidx.biometric.BiometricPrompt;
 
@@ -18,7 +16,6 @@ import java.io.DataInputStream;
 import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.interfaces.RSAPublicKey;
 import java.util.Arrays;
 
@@ -29,21 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.keystore.AndroidKeyStoreProvider;
-
 /** J15: text encrypted to a stored key opens after the biometric prompt succeeds; a failed prompt shows its error. */
 @RunWith(RobolectricTestRunner.class)
 public class BiometricUnlockTest {
     @Test
     public void promptSuccessOpensTheTextAndAnErrorIsShown() throws Exception {
-        AndroidKeyStoreProvider.install();
-        KeyPairGenerator master = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
-        master.initialize(new KeyGenParameterSpec.Builder("oms_master",
-                KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setKeySize(2048).build());
-        master.generateKeyPair();
-        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
-        rsa.initialize(2048);
-        KeyPair key = rsa.generateKeyPair();
+        TestKeys.installMasterKey();
+        KeyPair key = TestKeys.rsaKeyPair();
         byte[] publicKey = key.getPublic().getEncoded();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SharedPreferences prefs = activity.getSharedPreferences("biometric", Context.MODE_PRIVATE);

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.security.keystore.KeyGenParameterSpec;
-import android.security.keystore.KeyProperties;
 
 import androidx.biometric.AuthResults;
 import androidx.biometric.BiometricPrompt;
@@ -19,7 +17,6 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.interfaces.RSAPublicKey;
 
 import org.junit.Test;
@@ -28,21 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import standin.keystore.AndroidKeyStoreProvider;
-
 /** J16: an .oms file encrypted to a stored key is decrypted, after the prompt's cipher, to a file with its original name. */
 @RunWith(RobolectricTestRunner.class)
 public class DecryptFileTest {
     @Test
     public void omsFileDecryptsToItsOriginalName() throws Exception {
-        AndroidKeyStoreProvider.install();
-        KeyPairGenerator master = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
-        master.initialize(new KeyGenParameterSpec.Builder("oms_master",
-                KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setKeySize(2048).build());
-        master.generateKeyPair();
-        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
-        rsa.initialize(2048);
-        KeyPair key = rsa.generateKeyPair();
+        TestKeys.installMasterKey();
+        KeyPair key = TestKeys.rsaKeyPair();
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = context.getSharedPreferences("keys", Context.MODE_PRIVATE);
         KeystoreManager manager = new KeystoreManager();

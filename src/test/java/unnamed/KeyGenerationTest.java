@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.security.keystore.KeyGenParameterSpec;
-import android.security.keystore.KeyProperties;
 
 import com.zallalix.R;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyPairGenerator;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -23,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import standin.keystore.AndroidKeyStoreProvider;
 
 /** J9, J10: key generation checks its input, writes the backup page, and its pending action activates the key. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,11 +32,7 @@ public class KeyGenerationTest {
 
     @Test
     public void generatedKeyGivesItsBackupPageAndActivates() throws Exception {
-        AndroidKeyStoreProvider.install();
-        KeyPairGenerator master = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
-        master.initialize(new KeyGenParameterSpec.Builder("oms_master",
-                KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setKeySize(2048).build());
-        master.generateKeyPair();
+        TestKeys.installMasterKey();
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = AppInit.INSTANCE.preferencesFor(context);
         prefs.edit().putInt("aes_key_iterations", 1000).commit();

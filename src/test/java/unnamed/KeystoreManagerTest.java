@@ -6,33 +6,22 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.security.keystore.KeyGenParameterSpec;
-import android.security.keystore.KeyProperties;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.keystore.AndroidKeyStoreProvider;
-
 /** J10, J13: a key saved under the master key is found again, unwraps, and replaces its own older entry. */
 @RunWith(RobolectricTestRunner.class)
 public class KeystoreManagerTest {
     @Test
     public void savedKeyUnwrapsAndTheSameKeyUnderAnotherAliasReplacesIt() throws Exception {
-        AndroidKeyStoreProvider.install();
-        KeyPairGenerator master = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
-        master.initialize(new KeyGenParameterSpec.Builder("oms_master",
-                KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setKeySize(2048).build());
-        master.generateKeyPair();
-        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
-        rsa.initialize(2048);
-        KeyPair key = rsa.generateKeyPair();
+        TestKeys.installMasterKey();
+        KeyPair key = TestKeys.rsaKeyPair();
         byte[] publicKey = key.getPublic().getEncoded();
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("keys", Context.MODE_PRIVATE);
         KeystoreManager manager = new KeystoreManager();

@@ -9,7 +9,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.interfaces.RSAPublicKey;
 import java.util.Arrays;
 
@@ -21,9 +20,7 @@ public class OmsCodecTest {
 
     @Test
     public void envelopeForRecipientKeyOpensWithPrivateKeyAndRefusesChangedRecord() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        KeyPair pair = generator.generateKeyPair();
+        KeyPair pair = TestKeys.rsaKeyPair();
         byte[] message = "attack at dawn".getBytes(StandardCharsets.UTF_8);
 
         byte[] envelope = OmsCodec.encryptBytes((RSAPublicKey) pair.getPublic(), 7, message);

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.security.keystore.KeyGenParameterSpec;
-import android.security.keystore.KeyProperties;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.util.Arrays;
 import java.util.Base64;
 
@@ -21,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.keystore.AndroidKeyStoreProvider;
-
 /** J26: a received otpauth URI is shown plain, and encrypted to a stored key it opens to the same URI. */
 @RunWith(RobolectricTestRunner.class)
 public class OtpViewModelTest {
@@ -30,14 +25,8 @@ public class OtpViewModelTest {
 
     /** Stores a fresh 2048-bit key under alias in the Android Keystore stand-in; returns the prefs. */
     static SharedPreferences storeKey(String alias) throws Exception {
-        AndroidKeyStoreProvider.install();
-        KeyPairGenerator master = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
-        master.initialize(new KeyGenParameterSpec.Builder("oms_master",
-                KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setKeySize(2048).build());
-        master.generateKeyPair();
-        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
-        rsa.initialize(2048);
-        KeyPair key = rsa.generateKeyPair();
+        TestKeys.installMasterKey();
+        KeyPair key = TestKeys.rsaKeyPair();
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("otp", Context.MODE_PRIVATE);
         new KeystoreManager().saveWrappedKey(prefs, alias, key.getPrivate().getEncoded(), key.getPublic().getEncoded());
         return prefs;

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.security.keystore.KeyGenParameterSpec;
-import android.security.keystore.KeyProperties;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -14,7 +12,6 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -29,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.keystore.AndroidKeyStoreProvider;
-
 /** J20: a phrase saved to a stored key opens with that key; without a key it is kept as "Unprotected phrase". */
 @RunWith(RobolectricTestRunner.class)
 public class PhraseSaveTest {
@@ -40,15 +35,9 @@ public class PhraseSaveTest {
 
     @Test
     public void phraseSavedWithAndWithoutAKeyReadsBack() throws Exception {
-        AndroidKeyStoreProvider.install();
-        KeyPairGenerator master = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
-        master.initialize(new KeyGenParameterSpec.Builder("oms_master",
-                KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setKeySize(2048).build());
-        master.generateKeyPair();
+        TestKeys.installMasterKey();
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("keys", Context.MODE_PRIVATE);
-        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
-        rsa.initialize(2048);
-        KeyPair key = rsa.generateKeyPair();
+        KeyPair key = TestKeys.rsaKeyPair();
         KeystoreManager manager = new KeystoreManager();
         manager.saveWrappedKey(prefs, "k1", key.getPrivate().getEncoded(), key.getPublic().getEncoded());
         List<String> stored = new ArrayList<>();

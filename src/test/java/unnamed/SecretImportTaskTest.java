@@ -6,8 +6,6 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.security.keystore.KeyGenParameterSpec;
-import android.security.keystore.KeyProperties;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -35,8 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.keystore.AndroidKeyStoreProvider;
-
 /** J11 key list, J12 import toasts, J19 received payload re-encrypted as a secret. */
 @RunWith(RobolectricTestRunner.class)
 public class SecretImportTaskTest {
@@ -56,11 +52,7 @@ public class SecretImportTaskTest {
 
     @Test
     public void keyListShowsTheStoredAliasesSorted() throws Exception {
-        AndroidKeyStoreProvider.install();
-        KeyPairGenerator master = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
-        master.initialize(new KeyGenParameterSpec.Builder("oms_master",
-                KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setKeySize(2048).build());
-        master.generateKeyPair();
+        TestKeys.installMasterKey();
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("keys", Context.MODE_PRIVATE);
         for (String alias : new String[]{"zoe", "adam"}) {
             KeyPair key = rsa();

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+
+import standin.keystore.AndroidKeyStoreProvider;
+
+/** Setup shared by the key tests: the Keystore stand-in holding the "oms_master" key, and fresh RSA key pairs. */
+final class TestKeys {
+    /** Registers the Keystore stand-in and creates the master key, as the biometric gate does at start. */
+    static void installMasterKey() throws Exception {
+        AndroidKeyStoreProvider.install();
+        KeyPairGenerator master = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
+        master.initialize(new KeyGenParameterSpec.Builder("oms_master",
+                KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setKeySize(2048).build());
+        master.generateKeyPair();
+    }
+
+    static KeyPair rsaKeyPair() throws Exception {
+        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
+        rsa.initialize(2048);
+        return rsa.generateKeyPair();
+    }
+}
