@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kotlin's Function0 (elsewhere m41): a() and run() are other names for invoke().
  */
-public interface ComposableAction extends Function0<Object> {
+public interface ComposableAction extends Function0<Object>, m41 {
     default Object a() {
         return invoke();
     }

@@ -4,6 +4,12 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.zallalix.R;
@@ -38,10 +44,10 @@ public final class ComposeLambdaContent implements d51 {
 		p22 modifier = p22.a;
         // Only case 8 assigns unit here. The branch in case 8 for an ordinal other than 0 or 1
         // returns this null rather than unit.
-        at3 result = null;
+        Object result = null;
 		int two = 2;
-        v14 emptyMarker = ba0.a;
-		at3 unit = at3.a;
+        Object emptyMarker = ba0.a;
+		Object unit = at3.a;
 		int zero = 0;
         // The numbering is reversed: moreArgs0 is arg2 and moreArgs1 is arg1. The casts below
         // depend on this.
@@ -51,9 +57,9 @@ public final class ComposeLambdaContent implements d51 {
         switch (caseKind) {
 			case 0: {
 				m12 toggle = (m12) moreArgs1;
-				cc3 state = (v52) moreArgs0;
-				lh2 rowScope = (lh2) first;
-				d61 composer = (d61) second;
+				v52 state = (v52) moreArgs0;
+				PaddingValues rowScope = (PaddingValues) first;
+				d61 composer = d61.of(second);
 				int changed = (Integer) third;
 				rowScope.getClass();
 				// If bits 2 and 4 are both clear, one of them is filled in from f(rowScope): 4
@@ -70,7 +76,7 @@ public final class ComposeLambdaContent implements d51 {
 					sn alignment = fr0.g0;
 					c70 columnPolicy = b70.a(arrangement, alignment, composer, 0);
 					int keyHash = Long.hashCode(composer.T);
-					hk2 locals = composer.l();
+					CompositionLocalMap locals = composer.l();
 					s22 materialized = o62.N(composer, columnModifier);
 					v90.h.getClass();
 					// Every Y() opened here is closed by a p(true) at the end of this branch.
@@ -98,7 +104,7 @@ public final class ComposeLambdaContent implements d51 {
 						s22 innerModifier = qx1.E(modifier, 8.0F).c(f93.a).c(new oo1(1.0F, true));
 						c70 innerPolicy = b70.a(arrangement, alignment, composer, 0);
 						int innerKeyHash = Long.hashCode(composer.T);
-						hk2 innerLocals = composer.l();
+						CompositionLocalMap innerLocals = composer.l();
 						s22 innerMaterialized = o62.N(composer, innerModifier);
 						composer.Y();
 						if (composer.S) {
@@ -135,10 +141,10 @@ public final class ComposeLambdaContent implements d51 {
 				b90 setKeyHash = fr0.t0;
 				b90 setLocals = fr0.r0;
 				b90 setMeasurePolicy = fr0.s0;
-				sx1 permission = (sx1) moreArgs1;
+				ActivityResultLauncher permission = (ActivityResultLauncher) moreArgs1;
 				String[] permissionNames = (String[]) moreArgs0;
-				lh2 rowScope = (lh2) first;
-				d61 composer = (d61) second;
+				PaddingValues rowScope = (PaddingValues) first;
+				d61 composer = d61.of(second);
 				int changed = (Integer) third;
 				rowScope.getClass();
 				if ((changed & 6) == 0) {
@@ -151,7 +157,7 @@ public final class ComposeLambdaContent implements d51 {
 					sn alignment = fr0.g0;
 					c70 outerPolicy = b70.a(outerArrangement, alignment, composer, 6);
 					int outerKeyHash = Long.hashCode(composer.T);
-					hk2 outerLocals = composer.l();
+					CompositionLocalMap outerLocals = composer.l();
 					s22 outerMaterialized = o62.N(composer, outerModifier);
 					v90.h.getClass();
 					composer.Y();
@@ -166,7 +172,7 @@ public final class ComposeLambdaContent implements d51 {
 					sp3.b(setModifier, composer, outerMaterialized);
 					c70 innerPolicy = b70.a(bi1.i, alignment, composer, 0);
 					int innerKeyHash = Long.hashCode(composer.T);
-					hk2 innerLocals = composer.l();
+					CompositionLocalMap innerLocals = composer.l();
 					s22 innerMaterialized = o62.N(composer, modifier);
 					composer.Y();
 					if (composer.S) {
@@ -205,7 +211,7 @@ public final class ComposeLambdaContent implements d51 {
 						tn verticalAlignment = fr0.d0;
 						xz2 rowPolicy = vz2.a(bi1.g, verticalAlignment, composer, 48);
 						int rowKeyHash = Long.hashCode(composer.T);
-						hk2 rowLocals = composer.l();
+						CompositionLocalMap rowLocals = composer.l();
 						s22 rowMaterialized = o62.N(composer, rowModifier);
 						v90.h.getClass();
 						composer.Y();
@@ -247,7 +253,7 @@ public final class ComposeLambdaContent implements d51 {
 					argsChanged = (composer.h(permission) | composer.h(permissionNames));
 					Object remembered = composer.K();
 					if (argsChanged || remembered == emptyMarker) {
-						remembered = new pr1(permission, permissionNames, (byte) 11);
+						remembered = new TaskAction(permission, permissionNames, (byte) 11);
 						composer.f0(remembered);
 					}
 					m41 onClick = (m41) remembered;
@@ -267,8 +273,8 @@ public final class ComposeLambdaContent implements d51 {
 			case 2: {
 				ql2 settings = (ql2) moreArgs1;
 				o41 onChange = (o41) moreArgs0;
-				ne columnScope = (ne) first;
-				d61 composer = (d61) second;
+				ColumnScope columnScope = (ColumnScope) first;
+				d61 composer = d61.of(second);
 				int changed = (Integer) third;
 				columnScope.getClass();
 				// The ternary reduces to (changed & 0x11) != 16.
@@ -276,7 +282,7 @@ public final class ComposeLambdaContent implements d51 {
 					c columnAlign = new c((byte) 1);
 					c70 columnPolicy = b70.a(new ni(12.0F, columnAlign), fr0.g0, composer, 6);
 					int columnKeyHash = Long.hashCode(composer.T);
-					hk2 columnLocals = composer.l();
+					CompositionLocalMap columnLocals = composer.l();
 					p22 plainModifier = p22.a;
 					s22 columnMaterialized = o62
 							.N(composer, plainModifier);
@@ -302,7 +308,7 @@ public final class ComposeLambdaContent implements d51 {
 					tn topAlignment = fr0.d0;
 					xz2 pinRowPolicy = vz2.a(pinRowArrangement, topAlignment, composer, 6);
 					int pinRowKeyHash = Long.hashCode(composer.T);
-					hk2 pinRowLocals = composer.l();
+					CompositionLocalMap pinRowLocals = composer.l();
 					s22 pinRowMaterialized = o62
 							.N(composer, plainModifier);
 					composer.Y();
@@ -354,7 +360,7 @@ public final class ComposeLambdaContent implements d51 {
 					xz2 intervalRowPolicy = vz2.a(startArrangement,
 							centerVertically, composer, 48);
 					int intervalRowKeyHash = Long.hashCode(composer.T);
-					hk2 intervalRowLocals = composer.l();
+					CompositionLocalMap intervalRowLocals = composer.l();
 					s22 intervalRowMaterialized = o62.N(composer, fillWidth);
 					composer.Y();
 					if (composer.S) {
@@ -397,7 +403,7 @@ public final class ComposeLambdaContent implements d51 {
 					xz2 attemptsRowPolicy = vz2.a(startArrangement, centerVertically,
 							composer, 48);
 					int attemptsRowKeyHash = Long.hashCode(composer.T);
-					hk2 attemptsRowLocals = composer.l();
+					CompositionLocalMap attemptsRowLocals = composer.l();
 					s22 attemptsRowMaterialized = o62.N(composer, fillWidth);
 					composer.Y();
 					if (composer.S) {
@@ -447,7 +453,7 @@ public final class ComposeLambdaContent implements d51 {
 							.a(new ni(8.0F, panicRowAlign),
 							topAlignment, composer, 6);
 					int panicRowKeyHash = Long.hashCode(composer.T);
-					hk2 panicRowLocals = composer.l();
+					CompositionLocalMap panicRowLocals = composer.l();
 					s22 panicRowMaterialized = o62
 							.N(composer, plainModifier);
 					composer.Y();
@@ -502,7 +508,7 @@ public final class ComposeLambdaContent implements d51 {
 				o41 builder = (o41) moreArgs1;
 				cd0 target = (cd0) moreArgs0;
 				d70 scope = (d70) first;
-				d61 composer = (d61) second;
+				d61 composer = d61.of(second);
 				int changed = (Integer) third;
 				if (composer.N(changed & 1, (changed & 0x11) != 16)) {
 					Object remembered = composer.K();
@@ -528,7 +534,7 @@ public final class ComposeLambdaContent implements d51 {
 				m41 onClick = (m41) moreArgs1;
 				Context context = (Context) moreArgs0;
 				yz2 rowScope = (yz2) first;
-				d61 composer = (d61) second;
+				d61 composer = d61.of(second);
 				int changed = (Integer) third;
 				rowScope.getClass();
 				if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -561,9 +567,9 @@ public final class ComposeLambdaContent implements d51 {
 
 			case 6: {
 				ug2 item = (ug2) moreArgs1;
-				cc3 state = (v52) moreArgs0;
+				v52 state = (v52) moreArgs0;
 				yz2 rowScope = (yz2) first;
-				d61 composer = (d61) second;
+				d61 composer = d61.of(second);
 				int changed = (Integer) third;
 				rowScope.getClass();
 				if ((changed & 6) == 0) {
@@ -593,7 +599,7 @@ public final class ComposeLambdaContent implements d51 {
 				List list = (List) moreArgs1;
 				v52 selection = (v52) moreArgs0;
 				cp1 scope = (cp1) first;
-				d61 composer = (d61) second;
+				d61 composer = d61.of(second);
 				int changed = (Integer) third;
 				scope.getClass();
 				if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -603,7 +609,7 @@ public final class ComposeLambdaContent implements d51 {
 					// Only a change to list rebuilds onSelect. A new selection object alone does
 					// not.
 					if (listChanged || onSelect == emptyMarker) {
-						onSelect = new pr1(list, selection, (byte) 12);
+						onSelect = new TaskAction(list, selection, (byte) 12);
 						composer.f0(onSelect);
 					}
 					re0.e(firstEntry, (m41) onSelect, composer, 0);
@@ -659,7 +665,7 @@ public final class ComposeLambdaContent implements d51 {
 				m41 source = (m41) moreArgs1;
 				o41 modify = (o41) moreArgs0;
 				s22 receiver = (s22) first;
-				d61 composer = (d61) second;
+				d61 composer = d61.of(second);
 				((Integer) third).getClass();
 				// Closed by the p(false) before return. There is no early return between them.
 				composer.V(759876635);
@@ -741,7 +747,7 @@ public final class ComposeLambdaContent implements d51 {
 				fk3 target = (fk3) moreArgs1;
 				v42 key = (v42) moreArgs0;
 				s22 receiver = (s22) first;
-				d61 composer = (d61) second;
+				d61 composer = d61.of(second);
 				((Integer) third).getClass();
 				// Closed by the p(false) before return.
 				composer.V(-102778667);
@@ -781,10 +787,10 @@ public final class ComposeLambdaContent implements d51 {
 			}
 
 			default: {
-				fi2 settings = (fi2) moreArgs1;
+				MutableIntState settings = (MutableIntState) moreArgs1;
 				v52 expanded = (v52) moreArgs0;
 				d70 scope = (d70) first;
-				d61 composer = (d61) second;
+				d61 composer = d61.of(second);
 				int changed = (Integer) third;
 				scope.getClass();
 				if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {

@@ -45,3 +45,9 @@ fun passwordField(value: String, onValueChange: (String) -> Unit, label: String,
 fun button(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, content: @Composable RowScope.() -> Unit) {
     Button(onClick = { onClick() }, modifier = modifier, enabled = enabled, content = content)
 }
+
+/** material3 TextButton with its content. */
+@Composable
+fun textButton(onClick: () -> Any?, content: @Composable RowScope.() -> Unit) {
+    androidx.compose.material3.TextButton(onClick = { onClick() }, content = content)
+}

@@ -11,6 +11,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -36,10 +38,28 @@ fun TotpScreen(onBack: () -> Any?) {
     DestinationScreen("TOTP", onBack)
 }
 
-/** Kind 9: PIN settings. */
+/**
+ * Kind 9: PIN settings: the form of ComposeLambdaContent kind 2 (PIN, repeat, advanced settings,
+ * panic PIN) and a button saving it (PinSettings.save).
+ */
 @Composable
 fun PinSettingsScreen(onBack: () -> Any?) {
-    DestinationScreen("PIN", onBack)
+    val context = androidx.compose.ui.platform.LocalContext.current
+    var form by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(ql2()) }
+    val onChange = androidx.compose.runtime.remember {
+        o41 { update ->
+            @Suppress("UNCHECKED_CAST")
+            form = (update as (ql2) -> ql2)(form)
+            Unit
+        }
+    }
+    val fields = androidx.compose.runtime.internal.rememberComposableLambda(-1318047122, true, ComposeLambdaContent(form, onChange, 2.toByte()))
+    DestinationScreen("PIN", onBack) {
+        fields.invoke(this, androidx.compose.runtime.currentComposer, 0)
+        androidx.compose.material3.Button(onClick = { form = PinSettings.save(context, form, ComposableAction { onBack() }) }) {
+            Text("Save")
+        }
+    }
 }
 
 /** Kind 3: key generation. */
@@ -97,7 +117,7 @@ fun EncryptedDataScreen(ai: Int?, message: ByteArray?, uri: Uri?, onBack: () -> 
 object HomeScreen {
     @JvmStatic
     @Composable
-    fun d(nav: androidx.navigation.NavHostController) {
+    fun d(nav: androidx.navigation.NavHostController) = PermissionGate {
         Surface(Modifier.fillMaxSize()) {
             Column(Modifier.fillMaxSize().padding(16.dp)) {
                 Text(androidx.compose.ui.res.stringResource(com.zallalix.R.string.app_name), style = MaterialTheme.typography.headlineSmall)

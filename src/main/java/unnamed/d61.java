@@ -132,4 +132,9 @@ public final class d61 {
     public boolean x() {
         return c.getDefaultsInvalid();
     }
+
+    /** consume for a local the bodies read through its holder (pq0): the value as they take it. */
+    public Object j(pq0 local) {
+        return local.b.invoke(c.consume(local.a));
+    }
 }

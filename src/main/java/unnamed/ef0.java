@@ -13,4 +13,9 @@ public final class ef0 {
     public static void a(Uri uri, Function0 onBack, Composer composer, int changed) {
         ScreensKt.PlainFileScreen(uri, onBack, composer, changed);
     }
+
+    // SpacerKt.Spacer(modifier) (parameters reordered by R8).
+    public static void f(d61 composer, s22 modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier.m, composer.c, 0);
+    }
 }

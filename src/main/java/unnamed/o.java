@@ -36,4 +36,15 @@ public final class o extends CoroutineBlock implements Function2<Object, Object,
     public Object invokeSuspend(Object result) {
         throw new UnsupportedOperationException("camera2-pipe is not in the tree");
     }
+
+    // Kind 17: the selection magnifier's LaunchedEffect body (snapshotFlow of the target, animated
+    // into the Animatable); a copy of foundation internals, see ComposeLambdaContent kind 9.
+    public Object state;
+    public Object animation;
+
+    public o(Object state, Object animation, Continuation continuation, byte kind) {
+        this(null, null, null, continuation, kind);
+        this.state = state;
+        this.animation = animation;
+    }
 }

@@ -11,4 +11,20 @@ public final class o62 {
     public static void m(Function0 onBack, Composer composer, int changed) {
         ScreensKt.KeyGenScreen(onBack, composer, changed);
     }
+
+    // Mutex.lock(owner = null).
+    public static Object L(kotlinx.coroutines.sync.Mutex mutex, Object continuation) {
+        return mutex.lock(null, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    // ComposedModifierKt.materializeModifier(composer, modifier).
+    public static s22 N(d61 composer, s22 modifier) {
+        return new s22(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.c, modifier.m));
+    }
+
+    // The app's PIN field (value, onValueChange, label, modifier, error; mask bit 4 defaults error).
+    public static void j(String value, o41 onValueChange, String label, s22 modifier, String error, d61 composer,
+            int changed, int mask) {
+        LambdaWidgets.pinField(value, (kotlin.jvm.functions.Function1) onValueChange, label, modifier.m, (mask & 16) != 0 ? null : error, composer.c, 0);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * navigation NavType. Known only from ComposeLambdaContent kind 8, a copy of library internals whose job
+ * runs through the real library: this only has to compile.
+ */
+public abstract class d82 {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * ComposableSingletons of the permissions screen: h is its button's label.
+ */
+public final class ih0 {
+    public static final Function3 h = (Function3) ComposableLambdaKt.composableLambdaInstance(-1407640207, false,
+            (Function3<Object, Object, Object, Object>) (rowScope, composer, changed) -> {
+                ComposeWidgets.text("OK", (androidx.compose.runtime.Composer) composer, 0);
+                return at3.a;
+            });
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+
+/**
+ * The duration menu item's onClick (kind 2): sets the duration to its minutes and closes the menu.
+ */
+public final class ju0 implements ComposableAction {
+    public final byte kind;
+    public final int minutes;
+    public final MutableIntState duration;
+    public final v52 expanded;
+
+    public ju0(byte kind, int minutes, MutableIntState duration, v52 expanded) {
+        this.kind = kind;
+        this.minutes = minutes;
+        this.duration = duration;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public Object invoke() {
+        duration.setIntValue(minutes);
+        expanded.setValue(Boolean.FALSE);
+        return at3.a;
+    }
+}

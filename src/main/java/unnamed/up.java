@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * material3 Button (b): onClick, modifier and content given; mask bit 2 defaults enabled.
+ */
+public final class up {
+    public static void b(m41 onClick, s22 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, d61 composer, int changed, int mask) {
+        ComposeWidgets.button(onClick, modifier.m, (mask & 4) != 0 || enabled, (Function3) content, composer.c, 0);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A MutableInteractionSource. Known only from ComposeLambdaContent kind 11, a copy of library internals whose job
+ * runs through the real library: this only has to compile.
+ */
+public final class v42 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An Animatable's value state. Known only from ComposeLambdaContent kind 9, a copy of library internals whose job
+ * runs through the real library: this only has to compile.
+ */
+public final class xe {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * DisposableEffect body: cancels the pending press on dispose. Known only from ComposeLambdaContent kind 11, a copy of library internals whose job
+ * runs through the real library: this only has to compile, and throws if it is ever run.
+ */
+public final class yf2 implements o41 {
+    public final v52 pending;
+    public final v42 key;
+    public final byte kind;
+
+    public yf2(v52 pending, v42 key, byte kind) {
+        this.pending = pending;
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope) {
+        throw new UnsupportedOperationException("foundation tapPressTextFieldModifier copy");
+    }
+}
