@@ -25,7 +25,8 @@ fun AppTheme(content: @Composable () -> Unit) {
 
 /**
  * The navigation host: ten typed destinations, each running ActionRunner with its kind. The
- * start destination is the home (kind 5).
+ * start destination is the home (kind 5), which uses the camera: the permissions screen comes
+ * before it until the permissions are granted.
  */
 @Composable
 fun AppNavHost(nav: NavHostController = rememberNavController()) {
@@ -35,7 +36,7 @@ fun AppNavHost(nav: NavHostController = rememberNavController()) {
         composable<uo3> { ActionRunner(nav, 2).l(this, it, currentComposer, 0) }
         composable<KeyGenRoute> { ActionRunner(nav, 3).l(this, it, currentComposer, 0) }
         composable<dx0> { ActionRunner(nav, 4).l(this, it, currentComposer, 0) }
-        composable<QrRoute> { ActionRunner(nav, 5).l(this, it, currentComposer, 0) }
+        composable<QrRoute> { PermissionGate { ActionRunner(nav, 5).l(this, it, currentComposer, 0) } }
         composable<p12> { ActionRunner(nav, 6).l(this, it, currentComposer, 0) }
         composable<ml1> { ActionRunner(nav, 7).l(this, it, currentComposer, 0) }
         composable<PasswordRoute> { ActionRunner(nav, 8).l(this, it, currentComposer, 0) }

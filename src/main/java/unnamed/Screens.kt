@@ -117,7 +117,7 @@ fun EncryptedDataScreen(ai: Int?, message: ByteArray?, uri: Uri?, onBack: () -> 
 object HomeScreen {
     @JvmStatic
     @Composable
-    fun d(nav: androidx.navigation.NavHostController) = PermissionGate {
+    fun d(nav: androidx.navigation.NavHostController) {
         Surface(Modifier.fillMaxSize()) {
             Column(Modifier.fillMaxSize().padding(16.dp)) {
                 Text(androidx.compose.ui.res.stringResource(com.zallalix.R.string.app_name), style = MaterialTheme.typography.headlineSmall)
