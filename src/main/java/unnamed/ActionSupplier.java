@@ -1,8 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One action per kind. Most kinds set, clear or flip the held state and return at3.a.
@@ -18,6 +27,12 @@ public final class ActionSupplier implements ComposableAction
         this.state=state;
     }
 
+    // The callers hold the runtime's MutableState; v52 hands its value on.
+    public ActionSupplier(MutableState state, byte kind)
+    {
+        this(new v52(state), kind);
+    }
+
     @Override
     public final Object a()
     {
@@ -30,7 +45,7 @@ public final class ActionSupplier implements ComposableAction
                 if (value != null) {
                     return value;
                 }
-                OmsErrors.d("Required value was null.");
+                OmsErrors.error("Required value was null.");
                 c.d();
                 return null;
             }
@@ -39,7 +54,7 @@ public final class ActionSupplier implements ComposableAction
                 if (value != null) {
                     return value;
                 }
-                OmsErrors.d("Required value was null.");
+                OmsErrors.error("Required value was null.");
                 c.d();
                 return null;
             }
@@ -66,11 +81,11 @@ public final class ActionSupplier implements ComposableAction
             case 7:
                 // Kinds 7 and 9 wrap the held o41. Kind 8 runs the held action and casts its
                 // result to iq1.
-                return new yo1((o41) state.getValue());
+                return new LazyListIntervalContent((Function1) state.getValue());
             case 8:
-                return (iq1) ((ComposableAction) state.getValue()).a();
+                return (LazyLayoutItemProvider) ((Function0) state.getValue()).invoke();
             case 9:
-                return new er1((o41) state.getValue());
+                return new LazyGridIntervalContent((Function1) state.getValue());
             case 10:
                 state.setValue(null);
                 return at3.a;
@@ -84,7 +99,7 @@ public final class ActionSupplier implements ComposableAction
                 while (iterator.hasNext())
                 {
                     Object next = iterator.next();
-                    if (Objects2.d(((u62) next).U.T, "composable")) {
+                    if (Objects2.areEqual(((NavBackStackEntry) next).getDestination().getNavigatorName(), "composable")) {
                         destination.add(next);
                     }
                 }
@@ -138,7 +153,7 @@ public final class ActionSupplier implements ComposableAction
                 if (value != null) {
                     return value;
                 }
-                OmsErrors.d("Required value was null.");
+                OmsErrors.error("Required value was null.");
                 c.d();
                 return null;
             }
@@ -157,4 +172,9 @@ public final class ActionSupplier implements ComposableAction
     }
 
 
+    @Override
+    public final Object invoke()
+    {
+        return a();
+    }
 }

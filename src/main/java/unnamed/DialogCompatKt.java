@@ -34,4 +34,9 @@ public final class DialogCompatKt {
     public static void setVisible(androidx.compose.runtime.MutableState visible, boolean value) {
         visible.setValue(Boolean.valueOf(value));
     }
+
+    // The setter of a Boolean property delegated to a MutableState (ActionSupplier kinds 21, 22).
+    public static void n(v52 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

@@ -7,4 +7,9 @@ public final class c {
     public static void r(String message) {
         throw new IllegalStateException(message);
     }
+
+    // The throw after a call that never returns (KotlinNothingValueException).
+    public static void d() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }
