@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.zallalix.R;
 
 /**
@@ -12,30 +17,30 @@ import com.zallalix.R;
 public final class ChipBarContent implements ComposableFunction3 {
     public final SharedPreferences preferences;
     public final ComposableAction openConfig;
-    public final MutableValue upperCaseSelected;
-    public final MutableValue enabled;
-    public final MutableValue lowerCaseSelected;
-    public final MutableValue numbersSelected;
-    public final MutableValue specialsSelected;
-    public final MutableValue similarSelected;
-    public final MutableValue layoutSelected;
-    public final MutableValue firstSelectorState;
+    public final MutableState upperCaseSelected;
+    public final MutableState enabled;
+    public final MutableState lowerCaseSelected;
+    public final MutableState numbersSelected;
+    public final MutableState specialsSelected;
+    public final MutableState similarSelected;
+    public final MutableState layoutSelected;
+    public final MutableState firstSelectorState;
     public final DurationOptionsState firstDurationOptions;
-    public final MutableValue secondSelectorState;
+    public final MutableState secondSelectorState;
     public final DurationOptionsState secondDurationOptions;
 
     public ChipBarContent(SharedPreferences sp,
                           ComposableAction openConfig,
-                          MutableValue upperCaseSelected,
-                          MutableValue enabled,
-                          MutableValue lowerCaseSelected,
-                          MutableValue numbersSelected,
-                          MutableValue specialsSelected,
-                          MutableValue similarSelected,
-                          MutableValue layoutSelected,
-                          MutableValue firstSelectorState,
+                          MutableState upperCaseSelected,
+                          MutableState enabled,
+                          MutableState lowerCaseSelected,
+                          MutableState numbersSelected,
+                          MutableState specialsSelected,
+                          MutableState similarSelected,
+                          MutableState layoutSelected,
+                          MutableState firstSelectorState,
                           DurationOptionsState firstDurationOptions,
-                          MutableValue secondSelectorState,
+                          MutableState secondSelectorState,
                           DurationOptionsState secondDurationOptions) {
         this.preferences = sp;
         this.openConfig = openConfig;
@@ -54,18 +59,18 @@ public final class ChipBarContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ChipBarScope chipBarScope = (ChipBarScope) scope;
-        ComposerScope composer = (ComposerScope) composerArg;
+        FlowRowScope chipBarScope = (FlowRowScope) scope;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Fails fast with a NullPointerException if no scope was passed.
         chipBarScope.getClass();
         // When shouldExecute declines, the else branch skips to the group end and the previous
         // output stays. It is asked to run unless the 0x11 bits of the flags read exactly 16.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String upperCaseLabel = FontProviderFinder.stringResource(R.string.chip_upper_case, composer);
-            MutableValue upperCase = upperCaseSelected;
+            MutableState upperCase = upperCaseSelected;
             boolean upperCaseValue = (Boolean) upperCase.getValue();
-            ValueSource enabledSource = enabled;
+            State enabledSource = enabled;
             boolean enabledValue = (Boolean) enabledSource.getValue();
             SharedPreferences sp = preferences;
             boolean prefsChanged = composer.changedInstance(sp);
@@ -76,7 +81,7 @@ public final class ChipBarContent implements ComposableFunction3 {
             // Remembered slots are read by position. Every chip must call rememberedValue in this
             // same order on every pass, never conditionally, or callbacks land on the wrong chip.
             Object upperCaseAction = composer.rememberedValue();
-            EmptyMarker empty = ComposeSlots.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (upperCaseInvalid || upperCaseAction == empty) {
                 // Tags 0 to 5 follow chip order and tell the shared action class which selection
                 // it serves.
@@ -86,7 +91,7 @@ public final class ChipBarContent implements ComposableFunction3 {
             DialogCompatKt.chip(upperCaseLabel, upperCaseValue, enabledValue, (UnaryCallback) upperCaseAction, composer, 0);
 
             String lowerCaseLabel = FontProviderFinder.stringResource(R.string.chip_lower_case, composer);
-            MutableValue lowerCase = lowerCaseSelected;
+            MutableState lowerCase = lowerCaseSelected;
             boolean lowerCaseValue = (Boolean) lowerCase.getValue();
             // enabled is read again for each chip, so every chip reflects the same current value.
             boolean lowerCaseEnabled = (Boolean) enabledSource.getValue();
@@ -99,7 +104,7 @@ public final class ChipBarContent implements ComposableFunction3 {
             DialogCompatKt.chip(lowerCaseLabel, lowerCaseValue, lowerCaseEnabled, (UnaryCallback) lowerCaseAction, composer, 0);
 
             String numbersLabel = FontProviderFinder.stringResource(R.string.chip_numbers, composer);
-            MutableValue numbers = numbersSelected;
+            MutableState numbers = numbersSelected;
             boolean numbersValue = (Boolean) numbers.getValue();
             boolean numbersEnabled = (Boolean) enabledSource.getValue();
             boolean numbersInvalid = composer.changedInstance(sp) | composer.changed(action);
@@ -111,7 +116,7 @@ public final class ChipBarContent implements ComposableFunction3 {
             DialogCompatKt.chip(numbersLabel, numbersValue, numbersEnabled, (UnaryCallback) numbersAction, composer, 0);
 
             String specialsLabel = FontProviderFinder.stringResource(R.string.chip_specials, composer);
-            MutableValue specials = specialsSelected;
+            MutableState specials = specialsSelected;
             boolean specialsValue = (Boolean) specials.getValue();
             boolean specialsEnabled = (Boolean) enabledSource.getValue();
             boolean specialsInvalid = composer.changedInstance(sp) | composer.changed(action);
@@ -123,7 +128,7 @@ public final class ChipBarContent implements ComposableFunction3 {
             DialogCompatKt.chip(specialsLabel, specialsValue, specialsEnabled, (UnaryCallback) specialsAction, composer, 0);
 
             String similarLabel = FontProviderFinder.stringResource(R.string.chip_similar, composer);
-            MutableValue similar = similarSelected;
+            MutableState similar = similarSelected;
             boolean similarValue = (Boolean) similar.getValue();
             boolean similarEnabled = (Boolean) enabledSource.getValue();
             boolean similarInvalid = composer.changedInstance(sp) | composer.changed(action);
@@ -135,7 +140,7 @@ public final class ChipBarContent implements ComposableFunction3 {
             DialogCompatKt.chip(similarLabel, similarValue, similarEnabled, (UnaryCallback) similarAction, composer, 0);
 
             String layoutLabel = FontProviderFinder.stringResource(R.string.chip_layout, composer);
-            MutableValue layout = layoutSelected;
+            MutableState layout = layoutSelected;
             boolean layoutValue = (Boolean) layout.getValue();
             boolean layoutEnabled = (Boolean) enabledSource.getValue();
             boolean layoutInvalid = composer.changedInstance(sp) | composer.changed(action);

@@ -39,4 +39,9 @@ public final class DialogCompatKt {
     public static void n(v52 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    // An on/off chip of the password generator (material3 FilterChip); onChange gets the new value.
+    public static void chip(String label, boolean selected, boolean enabled, UnaryCallback onChange, androidx.compose.runtime.Composer composer, int changed) {
+        ChipWidgetsKt.optionChip(label, selected, enabled, onChange, composer, 0);
+    }
 }

@@ -16,4 +16,9 @@ public final class FontProviderFinder {
         }
         return new ProviderLookup(new FontProviderImpl(config));
     }
+
+    // Compose ui's stringResource (the password generator's chip labels).
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
 }

@@ -51,7 +51,7 @@ fun KeyGenScreen(onBack: () -> Any?) {
 /** Kind 8: the password generator. */
 @Composable
 fun PasswordGeneratorScreen(onBack: () -> Any?) {
-    DestinationScreen("Password generator", onBack)
+    PasswordGeneratorContent(onBack)
 }
 
 /** Kind 1: a text. */

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * An R8 holder of unrelated statics. PRIMARY_SLOT and SECONDARY_SLOT: the icons of the password
+ * generator's length and count chips (ChipBarContent).
+ */
+public final class AeModeUtil {
+    public static final Function2 PRIMARY_SLOT = ChipWidgetsKt.getLengthChipIcon();
+    public static final Function2 SECONDARY_SLOT = ChipWidgetsKt.getCountChipIcon();
+}
