@@ -12,4 +12,14 @@ public final class c {
     public static void d() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    // The same class also serves, with a kind, as the alignment lambda Arrangement.spacedBy keeps (ni).
+    public byte kind;
+
+    public c() {
+    }
+
+    public c(byte kind) {
+        this.kind = kind;
+    }
 }
