@@ -5,7 +5,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+
 import com.zallalix.MainActivity;
+
+import kotlin.Unit;
 
 /**
  * One class holds two dialog bodies, chosen by switchId: the second constructor sets 0 and the
@@ -26,10 +33,10 @@ public final class ClipboardDialogContent implements ComposableFunction3 {
     public final Object arg9;
     public final Context context;
 
-    public ClipboardDialogContent(ClipboardManager clipboardManager, ClipboardStatus clipboardStatus,
-            SharedPreferences prefs, DataProvider dataProvider, Context context, MainActivity activity,
-            DataManager dataMgr, MutableState state, String streamUri, String statusText,
-            ApproveAction approveAction) {
+    public ClipboardDialogContent(ClipboardManager clipboardManager, MessageHandler clipboardStatus,
+            SharedPreferences prefs, MutableLongState dataProvider, Context context, MainActivity activity,
+            NavController dataMgr, MutableState state, String streamUri, String statusText,
+            ScreenController approveAction) {
         this.switchId = (byte) 1;
         this.arg0 = clipboardManager;
         this.arg1 = clipboardStatus;
@@ -65,7 +72,7 @@ public final class ClipboardDialogContent implements ComposableFunction3 {
     public final Object invoke(Object scope, Object p1, Object p2) {
         // The EMPTY marker means a remembered slot has never been written. Each remember block
         // below builds its value once and rebuilds it only when one of its inputs has changed.
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         switch (this.switchId) {
             case 0: {
                 NullableToggle toggle = (NullableToggle) arg0;
@@ -81,7 +88,7 @@ public final class ClipboardDialogContent implements ComposableFunction3 {
                 int i = (Integer) p2;
                 // When shouldExecute returns false, the whole body is skipped with skipToGroupEnd
                 // and nothing is rebuilt.
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Each branch opens a replace group with its own key, and every start is
                     // closed by end(false). Even empty branches open a group so the slot layout
                     // stays the same whichever branch runs.
@@ -91,7 +98,7 @@ public final class ClipboardDialogContent implements ComposableFunction3 {
                         composer.startReplaceGroup(1828277785);
                         toggle.render(8, composer);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Context context = this.context;
                     // The import button appears only when there is no uri, both byte arrays are
                     // present, and type is one of the listed values. A null type never matches.
@@ -112,10 +119,10 @@ public final class ClipboardDialogContent implements ComposableFunction3 {
                         }
                         Buttons.button((ComposableAction) rememberedValue, null, invert, null, null, null,
                                 ModifierFactoryKt.importButtonContent, composer, 805306368, 506);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(843567672);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The extra text button appears only when the toggle exists and reports that
                     // it is shown.
@@ -130,10 +137,10 @@ public final class ClipboardDialogContent implements ComposableFunction3 {
                         DialogCompatKt.textButton(1572864, (ComposableAction) rememberedValue2,
                                 ComposeArrangement.rememberLambda(-447538470, new StateContent(contentState, (byte) 4), composer),
                                 composer, null, null, null, false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(844016056);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The close button and the footer are rendered every time this branch
                     // executes.
@@ -153,17 +160,17 @@ public final class ClipboardDialogContent implements ComposableFunction3 {
             }
             default: {
                 ClipboardManager clipboardManager = (ClipboardManager) arg0;
-                ClipboardStatus clipboardStatus = (ClipboardStatus) arg1;
+                MessageHandler clipboardStatus = (MessageHandler) arg1;
                 SharedPreferences prefs = (SharedPreferences) arg2;
-                DataProvider dataProvider = (DataProvider) arg3;
+                MutableLongState dataProvider = (MutableLongState) arg3;
                 MainActivity activity = (MainActivity) arg4;
-                DataManager dataMgr = (DataManager) arg5;
+                NavController dataMgr = (NavController) arg5;
                 String streamUri = (String) arg7;
                 String statusText = (String) arg8;
-                ApproveAction approveAction = (ApproveAction) arg9;
+                ScreenController approveAction = (ScreenController) arg9;
                 Composer composer2 = (Composer) p1;
                 int i2 = (Integer) p2;
-                if (composer2.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // Slots are read in call order, so the order of these remember blocks must
                     // never change between compositions. Reordering them would hand each block
                     // another block's value.

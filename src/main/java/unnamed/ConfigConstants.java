@@ -5,4 +5,9 @@ package unnamed;
  */
 public final class ConfigConstants {
     public static final int value = 0;
+
+    // Compose's Color.copy(alpha = alpha).
+    public static long b(float alpha, long color) {
+        return MenuWidgetsKt.colorWithAlpha(alpha, color);
+    }
 }

@@ -44,4 +44,11 @@ public final class DialogCompatKt {
     public static void chip(String label, boolean selected, boolean enabled, UnaryCallback onChange, androidx.compose.runtime.Composer composer, int changed) {
         ChipWidgetsKt.optionChip(label, selected, enabled, onChange, composer, 0);
     }
+
+    // material3 TextButton with its label (a RowScope content lambda). The modifier, colours and
+    // shape are the defaults; the last flag is not read.
+    public static void textButton(int changed, ComposableAction onClick, Object content, androidx.compose.runtime.Composer composer,
+                                  Object modifier, Object colors, Object shape, boolean flag) {
+        ComposeWidgets.textButton(onClick, (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Base64;
  * OmsCodec.toTextEnvelope writes it) goes to the received-data destination (p12, kind 6) with its
  * bytes as "MESSAGE"; any other text goes to the text destination (dt0, kind 1).
  */
-public final class MessageHandler {
+public final class MessageHandler implements InputState {
     public final ScreenController controller;
     public final KeystoreManager keyStoreManager;
 
@@ -51,5 +51,11 @@ public final class MessageHandler {
             return null;
         }
         return older || OmsCodec.hasMagic(bytes) ? bytes : null;
+    }
+
+    /** Pasted text (the home's paste button, TaskAction 14) is handled like any incoming text. */
+    @Override
+    public void updateText(String text) {
+        handle(text, false, false, false);
     }
 }

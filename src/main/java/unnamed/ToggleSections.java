@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable entry points for a toggle-driven popup and a card. Each registers a restart lambda
  * with the composer so it can run again with the same arguments.
@@ -15,10 +20,10 @@ public abstract class ToggleSections
      * Content is emitted only while the remembered state's b flag or the checked flag is true.
      * Otherwise an empty group keeps the slot layout the same.
      */
-    public static final void renderToggle(boolean checked, ComposableAction onClose, Modifier2 modifier, p23 colors, ToggleConfig config, h73 shape, long contentColor, float verticalContentSpacing, p80 content, d61 composer, int changed) {
+    public static final void renderToggle(boolean checked, ComposableAction onClose, Modifier modifier, ScrollState colors, ToggleConfig config, h73 shape, long contentColor, float verticalContentSpacing, p80 content, d61 composer, int changed) {
         composer.W(1725609375);
-        Modifier2 actualModifier = modifier;
-        p23 actualColors = colors;
+        Modifier actualModifier = modifier;
+        ScrollState actualColors = colors;
         // checked adds 4 or 2 to the flags, depending on composer.g(checked). changed and a fixed
         // mask are ORed in.
         int i = (composer.g(checked) ? 4 : 2) | changed | 0x364b2d80;
@@ -44,15 +49,15 @@ public abstract class ToggleSections
             // The EMPTY_MARKER identity check separates the first pass from later ones. The
             // ToggleState is created once and reused after that.
             Object remembered = composer.K();
-            ErrorCallback emptyMarker = SlotSentinel.EMPTY_MARKER;
+            Object emptyMarker = SlotSentinel.EMPTY_MARKER;
             if (remembered == emptyMarker) {
-                remembered = new ToggleState(Boolean.FALSE);
+                remembered = new MutableTransitionState(Boolean.FALSE);
                 composer.f0(remembered);
             }
-            ToggleState toggleState = (ToggleState) remembered;
+            MutableTransitionState toggleState = (MutableTransitionState) remembered;
             // Written on every pass so the test below always sees the current checked value.
-            toggleState.c.setValue(checked);
-            if (((Boolean) toggleState.b.getValue()).booleanValue() || ((Boolean) toggleState.c.getValue()).booleanValue()) {
+            toggleState.setTargetState(checked);
+            if (((Boolean) toggleState.getCurrentState()).booleanValue() || ((Boolean) toggleState.getTargetState()).booleanValue()) {
                 // Both branches open and close a group with p(false), so the slot structure stays
                 // balanced whichever branch runs.
                 composer.V(1165905588);
@@ -82,11 +87,11 @@ public abstract class ToggleSections
         } else {
             composer.Q();
         }
-        yt2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             // The restart lambda captures the resolved values, not the arguments as passed,
             // together with the original changed flags.
-            scope.d = new y9(checked, onClose, actualModifier, actualColors, actualConfig, actualShape, j, verticalContentSpacing, content, changed);
+            scope.updateScope(new y9(checked, onClose, actualModifier, actualColors, actualConfig, actualShape, j, verticalContentSpacing, content, changed));
         }
     }
 
@@ -94,7 +99,7 @@ public abstract class ToggleSections
      * Bits 0x10 and 0x20 of changed1 mark shape and enabled as not supplied. In the default branch
      * they become null and true.
      */
-    public static final void renderCard(ComposeFunction content, ComposableAction onClick, Modifier2 modifier, p80 shape, boolean enabled, SixLongKey colors, ColorSpec border, d61 composer, int changed, int changed1) {
+    public static final void renderCard(ComposeFunction content, ComposableAction onClick, Modifier modifier, p80 shape, boolean enabled, SixLongKey colors, ColorSpec border, d61 composer, int changed, int changed1) {
         int i;
         composer.W(-532959117);
         if ((changed & 0x30) == 0) {
@@ -165,10 +170,19 @@ public abstract class ToggleSections
         } else {
             composer.Q();
         }
-        yt2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
-            scope.d = new z9(content, onClick, modifier, shape, enabled, colors, border, changed, changed1);
+            scope.updateScope(new z9(content, onClick, modifier, shape, enabled, colors, border, changed, changed1));
         }
     }
 
+    /**
+     * The app's menus (ClipboardDialogContent's overflow menu) run through material3's DropdownMenu:
+     * shown while checked, closed through onClose, content in a column.
+     */
+    public static final void renderToggle(boolean checked, ComposableAction onClose, Object modifier, Object colors, Object config, Object shape,
+                                          long contentColor, float verticalContentSpacing, androidx.compose.runtime.internal.ComposableLambda content,
+                                          androidx.compose.runtime.Composer composer, int changed) {
+        MenuWidgetsKt.dropdownMenu(checked, onClose, (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
 }

@@ -29,4 +29,8 @@ public final class bi1 {
     public static p80 u(int key, Object block, d61 composer) {
         return new p80(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer.c, 0));
     }
+
+    // material3 menu tokens (MenuTokens.ContainerShape, MenuTokens.ContainerColor).
+    public static final androidx.compose.material3.tokens.ShapeKeyTokens q0 = androidx.compose.material3.tokens.ShapeKeyTokens.CornerExtraSmall;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens o0 = androidx.compose.material3.tokens.ColorSchemeKeyTokens.SurfaceContainer;
 }

@@ -27,4 +27,15 @@ public final class o62 {
             int changed, int mask) {
         LambdaWidgets.pinField(value, (kotlin.jvm.functions.Function1) onValueChange, label, modifier.m, (mask & 16) != 0 ? null : error, composer.c, 0);
     }
+
+    // material3 ListTokens: a menu item's colours and the opacities of its disabled colours.
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens q = androidx.compose.material3.tokens.ListTokens.INSTANCE.getListItemLabelTextColor();
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens r = androidx.compose.material3.tokens.ListTokens.INSTANCE.getListItemLeadingIconColor();
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens s = androidx.compose.material3.tokens.ListTokens.INSTANCE.getListItemTrailingIconColor();
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens k = androidx.compose.material3.tokens.ListTokens.INSTANCE.getListItemDisabledLabelTextColor();
+    public static final float l = androidx.compose.material3.tokens.ListTokens.INSTANCE.getListItemDisabledLabelTextOpacity();
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens m = androidx.compose.material3.tokens.ListTokens.INSTANCE.getListItemDisabledLeadingIconColor();
+    public static final float n = androidx.compose.material3.tokens.ListTokens.INSTANCE.getListItemDisabledLeadingIconOpacity();
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens o = androidx.compose.material3.tokens.ListTokens.INSTANCE.getListItemDisabledTrailingIconColor();
+    public static final float p = androidx.compose.material3.tokens.ListTokens.INSTANCE.getListItemDisabledTrailingIconOpacity();
 }

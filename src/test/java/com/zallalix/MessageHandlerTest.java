@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -33,6 +36,7 @@ import unnamed.ComposeTextKt;
 import unnamed.MessageHandler;
 import unnamed.OmsCodec;
 import unnamed.ScreenController;
+import unnamed.TaskAction;
 
 /** J7: incoming text is routed by its content to its destination with the data the destination reads. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +72,16 @@ public class MessageHandlerTest {
         ShadowLooper.idleMainLooper();
         assertTrue(nav.getCurrentBackStackEntry().getDestination().getRoute().contains("p12"));
         assertArrayEquals(envelope, (byte[]) nav.getPreviousBackStackEntry().getSavedStateHandle().get("MESSAGE"));
+    }
+
+    @Test
+    public void pasteHandsTheClipboardTextToTheHandler() {
+        start();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "pasted note"));
+        new TaskAction(clipboard, handler, (byte) 14).invoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals("pasted note", nav.getCurrentBackStackEntry().getArguments().getString("a"));
     }
 
     @Test

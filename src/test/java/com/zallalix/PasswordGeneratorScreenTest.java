@@ -93,12 +93,6 @@ public class PasswordGeneratorScreenTest {
         assertEquals(activity.getString(R.string.pwd_generator_md_url), view.getDataString());
     }
 
-    private static String dump(SemanticsNode node) {
-        StringBuilder b = new StringBuilder(node.getConfig().toString());
-        for (SemanticsNode child : node.getChildren()) b.append("\n ").append(dump(child));
-        return b.toString();
-    }
-
     private static SemanticsNode root(View view) {
         return CrashReportActivityTest.compose(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }

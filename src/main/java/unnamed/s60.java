@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+
+/**
+ * material3's ColorScheme as the library copy of DropdownMenuItem (ToggleSections) reads it: h0 is
+ * the cached default MenuItemColors.
+ */
+public final class s60 {
+    public final ColorScheme scheme;
+    public SixLongKey h0;
+
+    public s60(ColorScheme scheme) {
+        this.scheme = scheme;
+    }
+}

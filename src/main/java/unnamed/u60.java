@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.CompositionLocal;
+
+/**
+ * material3's colour scheme helpers: a is LocalColorScheme, c the colour of a token in a scheme,
+ * d the colour of a token in the current theme.
+ */
+public final class u60 {
+    public static final CompositionLocal a = ColorSchemeKt.getLocalColorScheme();
+
+    public static long c(s60 scheme, ColorSchemeKeyTokens token) {
+        return ColorSchemeKt.fromToken(scheme.scheme, token);
+    }
+
+    public static long d(ColorSchemeKeyTokens token, d61 composer) {
+        return ColorSchemeKt.getValue(token, composer.c, 0);
+    }
+}
