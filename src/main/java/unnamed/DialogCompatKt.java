@@ -34,4 +34,21 @@ public final class DialogCompatKt {
     public static void setVisible(androidx.compose.runtime.MutableState visible, boolean value) {
         visible.setValue(Boolean.valueOf(value));
     }
+
+    // The setter of a Boolean property delegated to a MutableState (ActionSupplier kinds 21, 22).
+    public static void n(v52 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    // An on/off chip of the password generator (material3 FilterChip); onChange gets the new value.
+    public static void chip(String label, boolean selected, boolean enabled, UnaryCallback onChange, androidx.compose.runtime.Composer composer, int changed) {
+        ChipWidgetsKt.optionChip(label, selected, enabled, onChange, composer, 0);
+    }
+
+    // material3 TextButton with its label (a RowScope content lambda). The modifier, colours and
+    // shape are the defaults; the last flag is not read.
+    public static void textButton(int changed, ComposableAction onClick, Object content, androidx.compose.runtime.Composer composer,
+                                  Object modifier, Object colors, Object shape, boolean flag) {
+        ComposeWidgets.textButton(onClick, (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
 }
