@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 class CollectCoroutine : CoroutineLambda, Lambda2 {
 
     /**
@@ -9,9 +11,9 @@ class CollectCoroutine : CoroutineLambda, Lambda2 {
     var started: Boolean = false
     val kind: Byte
     val collector: SinkEvent
-    val flow: EventSink
+    val flow: MutableInteractionSource
 
-    constructor(flow: EventSink, collector: SinkEvent, completion: Completion?, kind: Byte) : super(2, completion) {
+    constructor(flow: MutableInteractionSource, collector: SinkEvent, completion: Completion?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.flow = flow
         this.collector = collector
@@ -20,14 +22,14 @@ class CollectCoroutine : CoroutineLambda, Lambda2 {
     /**
      * Kind 0 has its own constructor that takes the collector first; create uses it for kind 0.
      */
-    constructor(collector: SinkEvent, flow: EventSink, completion: Completion?) : super(2, completion) {
+    constructor(collector: SinkEvent, flow: MutableInteractionSource, completion: Completion?) : super(2, completion) {
         this.kind = 0
         this.collector = collector
         this.flow = flow
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Completion, p1) as CollectCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(p2 as Completion, p1) as CollectCoroutine).invokeSuspend(Result.success(UnitValue.INSTANCE))
 
     override fun create(completion: Completion, value: Any?): Completion =
         when (kind.toInt()) {
@@ -36,7 +38,7 @@ class CollectCoroutine : CoroutineLambda, Lambda2 {
             else -> CollectCoroutine(flow, collector, completion, 2)
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultValue: Result<Any?>): Any? { val result: Any? = resultValue.getOrElse { Results.failure(it) }
         val COROUTINE_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
 

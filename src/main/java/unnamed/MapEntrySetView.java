@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 
 /**
  * One class serves as two views of a TrieMap: kind 0 is the entry view and any other kind is the
@@ -14,7 +15,6 @@ public final class MapEntrySetView extends AbstractSetView {
     public MapEntrySetView(TrieMap map, byte kind) {
         this.kind = kind;
         this.map = map;
-        super();
     }
 
     @Override

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.ScrollableState;
+
 public final class SuspendingContinuation extends md0 {
     public int label;
     public Object result;
-    public final mr1 owner;
-    public c62 context;
+    public final ScrollableState owner;
+    public MutatePriority context;
     public qg3 collector;
 
-    public SuspendingContinuation(mr1 owner, md0 completion) {
+    public SuspendingContinuation(ScrollableState owner, md0 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +21,6 @@ public final class SuspendingContinuation extends md0 {
         // Setting the sign bit with OR marks the call as a resumption and keeps the other label
         // bits for owner.d.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.d(null, null, this);
+        return this.owner.scroll(null, null, this);
     }
 }
