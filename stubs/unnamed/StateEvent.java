@@ -3,4 +3,16 @@
 package unnamed;
 
 public final class StateEvent {
+    // The SurfaceEdge members DualSurfaceProcessorNode (StateHolder.kt kind 2) uses.
+    public EdgeSpec spec;
+    public boolean hasCameraTransform;
+    public boolean linked;
+    public boolean closed;
+    public final SurfaceSlot slot = new SurfaceSlot();
+
+    public void ensureOpen() {
+        if (closed) {
+            throw new IllegalStateException("Edge is already closed.");
+        }
+    }
 }

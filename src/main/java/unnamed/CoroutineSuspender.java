@@ -12,7 +12,7 @@ public final class CoroutineSuspender extends LazyReference {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of state before collectSafely runs again.
         this.state |= Integer.MIN_VALUE;

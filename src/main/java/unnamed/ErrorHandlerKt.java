@@ -29,4 +29,9 @@ public final class ErrorHandlerKt {
     public static float coerceFloat(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    // CameraX Threads.checkMainThread, as DualSurfaceProcessorNode calls it.
+    public static void checkThread() {
+        checkMainThread();
+    }
 }

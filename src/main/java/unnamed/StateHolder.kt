@@ -106,7 +106,7 @@ class StateHolder(val kind: Byte) {
         (aux as List<Int>).size
     }
 
-    fun collectOnce(listener: ErrorListener, starter: StartAction): Registration {
+    fun collectOnce(listener: ErrorListener, starter: StartAction): kotlinx.coroutines.DisposableHandle {
         val generation = IntBox()
         var shouldStart = 0
         generation.value = -1

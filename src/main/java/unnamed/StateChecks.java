@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.core.util.Preconditions;
+
+/**
+ * androidx.core Preconditions.checkState, message first.
+ */
+public final class StateChecks {
+    public static void checkState(String message, boolean condition) {
+        Preconditions.checkState(condition, message);
+    }
+}

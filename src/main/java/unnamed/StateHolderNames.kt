@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.collection.MutableObjectList
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.Headers
+import okhttp3.HttpUrl
+
+/*
+ * Library types and members under the names StateHolder.kt (an R8 merge of library classes) uses.
+ */
+
+/** Compose runtime's AtomicInt (an AtomicInteger). */
+typealias StateCounter = AtomicInteger
+
+/** androidx.collection.MutableObjectList; items is its content in order. */
+typealias ObjectList = MutableObjectList<Any?>
+
+val MutableObjectList<Any?>.items: Array<Any?>
+    get() = Array(size) { this[it] }
+
+/** A frame awaiter: a failure resumes it with that failure. */
+fun ErrorListener.onError(failure: Throwable) {
+    invoke(failure)
+}
+
+/** OkHttp types. */
+typealias HttpAddress = HttpUrl
+typealias HeadersBuilder = Headers.Builder
+typealias HeaderList = Headers
+
+val Pair<String, String>.name: String
+    get() = first
+
+val Pair<String, String>.value: String
+    get() = second
+
+/** A lazy provider holder's initializer (javax.inject.Provider.get / Function0). */
+typealias ValueSource = Function0<Any?>
+
+/** A processing queue's handler of unprocessed elements. */
+typealias BatchCollector = ItemConsumer
+
+/** A processing queue's process step: takes what it can from the buffer. */
+fun interface BatchHandler {
+    suspend fun process(items: MutableList<Any?>)
+}
+
+/** kotlin.collections.ArrayDeque. */
+typealias BufferDeque = ArrayDeque<Any?>
+
+/** A lifecycle SavedStateHandle flow (MutableStateFlow): update sets its value. */
+typealias ValueSink = MutableStateFlow<Any?>
+
+fun MutableStateFlow<Any?>.update(value: Any?) {
+    this.value = value
+}
+
+/** CameraX SurfaceEdge (the camera stand-in StateEvent). */
+typealias SurfaceEdge = StateEvent
+
+/**
+ * A kotlinx.coroutines Channel as a processing queue uses it: tryReceive and trySend give the
+ * element (or true) or a FailedResult, and closeWith closes it with a cause.
+ */
+class EventChannel(val channel: Channel<Any?>) {
+    suspend fun receive(): Any? = channel.receive()
+
+    fun tryReceive(): Any? {
+        val result = channel.tryReceive()
+        return if (result.isSuccess) result.getOrNull() else FailedResult(result.exceptionOrNull())
+    }
+
+    fun trySend(element: Any?): Any? {
+        val result = channel.trySend(element)
+        return if (result.isSuccess) true else FailedResult(result.exceptionOrNull())
+    }
+
+    fun closeWith(cause: Throwable?, cancel: Boolean): Boolean =
+        if (cancel) { channel.cancel(java.util.concurrent.CancellationException(cause?.message)); true } else channel.close(cause)
+}
+
+/** kotlinx.coroutines Channel(capacity, onBufferOverflow, onUndeliveredElement) with its default mask. */
+object SharedUtils {
+    @JvmStatic
+    fun newChannel(capacity: Int, overflow: BufferOverflow?, onUndelivered: ((Any?) -> Unit)?, defaults: Int): EventChannel =
+        EventChannel(Channel(capacity, if (defaults and 2 != 0) BufferOverflow.SUSPEND else overflow!!, onUndelivered))
+}

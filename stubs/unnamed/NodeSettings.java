@@ -1,0 +1,6 @@
+// Stand-in for CameraX (camera2-pipe graph config), which no registry here serves.
+// Only the members the first commit's camera code uses.
+package unnamed;
+
+public class NodeSettings {
+}
