@@ -15,9 +15,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 typealias Lambda1 = Function1<Any?, Any?>
 typealias Lambda2 = Function2<Any?, Any?, Any?>
 
-/** kotlin.coroutines.jvm.internal.SuspendLambda, as CoroutineBlock gives it to Kotlin. */
-typealias CoroutineLambda = CoroutineBlock
-
 /** Compose foundation interactions (CollectCoroutine: `scope.launch { interactionSource.emit(x) }`). */
 typealias SinkEvent = Interaction
 

@@ -6,12 +6,12 @@ import android.os.Looper;
  * Signals are created lazily, on the first set, and stage starts at 0.
  */
 public class MainThreadSignalHolder extends ViewModelBase {
-    public RequestBuilder timer;
+    public java.util.concurrent.Executor timer;
     public LiveSignal loadingSignal;
-    public FlowSource primaryFlow;
-    public Dispatcher dispatcher;
-    public AppScope appScope;
-    public Store store;
+    public androidx.biometric.BiometricPrompt.AuthenticationCallback primaryFlow;
+    public androidx.biometric.BiometricPrompt.PromptInfo dispatcher;
+    public androidx.biometric.BiometricPrompt.CryptoObject appScope;
+    public Object store;
     public boolean isPaused;
     public LiveSignal dismissSignal;
     public LiveSignal errorSignal;
@@ -23,7 +23,7 @@ public class MainThreadSignalHolder extends ViewModelBase {
     public LiveSignal resultSignal;
     public int stage = 0;
     public LiveSignal cancelSignal;
-    public FlowSource secondaryFlow;
+    public android.content.DialogInterface.OnClickListener secondaryFlow;
 
     // Sets the value directly on the main thread, otherwise posts it.
     public static void postSignal(LiveSignal signal, Object value) {

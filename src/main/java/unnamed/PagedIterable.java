@@ -4,16 +4,18 @@ import java.util.Iterator;
 
 /**
  * Two instances are equal when they share the same owner instance and have matching index and key.
- * opt is not stored. Each iterator() call builds a new PagedIterator.
+ * Each iterator() call builds a new PagedIterator over opt.
  */
 public final class PagedIterable implements GroupSource, Iterable, ReadOnlyMarker {
     public final GroupTable owner;
     public final int index;
     public final GroupKey key;
+    public final IterationOptions opt;
     public PagedIterable (GroupTable stack, int stackSize, IterationOptions opt, GroupKey key) {
         owner = stack;
         index = stackSize;
         this.key = key;
+        this.opt = opt;
     }
     @Override
     public final boolean equals(Object other) {
@@ -25,6 +27,6 @@ public final class PagedIterable implements GroupSource, Iterable, ReadOnlyMarke
     }
     @Override
     public final Iterator iterator() {
-        return new PagedIterator(owner, index, null, key);
+        return new PagedIterator(owner, index, opt, key);
     }
 }

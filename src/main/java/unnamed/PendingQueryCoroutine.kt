@@ -9,13 +9,13 @@ class PendingQueryCoroutine(
 
     override fun invoke(p1: Any?): Any? =
         PendingQueryCoroutine(owner, p1 as Completion)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Result.success(UnitValue.INSTANCE))
 
     /**
      * Waits for the owner to be ready, then runs the current query in the session context;
      * completed is set only on normal completion, so a thrown failure leaves it unset.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultValue: Result<Any?>): Any? { val result: Any? = resultValue.getOrElse { Results.failure(it) }
         val COROUTINE_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
 

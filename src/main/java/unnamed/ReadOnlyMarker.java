@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * kotlin.jvm.internal.markers.KMappedMarker, as CollectionMarker.
+ */
+public interface ReadOnlyMarker extends CollectionMarker {
+}
