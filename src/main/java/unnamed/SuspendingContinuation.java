@@ -19,7 +19,7 @@ public final class SuspendingContinuation extends md0 {
     public final Object s(Object obj) {
         this.result = obj;
         // Setting the sign bit with OR marks the call as a resumption and keeps the other label
-        // bits for owner.d.
+        // bits for owner.scroll.
         this.label |= Integer.MIN_VALUE;
         return this.owner.scroll(null, null, this);
     }
