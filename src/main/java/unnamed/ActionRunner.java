@@ -190,7 +190,7 @@ public final class ActionRunner implements e51
                 final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
                 // The source is passed directly, with no remembered callback.
-                HomeScreen.d(this.source, composer, 0);
+                UtilityBase.Companion.renderResetDialog(this.source, composer, 0);
                 break;
             }
 

@@ -16,4 +16,19 @@ public final class FontProviderFinder {
         }
         return new ProviderLookup(new FontProviderImpl(config));
     }
+
+    /** Compose ui Key(nativeKeyCode). */
+    public static long keyCodeOf(int nativeKeyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
+    }
+
+    /** stringResource(id). */
+    public static String stringOf(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** ceilToIntPx: the value rounded up to whole pixels. */
+    public static int roundValue(float value) {
+        return (int) Math.ceil(value);
+    }
 }

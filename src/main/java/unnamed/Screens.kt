@@ -92,16 +92,3 @@ fun EncryptedDataScreen(ai: Int?, message: ByteArray?, uri: Uri?, onBack: () -> 
         }
     }
 }
-
-/** Kind 5 until the home (UtilityBase.Companion.renderResetDialog) joins the build: the app's name. */
-object HomeScreen {
-    @JvmStatic
-    @Composable
-    fun d(nav: androidx.navigation.NavHostController) {
-        Surface(Modifier.fillMaxSize()) {
-            Column(Modifier.fillMaxSize().padding(16.dp)) {
-                Text(androidx.compose.ui.res.stringResource(com.zallalix.R.string.app_name), style = MaterialTheme.typography.headlineSmall)
-            }
-        }
-    }
-}

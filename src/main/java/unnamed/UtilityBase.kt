@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.content.ClipboardManager
@@ -1136,10 +1137,10 @@ abstract class UtilityBase(val kind: Byte) {
             // The encrypted route is taken when the header matches or the name ends in ".oms" or
             // ".oms00". The suffix test is case-sensitive.
             if (!hasHeader && !displayName.endsWith(".oms") && !displayName.endsWith(".oms00")) {
-                ResolverProxy.navigateTo(navigator, PlainFileRoute(uri.toString()))
+                ScreenNavigator.navigate(navigator, PlainFileRoute(uri.toString()))
                 return
                 }
-            ResolverProxy.navigateTo(navigator, EncryptedFileRoute(2, uri.toString(), true))
+            ScreenNavigator.navigate(navigator, EncryptedFileRoute(2, uri.toString(), true))
             }
         fun clearAllData(context: Context, keyStoreManager: KeyStoreManager, activityRef: MainActivity, prefs: SharedPreferences, uiState: MutableValue, auth: MutableValue, showResetDialog: MutableValue) {
             StorageHelpers.wipeFiles(context)
@@ -1334,7 +1335,7 @@ abstract class UtilityBase(val kind: Byte) {
             val containers = core.navigators
             containers.add(GraphRouteNavigator(containers))
             val navigators = core.navigators
-            navigators.add(ScreenNavigator())
+            navigators.add(androidx.navigation.compose.ComposeNavigator())
             navigators.add(OverlayNavigator())
             return proxy
             }
