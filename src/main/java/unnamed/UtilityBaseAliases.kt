@@ -217,17 +217,11 @@ fun KClass<*>.displayName(): String = simpleName.toString()
 /** kotlinx.coroutines' channel segment and its CLOSED token (internal in the library). */
 open class ChannelSegment
 
-object AeModeUtil {
-    @JvmField
-    val closedToken: Any = Any()
-
-    /** Constraints.fitPrioritizingWidth. */
-    @JvmStatic
-    fun makeConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-        Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).value
-}
-
 object ConstraintsHelper {
+    @JvmStatic
+    fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).value
+
     @JvmStatic
     fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
 
