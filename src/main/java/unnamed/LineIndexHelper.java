@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class LineIndexHelper {
     public int index;
     public boolean reverse;
@@ -17,7 +19,7 @@ public final class LineIndexHelper {
     }
 
     public static int getAdjacentSlot(ip1 slotState, boolean forward) {
-        xe2 orientation = xe2.Vertical;
+        Orientation orientation = Orientation.Vertical;
         if (forward) {
             jp1 slotEntry = (jp1) h60.n0(slotState.n);
             // The s index is used for Vertical orientation and t for any other.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Delays the delegate by offset nanoseconds. Before the delay ends, it holds the initial value and
  * initial velocity.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 public final class OffsetCalculator implements ComposableAction {
 
     public final OffsetOutput output;
     public final OffsetSource source;
-    public final LayoutKey key;
+    public final IntRect key;
     public final long start;
     public final long end;
 
-    public OffsetCalculator(OffsetOutput offsetOutput, OffsetSource offsetSource, LayoutKey layoutNode, long currentProgress, long totalDuration) {
+    public OffsetCalculator(OffsetOutput offsetOutput, OffsetSource offsetSource, IntRect layoutNode, long currentProgress, long totalDuration) {
         this.output = offsetOutput;
         this.source = offsetSource;
         this.key = layoutNode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
@@ -10,5 +11,13 @@ import kotlin.collections.CollectionsKt;
 public final class h60 {
     public static Set G0(Iterable iterable) {
         return CollectionsKt.toMutableSet(iterable);
+    }
+
+    public static Object n0(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static Object e0(List list) {
+        return CollectionsKt.first(list);
     }
 }
