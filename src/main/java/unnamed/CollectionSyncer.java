@@ -1,22 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Keeps the target list equal to the set of interactions that have started and not yet ended. Each
  * start event adds itself, and each end event removes the start event it refers to.
  */
-public final class CollectionSyncer implements ValueCollector {
+public final class CollectionSyncer implements FlowCollector {
     public final byte kind;
-    public final StateList target;
+    public final SnapshotStateList target;
 
-    public CollectionSyncer(StateList list, byte b) {
+    public CollectionSyncer(SnapshotStateList list, byte b) {
         this.kind = b;
         this.target = list;
     }
 
     @Override
-    public final Object emit(Object value, SuspendContinuation continuation) {
-        UnitResult unit = UnitResult.INSTANCE;
-        StateList list = this.target;
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = UnitResult.INSTANCE;
+        SnapshotStateList list = this.target;
         // Kind 0 tracks hover, focus and press only. Kind 1 and every other value also track
         // drags.
         switch(this.kind) {

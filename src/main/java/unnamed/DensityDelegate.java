@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 
 /**
@@ -43,7 +44,7 @@ public final class DensityDelegate implements xz1 {
     }
 
     @Override
-    public final fn1 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.density.getLayoutDirection();
     }
 

@@ -29,4 +29,24 @@ public final class ErrorHandlerKt {
     public static float coerceFloat(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    // ui's DragAndDropNode.contains(positionInRoot) for the TreeNode copy: whether the packed
+    // Offset lies within the node's placed bounds (size from onRemeasured, in frameTime).
+    public static boolean matchesNode(TreeNode node, long positionInRoot) {
+        if (!node.getNode().isAttached()) {
+            return false;
+        }
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node);
+        if (!coordinates.isAttached()) {
+            return false;
+        }
+        long topLeft = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(coordinates);
+        float x1 = Float.intBitsToFloat((int) (topLeft >> 32));
+        float y1 = Float.intBitsToFloat((int) topLeft);
+        float x2 = x1 + (int) (node.frameTime >> 32);
+        float y2 = y1 + (int) node.frameTime;
+        float x = Float.intBitsToFloat((int) (positionInRoot >> 32));
+        float y = Float.intBitsToFloat((int) positionInRoot);
+        return x >= x1 && x <= x2 && y >= y1 && y <= y2;
+    }
 }

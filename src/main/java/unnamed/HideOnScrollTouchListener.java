@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.behavior.HideViewOnScrollBehavior;
 
@@ -12,10 +14,10 @@ import com.google.android.material.behavior.HideViewOnScrollBehavior;
  */
 public final class HideOnScrollTouchListener implements AccessibilityManager.TouchExplorationStateChangeListener {
     public final byte type;
-    public final BehaviorHolder behavior;
+    public final CoordinatorLayout.Behavior behavior;
     public final View view;
 
-    public HideOnScrollTouchListener(BehaviorHolder holder, View view, byte b) {
+    public HideOnScrollTouchListener(CoordinatorLayout.Behavior holder, View view, byte b) {
         this.type = b;
         this.behavior = holder;
         this.view = view;
@@ -23,20 +25,20 @@ public final class HideOnScrollTouchListener implements AccessibilityManager.Tou
 
     @Override
     public final void onTouchExplorationStateChanged(boolean z) {
-        // Acts only when touch exploration turns on and the behavior's j equals 1. Turning
+        // Acts only when touch exploration turns on and the view is scrolled out (state 1). Turning
         // exploration off does nothing.
         switch (this.type) {
             case 0:
                 HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = (HideBottomViewOnScrollBehavior) this.behavior;
-                if (z && hideBottomViewOnScrollBehavior.j == 1) {
-                    hideBottomViewOnScrollBehavior.r(this.view);
+                if (z && hideBottomViewOnScrollBehavior.isScrolledDown()) {
+                    hideBottomViewOnScrollBehavior.slideUp(this.view);
                     return;
                 }
                 return;
             default:
                 HideViewOnScrollBehavior hideViewOnScrollBehavior = (HideViewOnScrollBehavior) this.behavior;
-                if (z && hideViewOnScrollBehavior.j == 1) {
-                    hideViewOnScrollBehavior.s(this.view);
+                if (z && hideViewOnScrollBehavior.isScrolledOut()) {
+                    hideViewOnScrollBehavior.slideIn(this.view);
                     return;
                 }
                 return;

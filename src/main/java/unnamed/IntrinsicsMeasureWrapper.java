@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+
 /**
  * Routes every measure and intrinsic query for an IntrinsicsNode through the node's policy. It
  * hands the policy the inner coordinator's measure delegate as the measurable.
@@ -8,8 +10,8 @@ public final class IntrinsicsMeasureWrapper extends MeasureDelegate {
     public final IntrinsicsNode layoutNode;
 
     public IntrinsicsMeasureWrapper(IntrinsicsNode layoutNode2) {
-        this.layoutNode = layoutNode2;
         super(layoutNode2);
+        this.layoutNode = layoutNode2;
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class IntrinsicsMeasureWrapper extends MeasureDelegate {
         // Constraints are applied first so that this wrapper already holds them when the policy
         // measures.
         applyConstraints(constraints);
-        new ConstraintsValue(constraints);
+        this.layoutNode.lookaheadConstraints = new ConstraintsValue(constraints);
         IntrinsicsNode node = this.layoutNode;
         IntrinsicPolicy policy = node.policy;
         LayoutCoordinator inner = node.innerCoordinator;
@@ -77,10 +79,10 @@ public final class IntrinsicsMeasureWrapper extends MeasureDelegate {
     }
 
     @Override
-    public final int getAlignmentLine(AlignmentMarker alignmentLine) {
+    public final int getAlignmentLine(AlignmentLine alignmentLine) {
         int position = AlignmentSupport.alignmentLineOf(this, alignmentLine);
         // Each computed position is cached against its alignment line.
-        alignmentLineCache.store(position, alignmentLine);
+        alignmentLineCache.set(alignmentLine, position);
         return position;
     }
 }

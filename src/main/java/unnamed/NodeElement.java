@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 final class NodeElement<S> extends ModifierElement {
 
     public final ElementKey key;
@@ -25,7 +27,7 @@ final class NodeElement<S> extends ModifierElement {
     public final boolean equals(Object o) {
         if (o instanceof NodeElement) {
             // key may be null, which areEqual handles.
-            return (Checks.areEqual(((NodeElement) o).key, key) && ((NodeElement) o).scope.equals(scope));
+            return (Checks.areEqual(((NodeElement) o).key, key) && ((NodeElement) o).modifier.equals(modifier) && ((NodeElement) o).scope.equals(scope));
         }
         return false;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropTarget;
+
 public final class TreeNode extends NodeBase implements ProvidingNode, FrameTimeNode {
     public long frameTime;
     public TreeNode leftLink;
-    public TreeNode rightLink;
+    public DragAndDropTarget rightLink;
 
 
     @Override
@@ -25,9 +28,9 @@ public final class TreeNode extends NodeBase implements ProvidingNode, FrameTime
         TreeNode left = leftLink;
 
         if (left == null) {
-            TreeNode right = rightLink;
+            DragAndDropTarget right = rightLink;
             if (right != null) {
-                return right.hasAttachedChain();
+                return true;
             }
             return false;
         }
@@ -38,30 +41,30 @@ public final class TreeNode extends NodeBase implements ProvidingNode, FrameTime
     /**
      * Descends the right link first and falls back to the left; no links are changed here.
      */
-    public final void collapseLeft() {
-        TreeNode right = rightLink;
+    public final void collapseLeft(DragAndDropEvent element) {
+        DragAndDropTarget right = rightLink;
 
         if (right == null) {
             if (leftLink != null) {
-                leftLink.collapseLeft();
+                leftLink.collapseLeft(element);
             }
-        } else right.collapseLeft();
+        } else right.onEntered(element);
     }
 
     /**
      * Recurses right, then left, and then clears only leftLink; rightLink stays set.
      */
-    public final void detachAll() {
-        TreeNode right = rightLink;
+    public final void detachAll(DragAndDropEvent element) {
+        DragAndDropTarget right = rightLink;
 
         if (right != null) {
-            right.detachAll();
+            right.onExited(element);
         }
 
         TreeNode left = leftLink;
 
         if (left != null) {
-            left.detachAll();
+            left.detachAll(element);
         }
 
         leftLink = null;
@@ -71,7 +74,7 @@ public final class TreeNode extends NodeBase implements ProvidingNode, FrameTime
      * Reuses the current left link when it matches the element, otherwise looks up a
      * matching node, and moves the element to the selected node.
      */
-    public final void attach(ModifierElement element) {
+    public final void attach(DragAndDropEvent element) {
         TreeNode prevLeft = leftLink;
         TreeNode node;
 
@@ -81,7 +84,7 @@ public final class TreeNode extends NodeBase implements ProvidingNode, FrameTime
         } else {
             ProvidingNode found;
             // The lookup is skipped entirely while nodeRef is disabled.
-            if (!nodeRef.enabled) {
+            if (!getNode().isAttached()) {
                 found = null;
             } else {
                 uv2 resultRef = new uv2();
@@ -95,24 +98,24 @@ public final class TreeNode extends NodeBase implements ProvidingNode, FrameTime
         // detached.
         if (node != null) {
             if (prevLeft == null) {
-                node.collapseLeft();
+                node.collapseLeft(element);
                 node.attach(element);
 
-                TreeNode right = rightLink;
+                DragAndDropTarget right = rightLink;
                 if (right != null) {
-                    right.detachAll();
+                    right.onExited(element);
                 }
 
                 leftLink = node;
                 return;
             }
         } else if (prevLeft != null) {
-            TreeNode right = rightLink;
+            DragAndDropTarget right = rightLink;
             if (right != null) {
-                right.collapseLeft();
-                right.attach(element);
+                right.onEntered(element);
+                right.onMoved(element);
             }
-            prevLeft.detachAll();
+            prevLeft.detachAll(element);
             leftLink = node;
             return;
         }
@@ -122,19 +125,19 @@ public final class TreeNode extends NodeBase implements ProvidingNode, FrameTime
         if (!Checks.areEqual(node, prevLeft)) {
 
             if (node != null) {
-                node.collapseLeft();
+                node.collapseLeft(element);
                 node.attach(element);
             }
 
             if (prevLeft != null) {
-                prevLeft.detachAll();
+                prevLeft.detachAll(element);
             }
         } else if (node != null) {
             node.attach(element);
         } else {
-            TreeNode right = rightLink;
+            DragAndDropTarget right = rightLink;
             if (right != null) {
-                right.attach(element);
+                right.onMoved(element);
             }
         }
 
@@ -146,15 +149,15 @@ public final class TreeNode extends NodeBase implements ProvidingNode, FrameTime
         frameTime = time;
     }
 
-    public final void collapseRight() {
-        TreeNode right = rightLink;
+    public final void collapseRight(DragAndDropEvent element) {
+        DragAndDropTarget right = rightLink;
 
         if (right == null) {
             if (leftLink != null) {
-                leftLink.collapseRight();
+                leftLink.collapseRight(element);
             }
         } else {
-            right.collapseRight();
+            right.onChanged(element);
         }
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * foundation's DragInteraction.Start.
+ */
+public final class DragStart implements UiInteraction {
+}

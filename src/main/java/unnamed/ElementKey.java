@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The key NodeElement and its ElementNode carry (not identified; compared with equals).
+ */
+public interface ElementKey {
+}

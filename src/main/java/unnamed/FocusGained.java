@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * foundation's FocusInteraction.Focus.
+ */
+public final class FocusGained implements UiInteraction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * foundation's HoverInteraction.Enter.
+ */
+public final class HoverEnter implements UiInteraction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * foundation's PressInteraction.Press.
+ */
+public final class PressStart implements UiInteraction {
+}

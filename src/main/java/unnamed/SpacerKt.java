@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
+
+/**
+ * R8 static-merge bucket (Spacer and ui node helpers).
+ */
+public final class SpacerKt {
+    // ui's DragAndDropEvent.positionInRoot (packed Offset).
+    public static long getNodeFor(DragAndDropEvent event) {
+        return DragAndDrop_androidKt.getPositionInRoot(event);
+    }
+}
