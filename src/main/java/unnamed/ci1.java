@@ -9,4 +9,8 @@ public final class ci1 {
     public static boolean d(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static void L(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }
