@@ -9,14 +9,21 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Runs one of several cleanup or deferred actions chosen by type. The payload must be of the class
@@ -41,24 +48,24 @@ public final class CleanupTask implements Runnable {
             SideSheetState sideSheetState = (SideSheetState) this.payload;
             sideSheetState.animating = false;
             SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sideSheetState.behavior;
-            DragHelper dragHelper = sideSheetBehavior.i;
+            ViewDragHelper dragHelper = sideSheetState.dragHelper;
 
-            if (dragHelper != null && dragHelper.continueSettling()) {
+            if (dragHelper != null && dragHelper.continueSettling(true)) {
                 sideSheetState.settleToState(sideSheetState.target);
                 break;
             }
-            if (sideSheetBehavior.h == 2) {
-                sideSheetBehavior.r(sideSheetState.target);
+            if (sideSheetBehavior.getState() == 2) {
+                sideSheetBehavior.setState(sideSheetState.target);
             }
             break;
         }
 
         case 1:
-            ((DeferredAction) this.payload).perform();
+            ((Function0) this.payload).invoke();
             break;
 
         case 2:
-            ((Disposable) this.payload).dispose();
+            ((DisposableHandle) this.payload).dispose();
             break;
 
         // Releases every observer held in the registry. A null registry does nothing.
@@ -95,15 +102,14 @@ public final class CleanupTask implements Runnable {
 
         case 7: {
             TextInputLayout layout = (TextInputLayout) this.payload;
-            int[][] states = TextInputLayout.w1;
-            layout.a0.requestLayout();
+            layout.getEditText().requestLayout();
             break;
         }
 
         case 8: {
             // Dropping the pending callback lets a new request be scheduled while this one runs.
             ImeRequest imeRequest = (ImeRequest) this.payload;
-            ImeState imeState = imeRequest.imeState;
+            ImeService imeState = imeRequest.imeState;
             imeRequest.pendingCallback = null;
             ImeCommandQueue context = imeRequest.commandQueue;
             View controllable = imeRequest.view;
@@ -150,7 +156,7 @@ public final class CleanupTask implements Runnable {
             // A TRUE restart runs before the keyboard is shown or hidden. A FALSE restart runs
             // after it.
             if (Objects2.areEqual(forceRestart, Boolean.TRUE)) {
-                ((InputMethodManager) ((LazyValue) imeState.inputMethodManager).getValue()).restartInput((View) imeState.inputView);
+                ((InputMethodManager) ((Lazy) imeState.inputMethodManager).getValue()).restartInput((View) imeState.inputView);
             }
             if (shouldShow != null) {
                 if (shouldShow.booleanValue()) {
@@ -221,7 +227,7 @@ public final class CleanupTask implements Runnable {
                 }
             }
             if (Objects2.areEqual(forceRestart, Boolean.FALSE)) {
-                ((InputMethodManager) ((LazyValue) imeState.inputMethodManager).getValue()).restartInput((View) imeState.inputView);
+                ((InputMethodManager) ((Lazy) imeState.inputMethodManager).getValue()).restartInput((View) imeState.inputView);
             }
             break;
         }
