@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class BlurDrawFunction implements Function1 {
     public final long color;
-    public final BrushSource brush;
+    public final Function0 brush;
     public final boolean clip;
 
-    public BlurDrawFunction(long j, BrushSource borderBrush, boolean clip) {
+    public BlurDrawFunction(long j, Function0 borderBrush, boolean clip) {
         this.color = j;
         this.brush = borderBrush;
         this.clip = clip;
@@ -13,10 +18,10 @@ public final class BlurDrawFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawCacheScope scope = (DrawCacheScope) obj;
+        CacheDrawScope scope = (CacheDrawScope) obj;
         // Radius is half the width taken from the packed size
-        BorderShape shape = Geometry.borderShape(scope, Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32)) / 2.0F);
+        ImageBitmap shape = Geometry.borderShape(scope, Float.intBitsToFloat((int) (SelectionHandlesKt.cacheDrawSize(scope) >> 32)) / 2.0F);
         int i = 5;
-        return scope.drawWith(new DrawCommand(brush, clip, shape, new TintFilter(i, color)));
+        return scope.onDrawWithContent(new DrawCommand(brush, clip, shape, SelectionHandlesKt.tintFilter(i, color)));
     }
 }
