@@ -5,4 +5,11 @@ package unnamed;
  * runs through the real library: this only has to compile.
  */
 public final class er3 {
+    public final o41 a;
+    public final o41 b;
+
+    public er3(o41 convertToVector, o41 convertFromVector) {
+        this.a = convertToVector;
+        this.b = convertFromVector;
+    }
 }

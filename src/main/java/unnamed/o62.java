@@ -38,4 +38,14 @@ public final class o62 {
     public static final float n = androidx.compose.material3.tokens.ListTokens.INSTANCE.getListItemDisabledLeadingIconOpacity();
     public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens o = androidx.compose.material3.tokens.ListTokens.INSTANCE.getListItemDisabledTrailingIconColor();
     public static final float p = androidx.compose.material3.tokens.ListTokens.INSTANCE.getListItemDisabledTrailingIconOpacity();
+
+    // animation-core's AnimationVector copy(): a new vector with the same values.
+    public static df v(df vector) {
+        df copy = vector.c();
+        int size = copy.b();
+        for (int i = 0; i < size; i++) {
+            copy.e(i, vector.a(i));
+        }
+        return copy;
+    }
 }

@@ -12,4 +12,26 @@ public final class rb1 {
     public void i(String name, String value) {
         query = query + (query.isEmpty() ? "?" : "&") + name + "=" + value;
     }
+    public final byte kind;
+    public Object V;
+    public Object X;
+
+    public rb1(Object value, byte kind) {
+        this.kind = kind;
+        this.U = value;
+    }
+
+    // VectorizedFloatDecaySpec.getVelocityFromNanos(playTimeNanos, initialValue, initialVelocity).
+    public df B(long playTimeNanos, df initialValue, df initialVelocity) {
+        df velocityVector = (df) this.W;
+        if (velocityVector == null) {
+            velocityVector = initialValue.c();
+            this.W = velocityVector;
+        }
+        int size = velocityVector.b();
+        for (int i = 0; i < size; i++) {
+            velocityVector.e(i, ((ap2) this.U).getVelocityFromNanos(playTimeNanos, initialValue.a(i), initialVelocity.a(i)));
+        }
+        return velocityVector;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * R8 holder of kotlinx.coroutines helpers: Y is toDelayMillis of a duration (carried in whole
  * milliseconds, see fg0).
@@ -12,5 +14,8 @@ public final class ze0 {
     // kotlinx.coroutines callUndeliveredElement((kotlin.jvm.functions.Function1) onUndeliveredElement, element, context).
     public static void s(o41 onUndeliveredElement, Object element, ye0 context) {
         kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement((kotlin.jvm.functions.Function1) onUndeliveredElement, element, context);
+    }
+    public static float w(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 }
