@@ -4,4 +4,11 @@ package unnamed;
 
 public final class Store {
     public Object guard;
+
+    /** Preconditions.checkArgument: IllegalArgumentException with the message unless ok. */
+    public static void check(String message, boolean ok) {
+        if (!ok) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

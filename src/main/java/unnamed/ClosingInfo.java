@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.camera.camera2.pipe.CameraError;
 
 public final class ClosingInfo {
     public final CloseReason reason;
     public final long closingTimestamp;
-    public final ErrorCode errorCode;
+    public final CameraError errorCode;
     public final Throwable exception;
 
     /**
@@ -13,7 +14,7 @@ public final class ClosingInfo {
      * timestamp comes from the since-boot nanosecond clock, so wall-clock changes do not affect
      * it.
      */
-    public ClosingInfo(CloseReason reason, ErrorCode errorCode, Exception exception, int i) {
+    public ClosingInfo(CloseReason reason, CameraError errorCode, Exception exception, int i) {
         long timestamp = SystemClock.elapsedRealtimeNanos();
         errorCode = (i & 4) != 0 ? null : errorCode;
         exception = (i & 8) != 0 ? null : exception;
@@ -39,10 +40,10 @@ public final class ClosingInfo {
     }
 
     public final int hashCode() {
-        int m = ComposerHashSetter.combine(this.closingTimestamp, this.reason.hashCode() * 31, 31);
-        ErrorCode code = this.errorCode;
+        int m = ComposerHashSetter.mixHash(this.closingTimestamp, this.reason.hashCode() * 31, 31);
+        CameraError code = this.errorCode;
         // Only the numeric code of errorCode feeds the hash.
-        int hashCode = (m + (code == null ? 0 : Integer.hashCode(code.code))) * 31;
+        int hashCode = (m + (code == null ? 0 : Integer.hashCode(code.value))) * 31;
         Throwable th = this.exception;
         return hashCode + (th != null ? th.hashCode() : 0);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.camera.core.InitializationException;
+import androidx.camera.core.impl.CameraValidator;
 
 /**
  * Holds the error kind, the milliseconds since start, and the throwable to report.
@@ -16,15 +18,15 @@ public final class ErrorClassification {
         this.elapsedMillis = SystemClock.elapsedRealtime() - start;
         // Kind 2 covers TransientException or a wrapped FatalException. Kind 1 is a wrapped
         // IllegalArgumentException. Everything else is 0.
-        if (error instanceof TransientException) {
+        if (error instanceof CameraValidator.CameraIdListIncorrectException) {
             this.errorKind = 2;
             this.throwable = error;
-        } else if (error instanceof WrappedException) {
+        } else if (error instanceof InitializationException) {
             Throwable cause = error.getCause();
             // A wrapper with no cause is kept as the throwable itself.
             actualError = cause == null ? error : cause;
             this.throwable = actualError;
-            if (actualError instanceof FatalException) {
+            if (actualError instanceof CameraValidator.CameraIdListIncorrectException) {
                 this.errorKind = 2;
             } else if (actualError instanceof IllegalArgumentException) {
                 this.errorKind = 1;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.concurrent.Executor;
+
+import androidx.camera.camera2.pipe.compat.OutputConfigurationWrapper;
 
 /**
  * Immutable session settings. Executor and both callbacks compare by identity; the other fields
@@ -10,21 +13,21 @@ import java.util.Map;
  */
 public final class ExtensionSessionConfigData {
     public final ArrayList                  outputConfigurations;
-    public final SessionExecutor            executor;
+    public final Executor                   executor;
     public final SessionStateCallback       stateCallback;
     public final Map                        sessionParameters;
-    public final ExtensionStateCallback     extensionStateCallback;
+    public final SessionStateCallback       extensionStateCallback;
     public final OutputConfigurationWrapper postviewOutputConfiguration;
     public final int                        sessionTemplateId;
     public final Integer                    extensionMode;
 
     public ExtensionSessionConfigData(ArrayList outputConfigurations,
-                                      SessionExecutor executor,
+                                      Executor executor,
                                       SessionStateCallback stateCallback,
                                       int sessionTemplateId,
                                       Map sessionParameters,
                                       Integer extensionMode,
-                                      ExtensionStateCallback extensionStateCallback,
+                                      SessionStateCallback extensionStateCallback,
                                       OutputConfigurationWrapper postviewOutputConfiguration) {
         this.outputConfigurations = outputConfigurations;
         this.executor = executor;
@@ -71,7 +74,7 @@ public final class ExtensionSessionConfigData {
         int result = (this.outputConfigurations.hashCode() + 62) * 31;
         result = (this.executor.hashCode() + result) * 31;
         result = (this.stateCallback.hashCode() + result) * 31;
-        result = Strings.mixHash(this.sessionTemplateId, result, 31);
+        result = Strings.combineInt(this.sessionTemplateId, result, 31);
         result = (this.sessionParameters.hashCode() + result) * 31;
         result = (this.extensionMode.hashCode() + result) * 31;
         result = (this.extensionStateCallback.hashCode() + result) * 31;

@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ObservableStateStore {
-    public static final ks2 EMPTY_STATE = new ks2(true, null, null);
+    public static final ks2 EMPTY_STATE = new ks2(true, java.util.Collections.emptySet(), java.util.Collections.emptySet());
     public static final ObservableStateStore INSTANCE = new ObservableStateStore();
 
     public final w52 store;

@@ -37,4 +37,8 @@ public final class Strings {
         sb.append(fifth);
         return sb;
     }
+
+    public static String appendInt(String text, int value) {
+        return text + value;
+    }
 }
