@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.camera.core.CameraUnavailableException;
 import androidx.camera.core.InitializationException;
 import androidx.camera.core.impl.CameraValidator;
 
@@ -26,7 +27,7 @@ public final class ErrorClassification {
             // A wrapper with no cause is kept as the throwable itself.
             actualError = cause == null ? error : cause;
             this.throwable = actualError;
-            if (actualError instanceof CameraValidator.CameraIdListIncorrectException) {
+            if (actualError instanceof CameraUnavailableException) {
                 this.errorKind = 2;
             } else if (actualError instanceof IllegalArgumentException) {
                 this.errorKind = 1;
