@@ -16,4 +16,12 @@ public final class ConfigOption {
     public static ConfigOption create(String id, Class valueClass) {
         return new ConfigOption(id, valueClass);
     }
+
+    /** The option's token (AutoValue_Config_Option's third field; null for most options). */
+    public Object token;
+
+    public ConfigOption(String id, Class valueClass, Object token) {
+        this(id, valueClass);
+        this.token = token;
+    }
 }

@@ -11,4 +11,9 @@ public final class Store {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** kotlin setOf(element): a read-only set of one element. */
+    public static java.util.Set singletonSet(Object element) {
+        return java.util.Collections.singleton(element);
+    }
 }

@@ -3,4 +3,7 @@
 package unnamed;
 
 public interface SurfaceCallback {
+
+    /** The preview no longer uses the surface it was given (OnSurfaceNotInUseListener). */
+    void release();
 }

@@ -17,4 +17,13 @@ public class SurfaceRequest {
 
     public void provideSurface(Surface surface, Executor executor, Consumer resultListener) {
     }
+
+    /** Completes when the request is cancelled; its fallback future carries the listeners. */
+    public FutureCompleter cancellationCompleter;
+    public boolean complete;
+
+    /** Whether the request has been serviced (a surface provided or refused). */
+    public boolean isComplete() {
+        return complete;
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for CameraX, which no registry here serves: only the members this app's code uses.
-// CameraX 1.5 feature groups: the kinds of use case a feature can require.
+// camera-core UseCaseConfigFactory.CaptureType: the kinds of use case (feature groups and stream
+// use cases name them), in the library's order.
 package unnamed;
 
 public enum UseCaseType {
-    PREVIEW, IMAGE_CAPTURE, IMAGE_ANALYSIS, VIDEO_CAPTURE
+    IMAGE_CAPTURE, PREVIEW, IMAGE_ANALYSIS, VIDEO_CAPTURE, STREAM_SHARING, METERING_REPEATING
 }

@@ -8,4 +8,9 @@ import androidx.compose.runtime.DisposableEffectScope;
  */
 public final class ComposeCollectionsKt {
     public static final DisposableEffectScope disposableScope = new DisposableEffectScope();
+
+    /** kotlin listOf(vararg elements). */
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

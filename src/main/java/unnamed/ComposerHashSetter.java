@@ -12,4 +12,9 @@ public final class ComposerHashSetter {
     public static String describeIndex(int index, int size, String prefix, String middle) {
         return prefix + index + middle + size;
     }
+
+    /** camera-pipe setCancelException: fails the completer with OperationCanceledException(message). */
+    public static boolean failWith(String message, FocusCompleter completer) {
+        return completer.deferred.completeExceptionally(new androidx.camera.core.CameraControl.OperationCanceledException(message));
+    }
 }

@@ -5,4 +5,17 @@ package unnamed;
  */
 public final class ConfigConstants {
     public static final int value = 0;
+
+    /** Color.Black as a packed Color value: the icon paths' default fill. */
+    public static final long defaultColor = 0xFF000000L << 32;
+
+    /** Color.Unspecified as a packed Color value. */
+    public static final long h = 16L;
+
+    /** A Color boxed (its value class's box): color is the packed value. */
+    public long color;
+
+    public ConfigConstants(long color) {
+        this.color = color;
+    }
 }

@@ -4,6 +4,9 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.util.Rational;
 import android.util.Size;
 
+import androidx.camera.core.Preview;
+import androidx.camera.core.UseCase;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -85,10 +88,10 @@ public final class FocusMeteringCoordinator implements UseCaseValidator, FocusMe
 
     @Override
     public final void validateAspectRatios(LinkedHashSet set) {
-        for (CameraUseCase useCase : (LinkedHashSet<CameraUseCase>) set) {
+        for (UseCase useCase : (LinkedHashSet<UseCase>) set) {
             // Use cases that are not sized, or have no resolution yet, are skipped.
-            if (useCase instanceof SizedUseCase) {
-                Size size = ((SizedUseCase) useCase).getResolution();
+            if (useCase instanceof Preview) {
+                Size size = useCase.getAttachedSurfaceResolution();
                 if (size != null) {
                     new Rational(size.getWidth(), size.getHeight());
                 }

@@ -16,4 +16,16 @@ public final class FontProviderFinder {
         }
         return new ProviderLookup(new FontProviderImpl(config));
     }
+
+    /** camera-pipe propagateTo: completes destination as source completes, value or failure. */
+    public static void propagate(kotlinx.coroutines.Deferred source, FocusCompleter destination) {
+        source.invokeOnCompletion(cause -> {
+            if (cause != null) {
+                destination.deferred.completeExceptionally(cause);
+            } else {
+                destination.deferred.complete(source.getCompleted());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -34,4 +34,32 @@ public final class ListUtils {
     public static java.util.List withoutLast(java.util.List items) {
         return CollectionsKt.dropLast(items, 1);
     }
+
+    /** kotlin plus(list, list): a new list of both in order. */
+    public static <T> java.util.ArrayList<T> concat(java.util.Collection<? extends T> first, java.util.Collection<? extends T> second) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
+    }
+
+    /** kotlin sortedWith(comparator): a new sorted list; equal elements keep their order. */
+    public static <T> java.util.List<T> sortedBy(Iterable<T> items, java.util.Comparator<? super T> comparator) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>();
+        for (T item : items) {
+            result.add(item);
+        }
+        result.sort(comparator);
+        return result;
+    }
+
+    /** kotlin contains(element). */
+    public static boolean contains(java.util.List items, Object element) {
+        return items.contains(element);
+    }
+
+    /** kotlin MutableList.sort() of comparable elements. */
+    public static void sort(java.util.List items) {
+        java.util.Collections.sort(items);
+    }
 }

@@ -28,4 +28,14 @@ public final class OmsErrors {
     public static void fail() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** kotlin error(message): IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** kotlin require(false) { message }: IllegalArgumentException. */
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -36,12 +36,12 @@ public final class ResultMapper implements o41
             }
 
             case 1: {
-                final float[] array = ((Matrix2)value).a;
+                final float[] array = ((Matrix2)value).values;
                 return at3.a;
             }
 
             case 2: {
-                final float[] array2 = ((Matrix2)value).a;
+                final float[] array2 = ((Matrix2)value).values;
                 return at3.a;
             }
 
@@ -55,11 +55,11 @@ public final class ResultMapper implements o41
                 ConfigConstants config;
                 // Boolean.FALSE maps to ConfigConstants.h. Any other input must be an Integer, or
                 // the cast throws.
-                if (Objects2.d(value, Boolean.FALSE)) {
+                if (Objects2.areEqual(value, Boolean.FALSE)) {
                     config = new ConfigConstants(ConfigConstants.h);
                 }
                 else {
-                    config = new ConfigConstants(o62.f((Integer) value));
+                    config = new ConfigConstants(androidx.compose.ui.graphics.ColorKt.Color((Integer) value));
                 }
                 return config;
             }

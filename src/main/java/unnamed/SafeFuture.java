@@ -46,4 +46,14 @@ public final class SafeFuture implements ListenableFuture {
     public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.delegate.get(timeout, unit);
     }
+
+    /** The completer that sets this future, weakly held as in CallbackToFutureAdapter. */
+    public java.lang.ref.WeakReference<FutureCompleter> completerRef;
+
+    public SafeFuture() {
+    }
+
+    public SafeFuture(FutureCompleter completer) {
+        this.completerRef = new java.lang.ref.WeakReference<>(completer);
+    }
 }

@@ -33,7 +33,7 @@ public final class StreamGraph implements AutoCloseable {
     public final ArrayList<StreamBlock> blocks;
     public final ArrayList<StreamSlot> nodes;
     public final List<OutputEdge> outputs;
-    public final ResourceMap executors;
+    public final BuildableMap executors;
 
     /** The blocks indexed by the stream group they were built from. */
     public final LinkedHashMap<StreamGroup, StreamBlock> blocksByGroup;
@@ -59,7 +59,7 @@ public final class StreamGraph implements AutoCloseable {
         // isFullLevel false, so every node gets a null init.
         if (description.level == 0 && !CharacteristicsUtil.isLegacy(characteristics)) {
             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL;
-            CharacteristicsImpl impl = (CharacteristicsImpl) characteristics;
+            CameraCharacteristicsImpl impl = (CameraCharacteristicsImpl) characteristics;
             Integer level = (Integer) impl.get(key);
             // A missing level (null) passes both checks, so advanced inits are kept in that case.
             if (level == null || level.intValue() != 0) {
@@ -119,7 +119,7 @@ public final class StreamGraph implements AutoCloseable {
                     String fallbackName = name != null ? name : description.name;
                     Integer blockId = blockByStream.get(group);
                     AdvancedStreamSpec advancedSpec = null;
-                    AppInit init = null;
+                    OutputType init = null;
                     // Only an AdvancedStreamSpec carries an init, and only on full-level devices.
                     // Otherwise the node's init stays null.
                     if (isFullLevel) {
@@ -214,7 +214,7 @@ public final class StreamGraph implements AutoCloseable {
                 boolean found = false;
 
                 for (StreamSlot slot : block.slots) {
-                    AppInit init = slot.init;
+                    OutputType init = slot.init;
                     if (ListUtils.contains(StreamGraph.preferredTypes, init)) {
                         found = true;
                         break;
@@ -301,7 +301,7 @@ public final class StreamGraph implements AutoCloseable {
         }
         this.nodes = listOfNodes;
 
-        ResourceMap executorBuilder = MapUtils.builder();
+        BuildableMap executorBuilder = MapFactory.create();
         for (StreamGroup group : description.groups) {
             group.getClass();
         }
@@ -330,7 +330,7 @@ public final class StreamGraph implements AutoCloseable {
      */
     @Override
     public void close() {
-        for (Resource resource : (Iterable<Resource>) this.executors.values()) {
+        for (CloseableResource resource : (Iterable<CloseableResource>) this.executors.values()) {
             // AutoCloseable is checked first, so a resource that is both is closed rather than
             // shut down.
             if (resource instanceof AutoCloseable) {
@@ -392,7 +392,7 @@ public final class StreamGraph implements AutoCloseable {
         return "StreamGraph(" + this.blocksByGroup + ")";
     }
 
-    public static final List<AppInit> preferredTypes = ComposeCollectionsKt.listOf(new AppInit[]{AppInit.PRIMARY, AppInit.SECONDARY});
+    public static final List<OutputType> preferredTypes = ComposeCollectionsKt.listOf(new OutputType[]{OutputType.SURFACE_VIEW, OutputType.SURFACE_TEXTURE});
     public static final SortKey blockSortKey = new SortKey((byte) 15);
     /**
      * Compared against NodeKind(slot.channels) during block ordering.

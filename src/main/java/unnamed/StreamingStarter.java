@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.camera.view.PreviewView;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class StreamingStarter implements FrameFunction, StartFunction {
     public final StreamingViewModel viewModel;
 
@@ -8,7 +12,7 @@ public final class StreamingStarter implements FrameFunction, StartFunction {
     }
 
     @Override
-    public final FrameTask waitForNextFrame(Object feed) {
+    public final ListenableFuture waitForNextFrame(Object feed) {
         // Delegates to the preview and ignores feed.
         return viewModel.preview.waitForNextFrame();
     }
@@ -16,7 +20,7 @@ public final class StreamingStarter implements FrameFunction, StartFunction {
     @Override
     public final Object startStreaming(Object none) {
         // Always returns null after switching the mode.
-        this.viewModel.setMode(StreamingMode.STREAMING);
+        this.viewModel.setMode(PreviewView.StreamState.STREAMING);
         return null;
     }
 }

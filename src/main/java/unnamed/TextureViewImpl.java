@@ -10,10 +10,14 @@ import android.widget.FrameLayout;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.concurrent.futures.ResolvableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class TextureViewImpl extends PreviewImplBase {
     public TextureView mTextureView;
     public SurfaceTexture mSurfaceTexture;
-    public FutureImpl mSurfaceFuture;
+    public SafeFuture mSurfaceFuture;
     public SurfaceRequest mViewConfig;
     public boolean mStartThen;
     public SurfaceCallback mReadyCallback;
@@ -82,7 +86,7 @@ public final class TextureViewImpl extends PreviewImplBase {
         mReadyCallback = callback;
         Executor mainExecutor = mTextureView.getContext().getMainExecutor();
         SurfaceReadyTask readyTask = new SurfaceReadyTask(this, config, (byte) 11);
-        FutureBase cancellationFuture = config.cancellationCompleter.fallback;
+        ResolvableFuture cancellationFuture = config.cancellationCompleter.fallback;
         // The listener is registered only when the request has a cancellation future.
         if (cancellationFuture != null) {
             cancellationFuture.addListener(readyTask, mainExecutor);
@@ -92,11 +96,11 @@ public final class TextureViewImpl extends PreviewImplBase {
     }
 
     @Override
-    public final FrameTask waitForNextFrame() {
+    public final ListenableFuture waitForNextFrame() {
         FutureCompleter completer = new FutureCompleter();
 
-        completer.fallback = new FallbackValue();
-        FutureImpl future = new FutureImpl(completer);
+        completer.fallback = ResolvableFuture.create();
+        SafeFuture future = new SafeFuture(completer);
 
         completer.future = future;
         completer.tag = ComposerHashSetter.class;
@@ -107,7 +111,7 @@ public final class TextureViewImpl extends PreviewImplBase {
             surfaceRequestRef.set(completer);
             completer.tag = "textureViewImpl_waitForNextFrame";
         } catch (Exception thr) {
-            future.setException(thr);
+            future.failWith(thr);
         }
         return future;
     }
@@ -133,7 +137,7 @@ public final class TextureViewImpl extends PreviewImplBase {
         SurfaceAttachTask consumer = new SurfaceAttachTask(this, surface, mSurfaceFuture, config, (byte) 3);
 
         Executor executor = mTextureView.getContext().getMainExecutor();
-        mSurfaceFuture.listeners.addListener(consumer, executor);
+        mSurfaceFuture.delegate.addListener(consumer, executor);
         // surfaceReady is set before onSurfaceReady, so the hook sees it as true.
         surfaceReady = true;
         onSurfaceReady();

@@ -5,4 +5,9 @@ package androidx.camera.core;
  * A camera use case (preview, capture, analysis, video).
  */
 public abstract class UseCase {
+
+    /** The resolution of the Surface the camera streams this use case into; the stand-in camera attaches none. */
+    public android.util.Size getAttachedSurfaceResolution() {
+        return null;
+    }
 }

@@ -47,4 +47,10 @@ public class PreviewView extends FrameLayout {
             canvas.drawBitmap(frame, null, new RectF(left, top, left + w, top + h), null);
         }
     }
+
+    /** Whether the preview shows camera frames yet. */
+    public enum StreamState {
+        IDLE,
+        STREAMING
+    }
 }
