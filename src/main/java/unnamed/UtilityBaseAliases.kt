@@ -225,6 +225,10 @@ object AeModeUtil {
     @JvmStatic
     fun makeConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).value
+
+    /** camera2-pipe AeMode.fromIntOrNull: the auto-exposure mode of that camera2 value, or null. */
+    @JvmStatic
+    fun fromValue(value: Int): Int? = if (AeModeList.modes.contains(value)) value else null
 }
 
 object ConstraintsHelper {

@@ -53,4 +53,9 @@ public class PreviewView extends FrameLayout {
         IDLE,
         STREAMING
     }
+
+    /** What the preview shows now, or null before the camera has sent a frame. */
+    public Bitmap getBitmap() {
+        return frame;
+    }
 }
