@@ -11,4 +11,9 @@ public final class CollectionUtils {
     public static int binarySearch(List list, int value) {
         return Collections.binarySearch(list, Integer.valueOf(value));
     }
+
+    /** kotlin addAll(elements) to a collection. */
+    public static boolean addAllTo(Iterable elements, java.util.Collection destination) {
+        return kotlin.collections.CollectionsKt.addAll(destination, elements);
+    }
 }

@@ -36,4 +36,16 @@ public final class FontProviderFinder {
     public static int roundValue(float value) {
         return (int) Math.ceil(value);
     }
+
+    /** camera-pipe propagateTo: completes destination as source completes, value or failure. */
+    public static void propagate(kotlinx.coroutines.Deferred source, FocusCompleter destination) {
+        source.invokeOnCompletion(cause -> {
+            if (cause != null) {
+                destination.deferred.completeExceptionally(cause);
+            } else {
+                destination.deferred.complete(source.getCompleted());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

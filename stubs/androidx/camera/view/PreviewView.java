@@ -47,4 +47,15 @@ public class PreviewView extends FrameLayout {
             canvas.drawBitmap(frame, null, new RectF(left, top, left + w, top + h), null);
         }
     }
+
+    /** Whether the preview shows camera frames yet. */
+    public enum StreamState {
+        IDLE,
+        STREAMING
+    }
+
+    /** What the preview shows now, or null before the camera has sent a frame. */
+    public Bitmap getBitmap() {
+        return frame;
+    }
 }
