@@ -17,4 +17,9 @@ public final class AeModeUtil {
     public static long makeConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsHelper.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** camera2-pipe AeMode.fromIntOrNull: the auto-exposure mode of that camera2 value, or null. */
+    public static Integer fromValue(int value) {
+        return AeModeList.modes.contains(value) ? value : null;
+    }
 }

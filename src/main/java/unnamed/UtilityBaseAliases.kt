@@ -222,11 +222,6 @@ object ConstraintsHelper {
     fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).value
 
-    /** camera2-pipe AeMode.fromIntOrNull: the auto-exposure mode of that camera2 value, or null. */
-    @JvmStatic
-    fun fromValue(value: Int): Int? = if (AeModeList.modes.contains(value)) value else null
-}
-
     @JvmStatic
     fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
 

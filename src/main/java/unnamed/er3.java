@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * An animation TwoWayConverter. Known only from ComposeLambdaContent kind 9, a copy of library internals whose job
- * runs through the real library: this only has to compile.
+ * animation-core's TwoWayConverter: a converts a value to its vector, b a vector back to the value.
  */
-public final class er3 {
+public class er3 {
     public final o41 a;
     public final o41 b;
 

@@ -33,5 +33,5 @@ public final class oz1 {
     }
 
     // The Offset converter of the selection magnifier's Animatable (ComposeLambdaContent kind 9).
-    public static final er3 y = new er3();
+    public static final er3 y = new er3(null, null);
 }
