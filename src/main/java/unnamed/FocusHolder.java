@@ -7,4 +7,18 @@ package unnamed;
 public final class FocusHolder {
     public Object windowView;
     public Object editorView;
+
+    // A focus holder (UtilityBase.focusHolder, kind 5): the held block and the requester it reports to.
+    public TaggedCallback holder;
+    public kotlin.jvm.functions.Function1 requester;
+    public byte kind;
+
+    public FocusHolder() {
+    }
+
+    public FocusHolder(TaggedCallback holder, kotlin.jvm.functions.Function1 requester, byte kind) {
+        this.holder = holder;
+        this.requester = requester;
+        this.kind = kind;
+    }
 }

@@ -10,4 +10,18 @@ public class LayoutCoordinator {
     public MeasureDelegate getMeasureDelegate() {
         return this.measureDelegate;
     }
+
+    // Whether the node is placed hidden (autofill reads it, UtilityBase.fillViewStructure).
+    public boolean hidden;
+
+    public LayoutCoordinator() {
+    }
+
+    public LayoutCoordinator(boolean hidden) {
+        this.hidden = hidden;
+    }
+
+    public boolean isHidden() {
+        return this.hidden;
+    }
 }

@@ -417,10 +417,6 @@ class NodeStack(capacity: Int) {
 }
 
 /** The outermost coordinator of a node: hidden when it does not draw. */
-class LayoutCoordinator(@JvmField var hidden: Boolean) {
-    fun isHidden(): Boolean = hidden
-}
-
 class LayoutChain(@JvmField val outerCoordinator: Any)
 
 /** A layout node as autofill reads it (SemanticsInfo). */
