@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * R8-merged Function0. Kind 1: the received-data screen's text button, dispatched to its
+ * DialogController.
+ */
+public final class DispatchAction implements ComposableAction {
+    public final Object target;
+    public final byte kind;
+
+    public DispatchAction(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        ((DialogController) this.target).dispatch();
+        return kotlin.Unit.INSTANCE;
+    }
+}
