@@ -13,6 +13,7 @@ import androidx.navigation.NavController;
 import com.zallalix.MainActivity;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds two dialog bodies, chosen by switchId: the second constructor sets 0 and the
@@ -52,7 +53,7 @@ public final class ClipboardDialogContent implements ComposableFunction3 {
     }
 
     public ClipboardDialogContent(NullableToggle toggle, Uri uri, byte[] firstBytes, byte[] secondBytes,
-            Integer type, TaskScope taskScope, Context context, DialogController controller,
+            Integer type, CoroutineScope taskScope, Context context, DialogController controller,
             MutableState state, MutableState resultState, MutableState contentState) {
         this.switchId = (byte) 0;
         this.arg0 = toggle;
@@ -80,7 +81,7 @@ public final class ClipboardDialogContent implements ComposableFunction3 {
                 byte[] firstBytes = (byte[]) arg2;
                 byte[] secondBytes = (byte[]) arg3;
                 Integer type = (Integer) arg4;
-                TaskScope taskScope = (TaskScope) arg5;
+                CoroutineScope taskScope = (CoroutineScope) arg5;
                 DialogController controller = (DialogController) arg7;
                 MutableState resultState = (MutableState) arg8;
                 MutableState contentState = (MutableState) arg9;

@@ -16,4 +16,9 @@ public final class CollectionUtils {
     public static boolean addAllTo(Iterable elements, java.util.Collection destination) {
         return kotlin.collections.CollectionsKt.addAll(destination, elements);
     }
+
+    /** kotlin Iterable.contains(element). */
+    public static boolean contains(Iterable elements, Object element) {
+        return kotlin.collections.CollectionsKt.contains(elements, element);
+    }
 }
