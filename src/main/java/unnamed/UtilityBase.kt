@@ -822,6 +822,7 @@ abstract class UtilityBase(val kind: Byte) {
                 depth++
             }
             }
+        @JvmStatic
         fun renderWithLocal(route: Any?, localId: Int, value: PinnedItemList?, content: ComposableContent, composer: ComposerHandle, renderFlags: Int) {
             composer.startRestartGroup(872548579)
             // Each parameter has a two-bit field: route at bits 1–2, localId at bits 4–5 and value
@@ -887,6 +888,7 @@ abstract class UtilityBase(val kind: Byte) {
             }
 
         // Converts a pair of packed ints into a pair of packed float bit patterns.
+        @JvmStatic
         fun packFloatPair(packed: Long): Long {
             // Each half is read as a signed int, converted to float, and stored as raw bits. For
             // example, (3, 5) gives 0x40400000 in the high half and 0x40A00000 in the low half.
@@ -1224,6 +1226,7 @@ abstract class UtilityBase(val kind: Byte) {
             // The ready listener runs on the context's main executor.
             result.addListener(CameraReadyListener(result, context, view, lifecycleOwner, selectedIndex, showResetDialog, vaultKey), context.mainExecutor)
             }
+        @JvmStatic
         fun loadSessionTopic(context: Context, prefs: SharedPreferences, sessionTopic: MutableValue) {
             // The topic is the empty string when the feature is disabled or nothing is stored,
             // never null.

@@ -34,6 +34,8 @@ public class PairingTest {
     @Test
     public void pairingQrConnectsStoresTheSessionAndDeliversPeerMessages() throws Exception {
         try (NostrRelay relay = new NostrRelay(0)) {
+            // The home screen opens the AndroidKeyStore: the Keystore stand-in provides it.
+            standin.keystore.AndroidKeyStoreProvider.install();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             String topic = Crypto.encode(OmsCodec.randomBytes(32));
             byte[] psk = OmsCodec.randomBytes(32);
@@ -80,6 +82,8 @@ public class PairingTest {
 
     @Test
     public void aQrThatIsNotAPairingQrShowsItsErrorAndResumesTheScanner() {
+        // The home screen opens the AndroidKeyStore: the Keystore stand-in provides it.
+        standin.keystore.AndroidKeyStoreProvider.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AtomicBoolean resumed = new AtomicBoolean();
         try {
@@ -93,6 +97,8 @@ public class PairingTest {
 
     @Test
     public void authFailureShowsItsMessageOrAFixedTextThenRunsTheCallback() {
+        // The home screen opens the AndroidKeyStore: the Keystore stand-in provides it.
+        standin.keystore.AndroidKeyStoreProvider.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AtomicBoolean called = new AtomicBoolean();
         AuthFlow flow = new AuthFlow(activity, () -> {
