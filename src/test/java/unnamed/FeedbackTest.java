@@ -29,7 +29,6 @@ public class FeedbackTest {
 
     @Test
     public void feedbackStartsTheEmailWithAndWithoutTheLog() {
-        // The home screen opens the AndroidKeyStore: the Keystore stand-in provides it.
         standin.keystore.AndroidKeyStoreProvider.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 

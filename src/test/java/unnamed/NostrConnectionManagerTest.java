@@ -35,7 +35,6 @@ public class NostrConnectionManagerTest {
             String topic = Crypto.encode(OmsCodec.randomBytes(32));
             byte[] psk = OmsCodec.randomBytes(32);
             List<String> relays = Collections.singletonList(relay.url());
-            // The home screen opens the AndroidKeyStore: the Keystore stand-in provides it.
             standin.keystore.AndroidKeyStoreProvider.install();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 

@@ -34,7 +34,6 @@ public class PairingTest {
     @Test
     public void pairingQrConnectsStoresTheSessionAndDeliversPeerMessages() throws Exception {
         try (NostrRelay relay = new NostrRelay(0)) {
-            // The home screen opens the AndroidKeyStore: the Keystore stand-in provides it.
             standin.keystore.AndroidKeyStoreProvider.install();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             String topic = Crypto.encode(OmsCodec.randomBytes(32));
@@ -82,7 +81,6 @@ public class PairingTest {
 
     @Test
     public void aQrThatIsNotAPairingQrShowsItsErrorAndResumesTheScanner() {
-        // The home screen opens the AndroidKeyStore: the Keystore stand-in provides it.
         standin.keystore.AndroidKeyStoreProvider.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AtomicBoolean resumed = new AtomicBoolean();
@@ -97,7 +95,6 @@ public class PairingTest {
 
     @Test
     public void authFailureShowsItsMessageOrAFixedTextThenRunsTheCallback() {
-        // The home screen opens the AndroidKeyStore: the Keystore stand-in provides it.
         standin.keystore.AndroidKeyStoreProvider.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AtomicBoolean called = new AtomicBoolean();

@@ -35,7 +35,6 @@ public class MainActivityNostrTest {
     @Test
     public void storedSessionResumesQueuesWhileHiddenAndHandsOverWhileVisible() throws Exception {
         try (NostrRelay relay = new NostrRelay(0)) {
-            // The home screen opens the AndroidKeyStore: the Keystore stand-in provides it.
             standin.keystore.AndroidKeyStoreProvider.install();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             String topic = Crypto.encode(OmsCodec.randomBytes(32));

@@ -42,7 +42,6 @@ public class MessageHandlerTest {
     private MessageHandler handler;
 
     private void start() {
-        // The home screen opens the AndroidKeyStore: the Keystore stand-in provides it.
         standin.keystore.AndroidKeyStoreProvider.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostController[] holder = new NavHostController[1];

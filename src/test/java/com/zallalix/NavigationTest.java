@@ -56,7 +56,6 @@ public class NavigationTest {
 
     /** MainActivity with the app's navigation host on a controller the test keeps. */
     private void start() {
-        // The home screen opens the AndroidKeyStore: the Keystore stand-in provides it.
         standin.keystore.AndroidKeyStoreProvider.install();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostController[] holder = new NavHostController[1];
