@@ -217,17 +217,12 @@ fun KClass<*>.displayName(): String = simpleName.toString()
 /** kotlinx.coroutines' channel segment and its CLOSED token (internal in the library). */
 open class ChannelSegment
 
-object AeModeUtil {
-    @JvmField
-    val closedToken: Any = Any()
-
-    /** Constraints.fitPrioritizingWidth. */
-    @JvmStatic
-    fun makeConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-        Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).value
-}
-
 object ConstraintsHelper {
+    /** Constraints.fitPrioritizingWidth (AeModeUtil.makeConstraints). */
+    @JvmStatic
+    fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).value
+
     @JvmStatic
     fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
 
@@ -420,11 +415,6 @@ class NodeStack(capacity: Int) {
     fun pushAll(list: List<*>) { items.addAll(list) }
     fun hasItems(): Boolean = items.isNotEmpty()
     fun removeAtIndex(index: Int): Any? = items.removeAt(index)
-}
-
-/** The outermost coordinator of a node: hidden when it does not draw. */
-class LayoutCoordinator(@JvmField var hidden: Boolean) {
-    fun isHidden(): Boolean = hidden
 }
 
 class LayoutChain(@JvmField val outerCoordinator: Any)

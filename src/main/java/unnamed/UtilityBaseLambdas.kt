@@ -46,9 +46,6 @@ class TaggedCallback private constructor(@JvmField val target: Any?, @JvmField v
     }
 }
 
-/** A focus holder (kind 5): the held block and the requester it reports to. */
-class FocusHolder(@JvmField val holder: TaggedCallback, @JvmField val requester: ComposeCallback, @JvmField val kind: Byte)
-
 /** Kind 5: the home's saveable long; kind 8: a new SaveableStateHolderImpl. */
 class TaggedFactory(@JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = when (kind.toInt()) {

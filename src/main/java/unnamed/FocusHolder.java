@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * androidx.core's SoftwareKeyboardControllerCompat as the IME copy reads it: windowView is the view
+ * whose WindowInsetsController shows and hides the keyboard, editorView the view that takes focus.
+ */
+public final class FocusHolder {
+    public Object windowView;
+    public Object editorView;
+
+    /** Kind 5 (UtilityBase.focusHolder): the held block and the requester it reports to. */
+    public TaggedCallback holder;
+    public Object requester;
+    public byte kind;
+
+    public FocusHolder() {
+    }
+
+    public FocusHolder(TaggedCallback holder, Object requester, byte kind) {
+        this.holder = holder;
+        this.requester = requester;
+        this.kind = kind;
+    }
+}
