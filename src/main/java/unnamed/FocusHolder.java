@@ -21,4 +21,10 @@ public final class FocusHolder {
         this.requester = requester;
         this.kind = kind;
     }
+
+    public FocusHolder(TaggedCallback holder, Object requester, byte kind) {
+        this.holder = holder;
+        this.requester = requester;
+        this.kind = kind;
+    }
 }

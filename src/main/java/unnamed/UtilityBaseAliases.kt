@@ -218,6 +218,7 @@ fun KClass<*>.displayName(): String = simpleName.toString()
 open class ChannelSegment
 
 object ConstraintsHelper {
+    /** Constraints.fitPrioritizingWidth (AeModeUtil.makeConstraints). */
     @JvmStatic
     fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).value

@@ -29,6 +29,7 @@ public class FeedbackTest {
 
     @Test
     public void feedbackStartsTheEmailWithAndWithoutTheLog() {
+        standin.keystore.AndroidKeyStoreProvider.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         Intent withLog = answer(activity, DialogInterface.BUTTON_POSITIVE);

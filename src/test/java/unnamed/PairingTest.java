@@ -34,6 +34,7 @@ public class PairingTest {
     @Test
     public void pairingQrConnectsStoresTheSessionAndDeliversPeerMessages() throws Exception {
         try (NostrRelay relay = new NostrRelay(0)) {
+            standin.keystore.AndroidKeyStoreProvider.install();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             String topic = Crypto.encode(OmsCodec.randomBytes(32));
             byte[] psk = OmsCodec.randomBytes(32);
@@ -80,6 +81,7 @@ public class PairingTest {
 
     @Test
     public void aQrThatIsNotAPairingQrShowsItsErrorAndResumesTheScanner() {
+        standin.keystore.AndroidKeyStoreProvider.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AtomicBoolean resumed = new AtomicBoolean();
         try {
@@ -93,6 +95,7 @@ public class PairingTest {
 
     @Test
     public void authFailureShowsItsMessageOrAFixedTextThenRunsTheCallback() {
+        standin.keystore.AndroidKeyStoreProvider.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AtomicBoolean called = new AtomicBoolean();
         AuthFlow flow = new AuthFlow(activity, () -> {

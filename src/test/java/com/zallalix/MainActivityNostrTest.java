@@ -35,6 +35,7 @@ public class MainActivityNostrTest {
     @Test
     public void storedSessionResumesQueuesWhileHiddenAndHandsOverWhileVisible() throws Exception {
         try (NostrRelay relay = new NostrRelay(0)) {
+            standin.keystore.AndroidKeyStoreProvider.install();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             String topic = Crypto.encode(OmsCodec.randomBytes(32));
             byte[] psk = OmsCodec.randomBytes(32);

@@ -46,6 +46,7 @@ public class MessageHandlerTest {
     private MessageHandler handler;
 
     private void start() {
+        standin.keystore.AndroidKeyStoreProvider.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostController[] holder = new NavHostController[1];
         Function2<Composer, Integer, Unit> content = (composer, changed) -> {
