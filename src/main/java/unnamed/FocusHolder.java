@@ -21,10 +21,4 @@ public final class FocusHolder {
         this.requester = requester;
         this.kind = kind;
     }
-
-    public FocusHolder(TaggedCallback holder, Object requester, byte kind) {
-        this.holder = holder;
-        this.requester = requester;
-        this.kind = kind;
-    }
 }
