@@ -147,6 +147,8 @@ class ActivationCoroutine : qg3, c51 {
         }
     }
 
+    override fun invokeSuspend(result: Result<Any?>): Any? = s(result.getOrElse { Results.failure(it) })
+
     override fun s(result: Any?): Any? {
         val done: Any? = at3.a
         val suspended: Any? = mf0.COROUTINE_SUSPENDED

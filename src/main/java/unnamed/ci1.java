@@ -9,4 +9,9 @@ public final class ci1 {
     public static boolean d(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // FlowKt.distinctUntilChanged.
+    public static kotlinx.coroutines.flow.Flow w(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
 }

@@ -20,4 +20,9 @@ public final class lf0 {
     public static Object e0(androidx.navigation.NavBackStackEntry entry, kotlin.reflect.KClass route) {
         return androidx.navigation.NavBackStackEntryKt.toRoute(entry, route);
     }
+
+    // CoroutineScopeKt.coroutineScope(block).
+    public static Object t(kotlin.jvm.functions.Function2 block, Object continuation) {
+        return CoroutineScopeKt.coroutineScope(block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

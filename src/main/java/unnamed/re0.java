@@ -9,4 +9,9 @@ public final class re0 {
     public static MutableState F(Object initial) {
         return ComposeTextKt.mutableStateOf(initial);
     }
+
+    // FlowKt.first(flow, predicate).
+    public static Object s(Object flow, kotlin.jvm.functions.Function2 predicate, Object continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) flow, predicate, (kotlin.coroutines.Continuation) continuation);
+    }
 }

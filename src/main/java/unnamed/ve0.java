@@ -7,4 +7,34 @@ public final class ve0 {
     public static void Y(Object result) {
         InteropUtils.throwIfFailure(result);
     }
+
+    // CoroutineContext.plus.
+    public static kotlin.coroutines.CoroutineContext Q(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    // JobKt.ensureActive(context).
+    public static void o(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    // JobKt.getJob(context).
+    public static kotlinx.coroutines.Job s(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    // JobKt.isActive(context).
+    public static boolean E(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
+
+    // The two steps of the passphrase unlock (ActivationCoroutine kind 2), whose import screen is
+    // not in the tree.
+    public static Object X(Object unlocked) {
+        throw new UnsupportedOperationException("passphrase unlock: the import screen is not in the tree");
+    }
+
+    public static Object r(Object value) {
+        throw new UnsupportedOperationException("passphrase unlock: the import screen is not in the tree");
+    }
 }

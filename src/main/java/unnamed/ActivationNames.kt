@@ -1,0 +1,320 @@
+package unnamed
+
+import android.view.textclassifier.TextClassifier
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.sync.Mutex
+import kotlin.time.toDuration
+
+/*
+ * The names ActivationCoroutine.kt uses. Kind 5 (key activation) runs on the app's own classes:
+ * u92 is the key-generation model, q92 the ShowToast event. The other kinds are copies of library
+ * internals (DragGestureNode, launchSharing, NavHost's predictive back, text classification,
+ * SessionMutex): the app runs those in the real libraries, so their private state is only
+ * declared here, and bodies that live in library internals the tree does not hold say so.
+ */
+
+/** Calls a suspend block from continuation-passing code: the result, or COROUTINE_SUSPENDED. */
+@Suppress("UNCHECKED_CAST")
+internal fun callSuspend(completion: Any?, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+private fun notInTree(what: String): Nothing =
+    throw UnsupportedOperationException("$what: the library copy runs in the real library")
+
+// Kind 5: key activation.
+typealias u92 = KeyGenViewModel
+typealias q92 = ShowToast
+val KeyGenViewModel.b: android.content.SharedPreferences get() = preferences
+val KeyGenViewModel.c: KeystoreManager get() = KeystoreManager()
+val KeyGenViewModel.e: KeyGenViewModel.Events get() = events
+fun KeyGenViewModel.e(): KeyGenState = state()
+val KeyGenState.a: String get() = alias
+fun KeystoreManager.e(prefs: android.content.SharedPreferences, alias: String, privateKey: ByteArray, publicKey: ByteArray) =
+    saveWrappedKey(prefs, alias, privateKey, publicKey)
+fun KeyGenViewModel.Events.j(event: Any?, completion: ld0): Any? = emit(event, completion)
+
+// kotlinx.coroutines under the shrunk names.
+typealias yy0 = Flow<Any?>
+typealias s52 = MutableSharedFlow<Any?>
+typealias d1 = MutableSharedFlow<Any?>
+typealias zb3 = SharingStarted
+typealias ar = BufferOverflow
+typealias l62 = Mutex
+
+/** SharingStarted.Eagerly / Lazily. */
+object h83 {
+    @JvmField val a: SharingStarted = SharingStarted.Eagerly
+    @JvmField val b: SharingStarted = SharingStarted.Lazily
+}
+
+/** EmptyCoroutineContext. */
+object ps0 {
+    @JvmField val T: CoroutineContext = EmptyCoroutineContext
+}
+
+/** The flow collector that drops every value (NopCollector). */
+object na2 {
+    @JvmField val T: FlowCollector<Any?> = FlowCollector { }
+}
+
+/** Dispatchers.Main. */
+object ox1 {
+    @JvmField val a: CoroutineContext = kotlinx.coroutines.Dispatchers.Main
+}
+
+/** NonCancellable. */
+object ia2 {
+    @JvmField val U: CoroutineContext = kotlinx.coroutines.NonCancellable
+}
+
+/** Flow.collect. */
+fun Flow<Any?>.c(collector: Any?, completion: ld0): Any? {
+    @Suppress("UNCHECKED_CAST")
+    val into = collector as FlowCollector<Any?>
+    return callSuspend(completion) { collect(into) }
+}
+
+/** AbstractSharedFlow.subscriptionCount. */
+fun MutableSharedFlow<Any?>.f(): StateFlow<Int> = subscriptionCount
+
+/** CoroutineContext.plus. */
+fun CoroutineContext.n(other: CoroutineContext): CoroutineContext = plus(other)
+
+/** CoroutineScope.coroutineContext. */
+fun CoroutineScope.j(): CoroutineContext = coroutineContext
+
+/** ReceiveChannel.receive. */
+fun ReceiveChannel<*>.r(completion: ld0): Any? = callSuspend(completion) { receive() }
+
+/** Mutex.unlock / Mutex.lock(null). */
+fun Mutex.f(owner: Any?) = unlock(owner)
+fun Mutex.d(completion: ld0): Any? = callSuspend(completion) { lock(null) }
+
+/** Job.join. */
+fun Job.D(completion: ld0): Any? = callSuspend(completion) { join() }
+
+/** launchSharing's dropWhile predicate `{ it != SharingCommand.START }`. */
+class d3(arity: Int, completion: ld0?, val kind: Byte) : c51 {
+    override fun e(first: Any?, second: Any?): Any? = first != SharingCommand.START
+}
+
+/** subscriptionCount.first's predicate `{ it > 0 }`. */
+class lz0(arity: Int, completion: ld0?) : c51 {
+    override fun e(first: Any?, second: Any?): Any? = (first as Int) > 0
+}
+
+/** Flow.dropWhile(predicate). */
+@Suppress("UNCHECKED_CAST")
+class fq0(upstream: Flow<Any?>, predicate: c51, val kind: Byte) :
+    Flow<Any?> by upstream.dropWhile(predicate as suspend (Any?) -> Boolean)
+
+/** SharingStarted.command(subscriptionCount) as a transformLatest block: the command for each count. */
+class yb3(val started: SharingStarted, completion: ld0?) : d51 {
+    @Suppress("UNCHECKED_CAST")
+    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = callSuspend(p3) {
+        (p1 as FlowCollector<SharingCommand>).emitAll(started.command(kotlinx.coroutines.flow.MutableStateFlow(p2 as Int)))
+    }
+}
+
+/** collectLatest's mapLatest block: emits what action gives for each value. */
+class hz0(val action: c51, completion: ld0?) : d51 {
+    @Suppress("UNCHECKED_CAST")
+    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = callSuspend(p3) {
+        (p1 as FlowCollector<Any?>).emit(callSuspendValue(action, p2))
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun callSuspendValue(block: c51, value: Any?): Any? = (block as suspend (Any?) -> Any?)(value)
+
+/**
+ * ChannelFlowBuilder (W 0: Y is the producer block) and ChannelFlowTransformLatest (W 1: Y
+ * transforms the latest value of X), with context T, capacity U and overflow V.
+ */
+class os : Flow<Any?> {
+    @JvmField val T: CoroutineContext
+    @JvmField val U: Int
+    @JvmField val V: BufferOverflow
+    @JvmField val W: Byte
+    @JvmField val X: Flow<Any?>?
+    @JvmField val Y: Any
+
+    constructor(block: c51, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) {
+        T = context; U = capacity; V = overflow; W = 0; X = null; Y = block
+    }
+
+    constructor(block: d51, flow: Flow<Any?>, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) {
+        T = context; U = capacity; V = overflow; W = 1; X = flow; Y = block
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val flow = if (W.toInt() == 0) {
+            channelFlow<Any?> { (Y as suspend kotlinx.coroutines.channels.ProducerScope<Any?>.() -> Unit)(this) }
+        } else {
+            X!!.transformLatest(Y as suspend FlowCollector<Any?>.(Any?) -> Unit)
+        }
+        flow.buffer(U, V).flowOn(T).collect(collector)
+    }
+}
+
+/**
+ * R8-merged suspend lambdas: kind 4 is launchSharing's collectLatest block (START collects the
+ * upstream into the shared flow, STOP_AND_RESET_REPLAY_CACHE resets its replay cache or sets the initial
+ * value); kind 3 is DragGestureNode's drag body.
+ */
+class s9(val first: Any?, val second: Any?, val third: Any?, completion: ld0?, val kind: Byte) : c51 {
+    constructor(first: Any?, second: Any?, completion: ld0?, kind: Byte) : this(first, second, null, completion, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun e(first: Any?, second: Any?): Any? {
+        if (kind.toInt() != 4) notInTree("DragGestureNode.drag")
+        val shared = this.second as MutableSharedFlow<Any?>
+        return when (first as SharingCommand) {
+            SharingCommand.START -> (this.first as Flow<Any?>).c(shared, second as ld0)
+            SharingCommand.STOP -> at3.a
+            SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
+                if (third == null) shared.resetReplayCache() else shared.tryEmit(third)
+                at3.a
+            }
+        }
+    }
+}
+
+// Kind 0: DragGestureNode's event loop.
+sealed class fo0
+class do0 : fo0()
+class eo0 : fo0()
+class bo0 : fo0()
+
+/** ScrollingLogic.scroll(priority, block). */
+interface DragScrolling {
+    fun g(priority: MutatePriority, block: c51, completion: ld0): Any?
+}
+
+/** MutatePriority. */
+object c62 {
+    @JvmField val UserInput: MutatePriority = MutatePriority.UserInput
+}
+
+/** DragGestureNode: its event channel, scrolling logic and drag start/stop/cancel handlers. */
+abstract class a33 {
+    abstract val n0: ReceiveChannel<fo0>?
+    abstract val K0: DragScrolling
+    abstract fun X0(event: do0, completion: ld0): Any?
+    abstract fun Y0(event: eo0, completion: ld0): Any?
+    abstract fun W0(completion: ld0): Any?
+}
+
+/** The scroll block of a drag: runs the drag body. */
+fun o(body: s9, scrolling: DragScrolling, completion: ld0?, kind: Byte): c51 = object : c51 {
+    override fun e(first: Any?, second: Any?): Any? = body.e(first, second)
+}
+
+// Kind 3: a scope run under its holder's mutex.
+abstract class id2 {
+    abstract val U: Mutex
+}
+
+// Kind 4: NavHost's predictive-back seek on a SeekableTransitionState.
+abstract class u33 {
+    abstract val c_2: State<Any?>
+    abstract val i: MutableFloatState
+    abstract val e: Any?
+    abstract val l: MutatorMutex
+}
+
+abstract class zp3 {
+    abstract val m: State<Long>
+}
+
+typealias u62 = androidx.navigation.NavBackStackEntry
+
+/** SeekableTransitionState.animateTo's body. */
+class o33(val state: u33, val target: Any?, val animation: Any?, completion: ld0?, val kind: Byte) : c51 {
+    override fun e(first: Any?, second: Any?): Any? = notInTree("SeekableTransitionState.animateTo")
+}
+
+/** NavHost's animate callback: seeks the state to the value. */
+class z1(val scope: CoroutineScope, val state: u33, val target: Any?, val kind: Byte) : c51 {
+    override fun e(first: Any?, second: Any?): Any? = notInTree("SeekableTransitionState.seekTo")
+}
+
+// Kind 6: PlatformSelectionBehaviorsImpl's text classification session.
+abstract class nm2 {
+    abstract val e: Mutex
+    abstract var f: TextClassifier?
+}
+
+/** `classifier?.let { block(it) }`. */
+class m(val classifier: TextClassifier?, val block: c51, completion: ld0?, val kind: Byte) : c51 {
+    override fun e(first: Any?, second: Any?): Any? = if (classifier == null) null else block.e(classifier, second)
+}
+
+// Kind 7: SessionMutex.Session(job, value).
+class q63(@JvmField val a: Job, @JvmField val b: Any?)
+
+// Kind 8: a loop handing each received item to its owner.
+abstract class gp3 {
+    abstract val a: i33
+    abstract val f: ReceiveChannel<ep3>
+    abstract var g: Job?
+    abstract fun c(target: i33, item: ep3, completion: ld0): Any?
+}
+
+abstract class i33
+abstract class ep3
+
+// Kind 2: the passphrase unlock of the import screen, which is not in the tree.
+abstract class tl1 {
+    abstract val m: Any?
+}
+
+/** The UI update after an unlock (kind 2) and the error and cleanup updates (o10 kinds 2, 3, 4). */
+class ie0(val host: tl1, val unlocked: Any?, val derived: Any?, val context: android.content.Context, completion: ld0?, val kind: Byte) : c51 {
+    override fun e(first: Any?, second: Any?): Any? = notInTree("passphrase unlock screen")
+}
+
+class o10(val target: Any?, completion: ld0?, val kind: Byte) : c51 {
+    override fun e(first: Any?, second: Any?): Any? = notInTree("text classification session / passphrase unlock screen")
+}
+
+/** MutableFloatState.floatValue. */
+fun MutableFloatState.h(): Float = floatValue
+
+/** Duration under the shrunk names, carried as whole milliseconds: X is toDuration. */
+object fg0 {
+    @JvmStatic
+    fun X(value: Long, unit: kotlin.time.DurationUnit): Long = value.toDuration(unit).inWholeMilliseconds
+}
+
+/** MutatorMutex.mutate with the default priority. */
+object j62 {
+    @JvmStatic
+    fun a(mutex: MutatorMutex, block: c51, completion: ld0): Any? =
+        callSuspend(completion) { mutex.mutate { callSuspendValue(block, null) } }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.time.DurationUnit;
+
+/**
+ * kotlin.time.DurationUnit under the shrunk name.
+ */
+public final class mq0 {
+    public static final DurationUnit MILLISECONDS = DurationUnit.MILLISECONDS;
+}
