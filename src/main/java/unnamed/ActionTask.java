@@ -311,8 +311,8 @@ public final class ActionTask implements ComposableAction {
             sharingState.setSharing(true);
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", title);
-            intent.putExtra("android.intent.extra.TITLE", noteHTML);
+            intent.putExtra("android.intent.extra.TEXT", noteHTML);
+            intent.putExtra("android.intent.extra.TITLE", title);
             intent.setType("text/plain");
             Intent chooser = Intent.createChooser(intent, null);
             context.startActivity(chooser);

@@ -628,9 +628,8 @@ class ActivationCoroutine : qg3, c51 {
                     thirdArg = lock
                     firstArg = block
                     resumeLabel = 1
-                    // The suspension result is not checked here: control always returns the
-                    // suspended marker, and resuming with label 1 runs the block.
-                    o62.L(lock, this)
+                    // Resuming with label 1 runs the block; a lock taken at once runs it now.
+                    if (o62.L(lock, this) !== suspended) return s(done)
                 } while (false)
                 return suspended
             }

@@ -46,7 +46,7 @@ public final class BiometricLifecycleObserver implements ws1 {
     }
 
     @Override
-    public final void e(ys1 owner, ks1 event) {
+    public final void e(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         try {
             if (event == ks1.ON_START) {
                 BiometricManager manager = fo.a(this.context.getApplicationContext());
@@ -151,7 +151,7 @@ public final class BiometricLifecycleObserver implements ws1 {
 
                 try {
                     String jsonString = this.preferences.getString("recent_entries", "[]");
-                    gj1 json = JsonHolder.json;
+                    kotlinx.serialization.json.Json json = JsonHolder.json;
                     // A null stored value is read as an empty list.
                     if (jsonString == null) {
                         jsonString = "[]";
@@ -159,7 +159,7 @@ public final class BiometricLifecycleObserver implements ws1 {
 
                     ti entriesType =
                             new ti(RecentEntry.Companion.serializer(), (byte) 0);
-                    Collection jsonList = (Collection) json.b(entriesType, jsonString);
+                    Collection jsonList = (Collection) json.decodeFromString(entriesType, jsonString);
 
                     ArrayList mutableList = h60.E0(jsonList);
                     ArrayList filteredList = new ArrayList(mutableList);

@@ -1,17 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.Toast;
-
-import com.zallalix.R;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged deferred actions. Kind 8: activate a generated key, i.e. save it under the model's
- * alias with KeystoreManager.saveWrappedKey and show key_successfully_activated (the message of
- * the failure otherwise).
+ * R8-merged deferred actions. Kind 8: activate a generated key: ActivationCoroutine kind 5 in the
+ * model's scope saves it under the model's alias and reports to the model's events.
  */
 public final class DeferredAction implements Function0<Object> {
     public final Object model;
@@ -31,13 +26,7 @@ public final class DeferredAction implements Function0<Object> {
     @Override
     public Object invoke() {
         KeyGenViewModel keyGen = (KeyGenViewModel) this.model;
-        try {
-            new KeystoreManager().saveWrappedKey(keyGen.preferences, keyGen.state().alias, privateKey, publicKey);
-            Toast.makeText(context, context.getString(R.string.key_successfully_activated), Toast.LENGTH_LONG).show();
-        } catch (Exception e) {
-            String message = e.getMessage();
-            Toast.makeText(context, message == null ? e.toString() : message, Toast.LENGTH_LONG).show();
-        }
+        a34.B(ModelScopes.scopeOf(keyGen), null, null, new ActivationCoroutine(keyGen, privateKey, publicKey, context, null), 3);
         return Unit.INSTANCE;
     }
 }

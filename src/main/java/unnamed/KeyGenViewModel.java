@@ -31,10 +31,12 @@ public final class KeyGenViewModel extends ViewModel {
     }
 
     /**
-     * The UI events. The latest one is kept for a screen that subscribes after it was sent.
+     * The UI events. The latest one is kept for a screen that subscribes after it was sent, and a
+     * few more are buffered so that a screen sees each of a quick series (a message, then
+     * "activated").
      */
     public static final class Events {
-        public final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
+        public final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(1, 16, BufferOverflow.DROP_OLDEST);
 
         public Object emit(Object event, Object continuation) {
             return flow.emit(event, (Continuation) continuation);

@@ -1,18 +1,35 @@
 package unnamed
 
+import android.content.Intent
 import android.net.Uri
+import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 // The destination screens ActionRunner runs. Each shows its title and the data it was given, and
 // its back button runs the action ActionRunner hands it. Their working content comes in with the
@@ -42,10 +59,55 @@ fun PinSettingsScreen(onBack: () -> Any?) {
     DestinationScreen("PIN", onBack)
 }
 
-/** Kind 3: key generation. */
+/**
+ * Kind 3: key generation. The form of KeyGenState; Generate runs TaskAction case 3. The model's
+ * events: an error is shown, the exported backup page is shared (text/html) and its key can then
+ * be activated (the model's pending action), the activation's message is shown, and once the key
+ * is activated the screen closes.
+ */
 @Composable
 fun KeyGenScreen(onBack: () -> Any?) {
-    DestinationScreen("Key generation", onBack)
+    val context = LocalContext.current
+    val model = viewModel { KeyGenViewModel(AppInit.INSTANCE.preferencesFor(context)) }
+    val state by model.uiState.flow.collectAsState()
+    var exported by remember { mutableStateOf<ExportedEvent?>(null) }
+    LaunchedEffect(model) {
+        model.events.flow.collect { event ->
+            when (event) {
+                is ErrorEvent -> Toast.makeText(context, event.message, Toast.LENGTH_LONG).show()
+                is ShowToast -> Toast.makeText(context, event.message, Toast.LENGTH_LONG).show()
+                is ExportedEvent -> {
+                    exported = event
+                    val send = Intent(Intent.ACTION_SEND).setType("text/html")
+                        .putExtra(Intent.EXTRA_STREAM, event.uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    context.startActivity(Intent.createChooser(send, event.alias))
+                }
+                o92.a -> onBack()
+            }
+        }
+    }
+    fun update(alias: String?, password: String?, repeat: String?, longKey: Boolean, visible: Boolean, keep: Int) =
+        model.uiState.setValue(KeyGenState.copy(state, alias, password, repeat, longKey, visible, keep))
+    val hidden = if (state.passwordVisible) VisualTransformation.None else PasswordVisualTransformation()
+    DestinationScreen("Key generation", onBack) {
+        OutlinedTextField(state.alias, { update(it, null, null, false, false, 30) }, label = { Text("Alias") }, singleLine = true)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(state.longKey, { update(null, null, null, it, false, 23) })
+            Text("4096 bits")
+        }
+        OutlinedTextField(state.password, { update(null, it, null, false, false, 29) }, label = { Text("Password") },
+            singleLine = true, visualTransformation = hidden)
+        OutlinedTextField(state.passwordRepeat, { update(null, null, it, false, false, 27) }, label = { Text("Repeat password") },
+            singleLine = true, visualTransformation = hidden)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(state.passwordVisible, { update(null, null, null, false, it, 15) })
+            Text("Show passwords")
+        }
+        Button(onClick = { TaskAction(model, context, 3.toByte()).invoke() }) { Text("Generate") }
+        if (exported != null && model.pendingAction != null) {
+            Button(onClick = { model.pendingAction.invoke() }) { Text("Activate") }
+        }
+    }
 }
 
 /** Kind 8: the password generator. */

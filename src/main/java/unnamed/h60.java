@@ -11,4 +11,12 @@ public final class h60 {
     public static Set G0(Iterable iterable) {
         return CollectionsKt.toMutableSet(iterable);
     }
+
+    public static java.util.ArrayList E0(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
+
+    public static java.util.List y0(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
 }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J22: a note's backup page is shared as text/html from the file provider, a text as text/plain with its title. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareNoteTest {
+    @Test
+    public void backupPageAndTextAreSharedWithTheirTypes() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new ActionTask(activity, "Share %s", re0.F("<html>note</html>"), re0.F("groceries"), (byte) 5).invoke();
+        Intent page = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/html", page.getType());
+        Uri uri = page.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("groceries_backup.html", uri.getLastPathSegment());
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            assertEquals("<html>note</html>", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+
+        boolean[] sharing = {false};
+        new ActionTask((SharingStatus) value -> sharing[0] = value, activity, "Groceries", "milk, eggs", (byte) 9).invoke();
+        Intent text = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", text.getType());
+        assertEquals("milk, eggs", text.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Groceries", text.getStringExtra(Intent.EXTRA_TITLE));
+        assertTrue(sharing[0]);
+    }
+}
