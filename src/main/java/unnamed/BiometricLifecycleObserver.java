@@ -116,7 +116,7 @@ public final class BiometricLifecycleObserver implements ws1 {
                 mainActivity.qrScreenVisible = true;
                 AtomicBoolean atomicBoolean = this.processingFlag;
                 atomicBoolean.set(false);
-                UtilityBase.loadSessionTopic(this.context, this.preferences, this.sessionState);
+                UtilityBase.Companion.loadSessionTopic(this.context, this.preferences, this.sessionState.state);
                 this.activity.messageConsumer = new MessageCallback(this.messageHandler, (byte) 1);
                 // Connects only when there is no connection yet, so repeated resumes do not open a
                 // second one.
