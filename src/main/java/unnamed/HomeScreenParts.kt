@@ -125,20 +125,10 @@ class LifecycleEffect(
         return (scope as DisposableEffectScope).onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 
-    /**
-     * The observer is BiometricLifecycleObserver(keyStoreManager, context, activity, handled,
-     * handler, preferences, statusText, listState) once that class is in the build; until then the
-     * resume/pause part the home needs: visible flag, scanning again, session topic.
-     */
-    private fun observer(): LifecycleEventObserver = LifecycleEventObserver { _, event ->
-        if (event == Lifecycle.Event.ON_RESUME) {
-            activity.qrScreenVisible = true
-            handled.set(false)
-            UtilityBase.loadSessionTopic(context, preferences, statusText)
-        } else if (event == Lifecycle.Event.ON_PAUSE) {
-            activity.qrScreenVisible = false
-        }
-    }
+    /** The home's observer: the biometric gate and master key on start, session and recent entries on resume. */
+    private fun observer(): LifecycleEventObserver = BiometricLifecycleObserver(
+        keyStoreManager, context, activity, handled, handler, preferences, v52(statusText), v52(listState)
+    )
 }
 
 /** Posted after all data is wiped (kind 6): the recent list and the session topic are emptied. */

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,6 +31,7 @@ import com.zallalix.MainActivity;
 import com.zallalix.R;
 import com.zallalix.StartTest;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -43,7 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J9, J10: the key-generation screen generates a key, shares its backup page, and activates the key. */
@@ -65,9 +66,9 @@ public class KeyActivationTest {
             return Unit.INSTANCE;
         };
         ComposeSetup.setContent(activity, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
-        ShadowLooper.idleMainLooper();
+        idle();
         nav[0].navigate(KeyGenRoute.INSTANCE);
-        ShadowLooper.idleMainLooper();
+        idle();
 
         type("Alias", "carol");
         type("Password", "long password");
@@ -86,12 +87,17 @@ public class KeyActivationTest {
         assertTrue(nav[0].getCurrentBackStackEntry().getDestination().getRoute().endsWith("QrRoute"));
     }
 
+    /** Runs the main looper with the clock moving, so that Compose frames are drawn. */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     private void type(String label, String text) {
         SemanticsNode field = node(label, SemanticsActions.INSTANCE.getSetText());
         AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = SemanticsConfigurationKt.getOrNull(
                 field.getConfig(), SemanticsActions.INSTANCE.getSetText());
         setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList()));
-        ShadowLooper.idleMainLooper();
+        idle();
     }
 
     private void click(String label) {
@@ -99,7 +105,7 @@ public class KeyActivationTest {
         AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(
                 button.getConfig(), SemanticsActions.INSTANCE.getOnClick());
         onClick.getAction().invoke();
-        ShadowLooper.idleMainLooper();
+        idle();
     }
 
     /** The node labelled with the text, or its nearest ancestor that has the action. */

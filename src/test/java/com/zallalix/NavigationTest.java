@@ -56,6 +56,7 @@ public class NavigationTest {
 
     /** MainActivity with the app's navigation host on a controller the test keeps. */
     private void start() {
+        standin.keystore.AndroidKeyStoreProvider.install();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostController[] holder = new NavHostController[1];
         Function2<Composer, Integer, Unit> content = (composer, changed) -> {
