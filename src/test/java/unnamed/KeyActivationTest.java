@@ -66,7 +66,9 @@ public class KeyActivationTest {
             return Unit.INSTANCE;
         };
         ComposeSetup.setContent(activity, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
-        idle();
+        for (int i = 0; i < 20 && nav[0] == null; i++) {
+            idle();
+        }
         nav[0].navigate(KeyGenRoute.INSTANCE);
         idle();
 
