@@ -29,7 +29,6 @@ import androidx.navigation.compose.NavHostControllerKt;
 
 import com.zallalix.MainActivity;
 import com.zallalix.R;
-import com.zallalix.StartTest;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -49,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J9, J10: the key-generation screen generates a key, shares its backup page, and activates the key. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class KeyActivationTest {
     private MainActivity activity;
 
@@ -81,7 +80,6 @@ public class KeyActivationTest {
         assertEquals("text/html", send.getType());
         assertTrue(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment().startsWith("pk_"));
         assertNull(KeystoreManager.findByAlias("carol", prefs));
-        StartTest.screenshot(activity.getWindow().getDecorView(), "key-generation");
 
         click("Activate");
         assertNotNull(KeystoreManager.findByAlias("carol", prefs));
