@@ -13,4 +13,9 @@ public final class ci1 {
     public static void L(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    // FlowKt.distinctUntilChanged.
+    public static kotlinx.coroutines.flow.Flow w(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
 }

@@ -20,4 +20,12 @@ public final class h60 {
     public static Object e0(List list) {
         return CollectionsKt.first(list);
     }
+
+    public static java.util.ArrayList E0(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
+
+    public static java.util.List y0(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
 }
