@@ -27,6 +27,7 @@ public class ClearAllDataTest {
     @Test
     public void resetLeavesNoKeyPrefOrFile() throws Exception {
         TestKeys.installMasterKey();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(unnamed.Permissions.required());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SharedPreferences prefs = PreferenceStore.instance.getSecurePreferences(activity);
         KeystoreManager keys = new KeystoreManager();

@@ -55,6 +55,7 @@ public class KeyActivationTest {
     @Test
     public void generatedKeyIsSharedThenActivatedIntoTheKeystore() throws Exception {
         TestKeys.installMasterKey();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(unnamed.Permissions.required());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SharedPreferences prefs = AppInit.INSTANCE.preferencesFor(activity);
         prefs.edit().putInt("aes_key_iterations", 1000).commit();

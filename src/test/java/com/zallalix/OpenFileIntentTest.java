@@ -37,6 +37,7 @@ public class OpenFileIntentTest {
     /** Starts the app with a VIEW intent for a shared file holding content; returns the destination's route. */
     private NavBackStackEntry open(String name, String content) throws Exception {
         AndroidKeyStoreProvider.install();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(unnamed.Permissions.required());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TempFile file = InteropUtils.createSharedFileUri(activity, name, true);
         Files.write(file.path, content.getBytes(StandardCharsets.UTF_8));

@@ -26,6 +26,8 @@ public class StartTest {
     @Test
     public void mainActivityStartsAndShowsItsFirstScreen() throws Exception {
         AndroidKeyStoreProvider.install();
+        // As after the first start, when the user granted the permissions screen's request.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(unnamed.Permissions.required());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         File png = screenshot(activity.getWindow().getDecorView(), "start");
