@@ -16,4 +16,16 @@ public final class ComposeSetter {
             composer.apply(value, setter);
         }
     }
+
+    /** The same for the readable-name Composer wrapper (unnamed.runtime.Composer). */
+    public static void set(Function2 setter, unnamed.runtime.Composer composer, Object value) {
+        set(setter, composer.c, value instanceof DefaultLock ? ((DefaultLock) value).map : value);
+    }
+
+    /**
+     * Follows the first node's composite-key-hash update in the renamed renderers: the update has
+     * already been applied by set, so nothing is left to do.
+     */
+    public static void reconcile(unnamed.runtime.Composer composer) {
+    }
 }

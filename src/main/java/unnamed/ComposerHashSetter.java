@@ -12,4 +12,9 @@ public final class ComposerHashSetter {
     public static String describeIndex(int index, int size, String prefix, String middle) {
         return prefix + index + middle + size;
     }
+
+    /** Updater.set of SetCompositeKeyHash on the node the applier is at. */
+    public static void setCompositeKeyHash(int hash, unnamed.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, unnamed.runtime.Composer applier) {
+        ComposeSetter.set(setter, applier.c, hash);
+    }
 }

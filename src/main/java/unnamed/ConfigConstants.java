@@ -5,4 +5,7 @@ package unnamed;
  */
 public final class ConfigConstants {
     public static final int value = 0;
+
+    /** Color.Black as a packed Color value: the icon paths' default fill. */
+    public static final long defaultColor = 0xFF000000L << 32;
 }

@@ -32,6 +32,11 @@ public final class ErrorListener implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 0: {
+                // The pairing screen's description field changed.
+                ((PairingState) this.target).description.setValue(arg);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ErrorListener kind " + this.kind);
         }

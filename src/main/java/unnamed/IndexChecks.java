@@ -23,4 +23,11 @@ public final class IndexChecks {
     public static void invalidRange(int first, int second, String separator, String prefix) {
         throw new IllegalArgumentException(prefix + first + separator + second);
     }
+
+    /** The R8-merged singleton kinds that share this class (LayoutSpec.Rotate is kind 11). */
+    public final byte kind;
+
+    public IndexChecks(byte kind) {
+        this.kind = kind;
+    }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.ArrayList;
+
+import unnamed.runtime.Composer;
 
 /**
  * Shared layout constants such as alignments and layout node setters, together with a dropdown arrow icon
@@ -123,12 +129,12 @@ public final class LayoutSpec
 	}
 
 	/** Draws the "Filled.ArrowDropDown" icon, turned upside down while expanded. */
-	public final void drawArrowIcon(boolean expanded, Modifier2 modifier, Composer composer, int changed) {
+	public final void drawArrowIcon(boolean expanded, Modifier modifier, Composer composer, int changed) {
 		composer.startRestartGroup(-1732824199);
 		// Bit value 4 means expanded changed and 2 means it did not. The caller's bits are ORed
 		// in, and 0x30 is always set for the modifier slot.
 		int dirty = (composer.changed(expanded) ? 4 : 2) | changed | 0x30;
-		Modifier2 modifier2;
+		Modifier modifier2;
 		// Example: expanded unchanged and changed 0 give dirty 0x32. 0x32 & 19 is 18, so the body
 		// may be skipped. If expanded changed, dirty is 0x34, & 19 is 16, and the icon is emitted.
 		if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -164,7 +170,7 @@ public final class LayoutSpec
 		if (scope != null) {
 			// The restart block recomposes this icon with the same expanded flag, modifier and
 			// changed bits.
-			scope.block = new PairingScreenScaffold2(this, expanded, modifier2, changed);
+			scope.updateScope(new PairingScreenScaffold2(this, expanded, modifier2, changed));
 		}
 	}
 

@@ -9,15 +9,15 @@ public abstract class ModifierDefaults {
    public static final WrapModifier alignTopStart;
 
    static {
-      // vertical and both are reused below as the fill directions of the wrap modifiers.
+      // vertical makes the discarded fill-height modifier; both is reused by the box wrap modifiers.
       FillDirection vertical = FillDirection.Vertical;
       new FillModifier(vertical, 1.0F);
       FillDirection both = FillDirection.Both;
       fillBoth = new FillModifier(both, 1.0F);
       HorizontalAlign horizontalAlign = LayoutSpec.CenterHorizontally;
-      alignCenterHorizontal = new WrapModifier(vertical, new AlignmentFunction(horizontalAlign, (byte) 4), horizontalAlign);
+      alignCenterHorizontal = new WrapModifier(FillDirection.Horizontal, new AlignmentFunction(horizontalAlign, (byte) 4), horizontalAlign);
       horizontalAlign = LayoutSpec.Start;
-      alignStart = new WrapModifier(vertical, new AlignmentFunction(horizontalAlign, (byte) 4), horizontalAlign);
+      alignStart = new WrapModifier(FillDirection.Horizontal, new AlignmentFunction(horizontalAlign, (byte) 4), horizontalAlign);
       BoxAlign boxAlign = LayoutSpec.Center;
       alignCenter = new WrapModifier(both, new AlignmentFunction(boxAlign, (byte) 5), boxAlign);
       boxAlign = LayoutSpec.TopStart;
@@ -102,7 +102,7 @@ public abstract class ModifierDefaults {
       } else if (ValueChecks.areEqual(align, LayoutSpec.Start)) {
          wrap = alignStart;
       } else {
-         wrap = new WrapModifier(FillDirection.Vertical, new AlignmentFunction(align, (byte) 4), align);
+         wrap = new WrapModifier(FillDirection.Horizontal, new AlignmentFunction(align, (byte) 4), align);
       }
 
       return modifier.chain(wrap);
@@ -121,5 +121,18 @@ public abstract class ModifierDefaults {
       }
 
       return modifier.chain(wrap);
+   }
+
+   // Foundation's PaddingKt, which the renderers reach through this holder.
+   public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+      return PairingWidgets.paddingValues(modifier, padding);
+   }
+
+   public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float all) {
+      return PairingWidgets.paddingAll(modifier, all);
+   }
+
+   public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+      return PairingWidgets.paddingSymmetric(modifier, horizontal, vertical);
    }
 }

@@ -2,10 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
 import com.zallalix.MainActivity;
 import com.zallalix.R;
 
 import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.runtime.Composer;
 
 /**
  * One composable body per kind: 0 is the encrypt form, 1 is the pairing-active row and any other
@@ -44,16 +54,16 @@ public final class PairingScreenRenderer
 	}
 
 	@Override
-	public final Object compose(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		byte kind = this.kind;
 		ComposeNodeFactory factory = ComposeNodes.layoutNodeFactory;
-		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+		Modifier modifierCompanion = ModifierCompanion.INSTANCE;
 		// In the changed bits, 2 marks a parameter as unchanged and 4 as changed.
 		int unchangedBit = 2;
 		Unit unit = Unit.INSTANCE;
 		// rememberedValue returns this marker for an empty slot. Each remember block below
 		// therefore builds its value on first composition or when its inputs change.
-		ErrorCallback slotSentinel = SlotSentinel.EMPTY_MARKER;
+		Object slotSentinel = SlotSentinel.EMPTY_MARKER;
 		Object messageArg = this.message;
 		Object titleArg = this.title;
 		Object contextArg = this.context;
@@ -61,13 +71,13 @@ public final class PairingScreenRenderer
 		Object viewModelArg = this.viewModel;
 		switch (kind) {
 			case 0: {
-				ReadableState inputState = (MutableState) viewModelArg;
-				ReadableState lockedState = (MutableState) activityArg;
+				State inputState = (MutableState) viewModelArg;
+				State lockedState = (MutableState) activityArg;
 				MutableState auxState = (MutableState) contextArg;
 				MutableState resultState = (MutableState) titleArg;
 				ContentModel content = (ContentModel) messageArg;
-				ContentPadding padding = (ContentPadding) obj;
-				Composer composer = (Composer) obj2;
+				PaddingValues padding = (PaddingValues) obj;
+				Composer composer = Composer.of(obj2);
 				int changed = (Integer) obj3;
 				// padding is probed only when the caller left its bits (mask 6) unset.
 				if ((changed & 6) == 0) {
@@ -76,11 +86,11 @@ public final class PairingScreenRenderer
 				// The body runs unless padding is known unchanged (bits & 19 equal 18), or when
 				// the force bit is set.
 				if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-					Modifier2 columnModifier = ModifierDefaults.padding(ModifierDefaults.padding(SizeModifiers.fillMaxSize, padding), 16.0f);
-					ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeArrangement.top, LayoutSpec.Top, composer, 0);
+					Modifier columnModifier = ModifierDefaults.padding(ModifierDefaults.padding(SizeModifiers.fillMaxSize, padding), 16.0f);
+					ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeArrangement.top, LayoutSpec.Start, composer, 0);
 					int hashCode = Long.hashCode(composer.compoundKeyHash);
 					DefaultLock localMap = composer.currentCompositionLocalMap();
-					Modifier2 materialized = OsKt.materializeModifier(composer, columnModifier);
+					Modifier materialized = OsKt.materializeModifier(composer, columnModifier);
 					// Every layout node follows the same sequence: start, create or reuse, then
 					// measure policy, local map, key hash and modifier. Each node is closed by
 					// composer.end(true).
@@ -109,7 +119,7 @@ public final class PairingScreenRenderer
 						composer.updateRememberedValue(onValueChange);
 					}
 					Function1 onInputChange = (Function1) onValueChange;
-					FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+					Modifier fillWidth = SizeModifiers.fillMaxWidth;
 					// The field is editable only while lockedState holds false.
 					MaterialComponents.textField(input, onInputChange, ColumnContent.withScope(fillWidth), !((Boolean) lockedState.getValue()), false, null, TextFieldLambdas.label, null, null, null,
 							null, false, 0, 0, null, null, composer, 1572912, 0, 8388528);
@@ -117,12 +127,12 @@ public final class PairingScreenRenderer
 					TextComposableKt.Text(MaterialComponents.stringResource(R.string.encrypt_with, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 							null, composer, 0, 0, 262142);
 					SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 8.0f));
-					Modifier2 boxModifier = ColumnContent.withScope(modifierCompanion).then(fillWidth);
+					Modifier boxModifier = ColumnContent.withScope(modifierCompanion).then(fillWidth);
 					BiasAlignment topStart = LayoutSpec.TopStart;
 					LayoutMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 					int boxHash = Long.hashCode(composer.compoundKeyHash);
 					DefaultLock boxLocalMap = composer.currentCompositionLocalMap();
-					Modifier2 boxMaterialized = OsKt.materializeModifier(composer, boxModifier);
+					Modifier boxMaterialized = OsKt.materializeModifier(composer, boxModifier);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(factory);
@@ -142,11 +152,11 @@ public final class PairingScreenRenderer
 					// This closes the box around the action button.
 					composer.end(true);
 					SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 16.0f));
-					Modifier2 contentModifier = SizeModifiers.wrapContentSize(modifierCompanion).then(fillWidth);
+					Modifier contentModifier = SizeModifiers.wrapContentSize(modifierCompanion).then(fillWidth);
 					LayoutMeasurePolicy contentPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 					int contentHash = Long.hashCode(composer.compoundKeyHash);
 					DefaultLock contentLocalMap = composer.currentCompositionLocalMap();
-					Modifier2 contentMaterialized = OsKt.materializeModifier(composer, contentModifier);
+					Modifier contentMaterialized = OsKt.materializeModifier(composer, contentModifier);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(factory);
@@ -172,16 +182,16 @@ public final class PairingScreenRenderer
 				String pairingTitle = (String) titleArg;
 				String pairingMessage = (String) messageArg;
 				MutableState state = (MutableState) viewModelArg;
-				Composer composer = (Composer) obj2;
+				Composer composer = Composer.of(obj2);
 				int changed = (Integer) obj3;
 				// Kind 1 ignores obj, so only bits 1 and 16 decide whether to skip.
 				if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-					Modifier2 rowModifier = ModifierDefaults.padding(SizeModifiers.fillMaxWidth, 12.0f, 6.0f);
-					HorizontalBias verticalAlignment = LayoutSpec.CenterHorizontally;
+					Modifier rowModifier = ModifierDefaults.padding(SizeModifiers.fillMaxWidth, 12.0f, 6.0f);
+					VerticalBias verticalAlignment = LayoutSpec.CenterVertically;
 					RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeArrangement.start, verticalAlignment, composer, 54);
 					int hashCode = Long.hashCode(composer.compoundKeyHash);
 					DefaultLock localMap = composer.currentCompositionLocalMap();
-					Modifier2 materialized = OsKt.materializeModifier(composer, rowModifier);
+					Modifier materialized = OsKt.materializeModifier(composer, rowModifier);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(factory);
@@ -201,10 +211,10 @@ public final class PairingScreenRenderer
 					// Weight 1 with fill lets the text column take the row's remaining width,
 					// leaving the button at the end.
 					WeightedSpec weight = new WeightedSpec(1.0f, true);
-					ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeArrangement.top, LayoutSpec.Top, composer, 0);
+					ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeArrangement.top, LayoutSpec.Start, composer, 0);
 					int columnHash = Long.hashCode(composer.compoundKeyHash);
 					DefaultLock columnLocalMap = composer.currentCompositionLocalMap();
-					Modifier2 columnMaterialized = OsKt.materializeModifier(composer, weight);
+					Modifier columnMaterialized = OsKt.materializeModifier(composer, weight);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(factory);
@@ -229,7 +239,7 @@ public final class PairingScreenRenderer
 					boolean invalid = composer.changedInstance(mainActivity) | composer.changedInstance(ctx) | composer.changed(pairingTitle);
 					Object onClick = composer.rememberedValue();
 					if (invalid || onClick == slotSentinel) {
-						ButtonAction action = new ButtonAction(mainActivity, ctx, pairingTitle, state, (byte) 10);
+						ActionTask action = new ActionTask(mainActivity, ctx, pairingTitle, state, (byte) 10);
 						composer.updateRememberedValue(action);
 						onClick = action;
 					}
@@ -246,14 +256,14 @@ public final class PairingScreenRenderer
 				Context ctx = (Context) contextArg;
 				ComposableAction action = (ComposableAction) titleArg;
 				String extra = (String) messageArg;
-				ContentPadding padding = (ContentPadding) obj;
-				Composer composer = (Composer) obj2;
+				PaddingValues padding = (PaddingValues) obj;
+				Composer composer = Composer.of(obj2);
 				int changed = (Integer) obj3;
 				if ((changed & 6) == 0) {
 					changed |= composer.changed(padding) ? 4 : unchangedBit;
 				}
 				if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-					Modifier2 screenModifier = ModifierDefaults.padding(modifierCompanion, padding);
+					Modifier screenModifier = ModifierDefaults.padding(modifierCompanion, padding);
 					SnapshotState nameState = pairingState.name;
 					SnapshotState identifierState = pairingState.identifier;
 					String name = (String) nameState.getValue();

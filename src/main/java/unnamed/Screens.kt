@@ -10,7 +10,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -70,12 +79,40 @@ fun MessageScreen(message: ByteArray, onBack: () -> Any?) {
     }
 }
 
-/** Kind 4: a plain (not encrypted) file. */
+/**
+ * Kind 4: a plain (not encrypted) file, encrypted for a chosen key (PairingScreenRenderer kind 0).
+ * A text file's text fills the field and may be edited (the edit replaces the file's bytes); any
+ * other file locks the field and its bytes are encrypted. The result is an OMS envelope to copy
+ * or share.
+ */
 @Composable
 fun PlainFileScreen(uri: Uri, onBack: () -> Any?) {
+    val context = LocalContext.current
+    val input = remember { mutableStateOf("") }
+    val locked = remember { mutableStateOf(true) }
+    val data = remember { mutableStateOf<Any?>(null) }
+    val key = remember { mutableStateOf<Any?>(null) }
+    val content = remember { ContentModel() }
+    LaunchedEffect(uri) {
+        val bytes = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } } ?: ByteArray(0)
+        val text = try {
+            Charsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(bytes)).toString()
+        } catch (e: java.nio.charset.CharacterCodingException) {
+            null
+        }
+        input.value = text ?: "${uri.lastPathSegment} (${bytes.size} bytes)"
+        locked.value = text == null
+        data.value = bytes
+    }
+    LaunchedEffect(input.value, data.value, key.value) {
+        content.encrypt(context, key.value as String?, data.value as ByteArray? ?: input.value.toByteArray())
+    }
     DestinationScreen("File", onBack) {
         Text(uri.lastPathSegment ?: "")
         Text(uri.toString(), style = MaterialTheme.typography.bodySmall)
+        Box(Modifier.weight(1f)) {
+            PairingScreenRenderer(input, locked, data, key, content, 0).invoke(PaddingValues(0.dp), currentComposer, 0)
+        }
     }
 }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A camera provider (library, marker type).
+ */
+public interface CameraProvider {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * PathNode.Close.
+ */
+public final class Close {
+    public static final Close INSTANCE = new Close();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that has a count.
+ */
+public interface CountOwner {
+    int getCount();
+}

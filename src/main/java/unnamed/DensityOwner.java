@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that has a Density.
+ */
+public interface DensityOwner {
+    DensityInfo getDensity();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A fixed Density (DensityImpl): density and font scale.
+ */
+public final class DensityValues implements DensityInfo {
+    public final float density;
+    public final float fontScale;
+
+    public DensityValues(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
+    }
+}

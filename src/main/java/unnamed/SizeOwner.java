@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that has a packed size.
+ */
+public interface SizeOwner {
+    long getSize();
+}
