@@ -94,7 +94,15 @@ fun PlainFileScreen(uri: Uri, onBack: () -> Any?) {
     val key = remember { mutableStateOf<Any?>(null) }
     val content = remember { ContentModel() }
     LaunchedEffect(uri) {
-        val bytes = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } } ?: ByteArray(0)
+        val bytes = try {
+            withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } } ?: ByteArray(0)
+        } catch (e: java.io.IOException) {
+            content.error.value = e.message
+            return@LaunchedEffect
+        } catch (e: SecurityException) {
+            content.error.value = e.message
+            return@LaunchedEffect
+        }
         val text = try {
             Charsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(bytes)).toString()
         } catch (e: java.nio.charset.CharacterCodingException) {
