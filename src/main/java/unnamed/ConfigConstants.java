@@ -8,4 +8,9 @@ public final class ConfigConstants {
 
     /** Color.Black as a packed Color value: the icon paths' default fill. */
     public static final long defaultColor = 0xFF000000L << 32;
+
+    // Compose's Color.copy(alpha = alpha).
+    public static long b(float alpha, long color) {
+        return MenuWidgetsKt.colorWithAlpha(alpha, color);
+    }
 }
