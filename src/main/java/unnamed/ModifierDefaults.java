@@ -125,14 +125,14 @@ public abstract class ModifierDefaults {
 
    // Foundation's PaddingKt, which the renderers reach through this holder.
    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
-      return PairingWidgets.paddingValues(modifier, padding);
+      return LambdaWidgets.paddingValues(modifier, padding);
    }
 
    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float all) {
-      return PairingWidgets.paddingAll(modifier, all);
+      return LambdaWidgets.paddingAll(modifier, all);
    }
 
    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
-      return PairingWidgets.paddingSymmetric(modifier, horizontal, vertical);
+      return LambdaWidgets.paddingHV(modifier, horizontal, vertical);
    }
 }

@@ -98,15 +98,6 @@ fun typographyState(): ComposeThemeState =
 @Composable
 fun colorState(): ComposeColor = ComposeColor(MaterialTheme.colorScheme.primary.value.toLong())
 
-fun paddingValues(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
-
-fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
-
-fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
-
-fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-
 /** graphicsLayer turning the content by degrees. */
 fun rotated(modifier: Modifier, degrees: Float): Modifier = modifier.graphicsLayer(rotationZ = degrees)
 
@@ -239,5 +230,13 @@ class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float
             }
             builder.builder.addPath(path, fill = androidx.compose.ui.graphics.SolidColor(Color(fill.value.toULong())))
         }
+    }
+}
+
+/** A check mark while checked (the screenshot item's FlagLambda), nothing otherwise. */
+@Composable
+fun checkMark(checked: Boolean) {
+    if (checked) {
+        Text("\u2713")
     }
 }

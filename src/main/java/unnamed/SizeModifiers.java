@@ -12,7 +12,7 @@ public final class SizeModifiers {
     public static final Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
     public static Modifier height(Modifier modifier, float height) {
-        return PairingWidgets.height(modifier, height);
+        return LambdaWidgets.height(modifier, height);
     }
 
     public static Modifier wrapContentSize(Modifier modifier) {

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zallalix.MainActivity;
+
+/**
+ * The overflow menu's screenshot item: turns the window's FLAG_SECURE (0x2000) off when it was
+ * set and on when it was not, closes the menu (back on "MAIN") and tells the user whether
+ * screenshots are now enabled.
+ */
+public final class ActivityLambda implements m41, ComposableAction {
+    public final boolean isSecure;
+    public final MainActivity activity;
+    public final v52 menuOpen;
+    public final v52 tab;
+    public final Context context;
+
+    public ActivityLambda(boolean isSecure, MainActivity activity, v52 menuOpen, v52 tab, Context context) {
+        this.isSecure = isSecure;
+        this.activity = activity;
+        this.menuOpen = menuOpen;
+        this.tab = tab;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        if (isSecure) {
+            activity.getWindow().clearFlags(0x2000);
+        } else {
+            activity.getWindow().addFlags(0x2000);
+        }
+        menuOpen.setValue(Boolean.FALSE);
+        tab.setValue("MAIN");
+        new ScreenshotToggleToast(context, isSecure).run();
+        return at3.a;
+    }
+}
