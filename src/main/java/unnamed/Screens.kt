@@ -116,11 +116,11 @@ fun PlainFileScreen(uri: Uri, onBack: () -> Any?) {
     LaunchedEffect(uri) {
         val bytes = try {
             withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } } ?: ByteArray(0)
-        } catch (e: java.io.IOException) {
-            content.error.value = e.message
-            return@LaunchedEffect
-        } catch (e: SecurityException) {
-            content.error.value = e.message
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Any failure to open or read the file (missing, refused, not served) is shown.
+            content.error.value = e.message ?: e.toString()
             return@LaunchedEffect
         }
         val text = try {
