@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -56,7 +57,7 @@ public class PlainFileEncryptTest {
     public void plainFileIsEncryptedForTheChosenKey() throws Exception {
         // Frames follow the clock, so the menu's animations finish as idle() advances it.
         ShadowChoreographer.setPaused(true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestKeys.installMasterKey();
         KeyPair key = TestKeys.rsaKeyPair();
         new KeystoreManager().saveWrappedKey(PreferenceStore.instance.getSecurePreferences(activity), "k1",
@@ -144,7 +145,9 @@ public class PlainFileEncryptTest {
         }
     }
 
-    /** The Compose roots of all windows, newest (popups) first. */
+    private static MainActivity activity;
+
+    /** The Compose roots of this activity's windows (its popups first, then its own window). */
     private static List<RootForTest> roots() throws Exception {
         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
         Object instance = global.getMethod("getInstance").invoke(null);
@@ -153,8 +156,15 @@ public class PlainFileEncryptTest {
         List<View> windows = new ArrayList<>((List<View>) views.get(instance));
         List<RootForTest> roots = new ArrayList<>();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            find(windows.get(i), roots);
+            Context context = windows.get(i).getContext();
+            while (context instanceof ContextWrapper && context != activity) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity) {
+                find(windows.get(i), roots);
+            }
         }
+        find(activity.getWindow().getDecorView(), roots);
         return roots;
     }
 
