@@ -58,6 +58,8 @@ public class PlainFileEncryptTest {
         // Frames follow the clock, so the menu's animations finish as idle() advances it.
         ShadowChoreographer.setPaused(true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.BLUETOOTH_ADVERTISE, android.Manifest.permission.BLUETOOTH_CONNECT);
         TestKeys.installMasterKey();
         KeyPair key = TestKeys.rsaKeyPair();
         new KeystoreManager().saveWrappedKey(PreferenceStore.instance.getSecurePreferences(activity), "k1",
@@ -74,6 +76,7 @@ public class PlainFileEncryptTest {
         ComposeSetup.setContent(activity, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
         idle();
         nav[0].navigate(new dx0(file.uri.toString(), false));
+        idle();
         idle();
         click("None");
         click("k1");
