@@ -17,4 +17,9 @@ public final class ComposerHashSetter {
     public static boolean failWith(String message, FocusCompleter completer) {
         return completer.deferred.completeExceptionally(new androidx.camera.core.CameraControl.OperationCanceledException(message));
     }
+
+    /** Updater.set of SetCompositeKeyHash on the node the applier is at. */
+    public static void setCompositeKeyHash(int hash, unnamed.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, unnamed.runtime.Composer applier) {
+        ComposeSetter.set(setter, applier.c, hash);
+    }
 }

@@ -6,6 +6,9 @@ package unnamed;
 public final class ConfigConstants {
     public static final int value = 0;
 
+    /** Color.Black as a packed Color value: the icon paths' default fill. */
+    public static final long defaultColor = 0xFF000000L << 32;
+
     // Compose's Color.copy(alpha = alpha).
     public static long b(float alpha, long color) {
         return MenuWidgetsKt.colorWithAlpha(alpha, color);
