@@ -6,8 +6,10 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Kind 2, the lock button with a PIN set (run off the main thread): the PIN request is due again,
- * so the flag that shows the PIN entry is raised on the main thread.
+ * Kind 2, the lock button with a PIN set (run off the main thread). The PIN entry itself follows
+ * from the home's saveable value, which MultiTask has set to 0 (PinEntry). The state handed in is
+ * the home's recent list (ClipboardDialogContent's arg6 is the home's list state): it is emptied
+ * on the main thread, so nothing of it shows while locked; the home's resume reloads it.
  */
 public final class BackgroundTask implements Runnable {
     public final Context context;
@@ -26,6 +28,6 @@ public final class BackgroundTask implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.getMainExecutor().execute(() -> this.showTimeReached.setValue(Boolean.TRUE));
+        this.activity.getMainExecutor().execute(() -> this.showTimeReached.setValue(EmptyValues.list));
     }
 }

@@ -316,6 +316,8 @@ class ScreenContent private constructor(private val kind: Int, private val args:
     /** The top bar's actions: ClipboardDialogContent switchId 1 (brought in with the top bar). */
     @Composable
     private fun RowScope.topBarActions() {
+        // Until ClipboardDialogContent (paste, lock, menu) compiles: its lock button, MultiTask kind 1.
+        textButton(MultiTask(args[2], args[5], args[6], args[3], args[4], args[7], 1.toByte())::invoke, ScreenLambdas.settingsButtonContent)
     }
 
     @Composable
@@ -361,6 +363,7 @@ class ScreenBottomContent(
     private val listState: MutableState<Any?>,
 ) : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = runComposable(composer, changed) {
+        PinEntry.render(handler, context, activity, listState, statusText)
         Column(Modifier.padding(padding).padding(8.dp)) {
         }
     }

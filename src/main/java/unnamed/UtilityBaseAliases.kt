@@ -217,15 +217,9 @@ fun KClass<*>.displayName(): String = simpleName.toString()
 /** kotlinx.coroutines' channel segment and its CLOSED token (internal in the library). */
 open class ChannelSegment
 
-object AeModeUtil {
-    @JvmField
-    val closedToken: Any = Any()
-
-    /** Constraints.fitPrioritizingWidth. */
-    @JvmStatic
-    fun makeConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-        Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).value
-}
+/** Constraints.fitPrioritizingWidth (AeModeUtil.makeConstraints). */
+fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+    Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).value
 
 object ConstraintsHelper {
     @JvmStatic
