@@ -10,10 +10,10 @@ public final class AeModeUtil {
     public static final Function2 PRIMARY_SLOT = ChipWidgetsKt.getLengthChipIcon();
     public static final Function2 SECONDARY_SLOT = ChipWidgetsKt.getCountChipIcon();
 
-    /** kotlinx.coroutines' channel CLOSED token (internal in the library). */
+    /** kotlinx.coroutines' channel CLOSED token (UtilityBase.kt). */
     public static final Object closedToken = new Object();
 
-    /** Constraints.fitPrioritizingWidth. */
+    /** Constraints.fitPrioritizingWidth (UtilityBase.kt). */
     public static long makeConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return UtilityBaseAliasesKt.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
     }

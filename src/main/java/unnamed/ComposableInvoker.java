@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+
 public final class ComposableInvoker implements ComposeFunction {
 
-    public final ContentOwner owner;
+    public final ImageVector owner;
     public final String tag;
-    public final Modifier2 userDefaults;
+    public final Modifier userDefaults;
     public final long seed;
     public final int foundLocale;
-    public ComposableInvoker(ContentOwner selectedLocale, String localeSettings, Modifier2 imeOptions, long splashUntil, int i) {
+    public ComposableInvoker(ImageVector selectedLocale, String localeSettings, Modifier imeOptions, long splashUntil, int i) {
         owner = selectedLocale;
         tag = localeSettings;
         userDefaults = imeOptions;

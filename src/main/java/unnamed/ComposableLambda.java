@@ -21,12 +21,12 @@ public final class ComposableLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        at3 unit = at3.a;
+        Object unit = at3.a;
         ComposableAction composableAction = this.scope;
         String str = this.tag;
         switch (kind) {
             case 0: {
-                d61 composer = (d61) obj;
+                d61 composer = d61.of(obj);
                 ((Integer) obj2).getClass();
                 // Cases 0-5 only null-check the incoming int and pass ComposeFlags.update(1)
                 // instead.
@@ -34,38 +34,38 @@ public final class ComposableLambda implements ComposeFunction {
                 return unit;
             }
             case 1: {
-                d61 composer = (d61) obj;
+                d61 composer = d61.of(obj);
                 ((Integer) obj2).getClass();
                 ActionButtonsKt.TextActionButton(str, composableAction, composer, ComposeFlags.update(1));
                 return unit;
             }
             case 2: {
-                d61 composer = (d61) obj;
+                d61 composer = d61.of(obj);
                 ((Integer) obj2).getClass();
                 ActionButtonsKt.IconActionButton(str, composableAction, composer, ComposeFlags.update(1));
                 return unit;
             }
             case 3: {
-                d61 composer = (d61) obj;
+                d61 composer = d61.of(obj);
                 ((Integer) obj2).getClass();
                 ModifierFactoryKt.FilledAction(str, composableAction, composer, ComposeFlags.update(1));
                 return unit;
             }
             case 4: {
-                d61 composer = (d61) obj;
+                d61 composer = d61.of(obj);
                 ((Integer) obj2).getClass();
                 ModifierFactoryKt.OutlinedAction(str, composableAction, composer, ComposeFlags.update(1));
                 return unit;
             }
             case 5: {
-                d61 composer = (d61) obj;
+                d61 composer = d61.of(obj);
                 ((Integer) obj2).getClass();
                 ComposeTextKt.TextAction(str, composableAction, composer, ComposeFlags.update(1));
                 return unit;
             }
             // Kind 6 and any kind above 5 or below 0 land here.
             default: {
-                d61 composer = (d61) obj;
+                d61 composer = d61.of(obj);
                 int intValue = ((Integer) obj2).intValue();
                 // ItemRow is composed only when composer.N accepts bit 0 and whether the low two
                 // bits differ from 2. Otherwise composer.Q is called.

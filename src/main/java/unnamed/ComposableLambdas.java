@@ -21,4 +21,9 @@ public final class ComposableLambdas {
     public static ComposableLambda instance(int key, Object block) {
         return ComposableLambdaKt.composableLambdaInstance(key, true, block);
     }
+
+    /** remember with the shrunk Composer d61. */
+    public static ComposableLambda remember(int key, Object block, d61 composer) {
+        return remember(key, block, composer.c);
+    }
 }

@@ -20,4 +20,9 @@ public final class ComposeTextKt {
     public static long pack(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** The app's clickable text with its label (ComposableLambda kind 5). */
+    public static void TextAction(String label, ComposableAction onClick, d61 composer, int changed) {
+        ActionComposablesKt.textAction(label, onClick, composer.c, changed);
+    }
 }

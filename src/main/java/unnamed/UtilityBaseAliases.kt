@@ -217,6 +217,9 @@ fun KClass<*>.displayName(): String = simpleName.toString()
 /** kotlinx.coroutines' channel segment and its CLOSED token (internal in the library). */
 open class ChannelSegment
 
+// AeModeUtil (closedToken, makeConstraints) is the Java holder AeModeUtil.java, which also holds
+// the password generator's chip icons.
+
 /** Constraints.fitPrioritizingWidth (AeModeUtil.makeConstraints). */
 fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
     Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).value
