@@ -12,4 +12,14 @@ public final class ModifierFactoryKt {
     public static final kotlin.jvm.functions.Function3 importButtonContent = ButtonLabels.importButtonContent;
 
     public static final kotlin.jvm.functions.Function3 closeButtonContent = ButtonLabels.closeButtonContent;
+
+    /** The app's filled button with its label (ComposableLambda kind 3 recomposes it). */
+    public static void FilledAction(String label, ComposableAction onClick, d61 composer, int changed) {
+        ActionComposablesKt.filledAction(label, onClick, composer.c, changed);
+    }
+
+    /** The app's outlined button with its label (ComposableLambda kind 4). */
+    public static void OutlinedAction(String label, ComposableAction onClick, d61 composer, int changed) {
+        ActionComposablesKt.outlinedAction(label, onClick, composer.c, changed);
+    }
 }
