@@ -14,8 +14,6 @@ public final class ConfigConstants {
         return MenuWidgetsKt.colorWithAlpha(alpha, color);
     }
 
-    /** Color.Black as a packed Color value: the icon paths' default fill. */
-    public static final long defaultColor = 0xFF000000L << 32;
 
     /** Color.Unspecified as a packed Color value. */
     public static final long h = 16L;

@@ -222,12 +222,6 @@ object ConstraintsHelper {
     @JvmStatic
     fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).value
-// AeModeUtil (closedToken, makeConstraints) is the Java holder AeModeUtil.java, which also holds
-// the password generator's chip icons.
-
-/** Constraints.fitPrioritizingWidth (AeModeUtil.makeConstraints). */
-fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-    Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).value
 
     @JvmStatic
     fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
