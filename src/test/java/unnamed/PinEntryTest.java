@@ -25,7 +25,6 @@ import java.security.KeyStore;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +42,6 @@ public class PinEntryTest {
 
     // Passes when run alone (mvn test -Dtest=PinEntryTest); in the full suite no PIN dialog shows at
     // start (state left by an earlier test, cause not found yet), so it is kept out of the suite.
-    @Ignore("passes alone; fails after other tests in the same JVM, cause not found")
     @Test
     public void pinAskedAfterLockOpensWrongPinsCountDownToWipeAndPanicPinWipes() throws Exception {
         TestKeys.installMasterKey();

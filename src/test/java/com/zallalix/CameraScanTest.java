@@ -75,7 +75,7 @@ public class CameraScanTest {
     private void startHome(boolean permission) {
         AndroidKeyStoreProvider.install();
         if (permission) {
-            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(unnamed.Permissions.required());
         }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
@@ -182,14 +182,10 @@ public class CameraScanTest {
     }
 
     @Test
-    public void withoutThePermissionTheHomeAsksForItAndTheCameraStaysOff() throws Exception {
+    public void withoutThePermissionThePermissionsScreenStandsBeforeTheHomeAndTheCameraStaysOff() throws Exception {
         showToCamera(null);
         startHome(false);
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
-        // The user refuses.
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
-        assertFalse(await(() -> preview().getBitmap() != null));
+        assertNull(findPreview(activity.getWindow().getDecorView()));
         assertTrue(route().endsWith("QrRoute"));
     }
 
@@ -198,8 +194,7 @@ public class CameraScanTest {
         showToCamera(null);
         StandInCamera.failOnStart = true;
         startHome(true);
-        assertTrue(await(() -> !ShadowLog.getLogsForTag("QRScreen").isEmpty()));
-        assertEquals("Camera start failed", ShadowLog.getLogsForTag("QRScreen").get(0).msg);
+        assertTrue(await(() -> ShadowLog.getLogsForTag("QRScreen").stream().anyMatch(log -> log.msg.equals("Camera start failed"))));
         assertNull(preview().getBitmap());
     }
 }
