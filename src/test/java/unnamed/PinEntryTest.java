@@ -36,8 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** J39: after lock the stored PIN is asked and opens; wrong PINs count down and the last wipes; the panic PIN wipes. */
 @RunWith(RobolectricTestRunner.class)
-// Its own sandbox (as KeyActivationTest): in the shared NATIVE one, compositions left by earlier tests hide its windows.
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PinEntryTest {
     private MainActivity activity;
 

@@ -51,8 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** J17: the plain-file destination encrypts the file's text for a chosen stored key; the envelope opens with that key. */
 @RunWith(RobolectricTestRunner.class)
-// Its own sandbox (as KeyActivationTest): in the shared NATIVE one, compositions left by earlier tests hide its windows.
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlainFileEncryptTest {
     @Test
     public void plainFileIsEncryptedForTheChosenKey() throws Exception {
