@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+
+import com.zallalix.MainActivity;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The app as the screen tests drive it: MainActivity with the navigation host on a controller the test keeps, and the
+ * texts, buttons and fields of all its windows (the activity, its dialogs and popups) read from the Compose semantics.
+ */
+public final class AppScreen {
+    public final MainActivity activity;
+    public final NavHostController nav;
+
+    private AppScreen(MainActivity activity, NavHostController nav) {
+        this.activity = activity;
+        this.nav = nav;
+    }
+
+    /** Starts MainActivity with the Keystore stand-in; with grant, the permissions the permissions screen asks are given first. */
+    public static AppScreen start(boolean grant) {
+        standin.keystore.AndroidKeyStoreProvider.install();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (grant) {
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(Permissions.required());
+        }
+        NavHostController[] holder = new NavHostController[1];
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            holder[0] = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            AppNavHostKt.AppNavHost(holder[0], composer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        ComposeSetup.setContent(activity, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
+        idle();
+        return new AppScreen(activity, holder[0]);
+    }
+
+    /** Runs the main looper with the clock moving, so that frames, animations and posted work go through. */
+    public static void idle() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    public void open(Object route) {
+        nav.navigate(route);
+        idle();
+    }
+
+    /** The current destination's route class name (without the package). */
+    public String route() {
+        String route = nav.getCurrentBackStackEntry().getDestination().getRoute();
+        return route.substring(route.lastIndexOf('.') + 1);
+    }
+
+    /** The texts on every window of the activity. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (RootForTest root : roots()) {
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, null, null);
+        }
+        return out;
+    }
+
+    /** Clicks the first clickable node whose merged text contains label (popups and dialogs first). */
+    public void click(String label) {
+        for (RootForTest root : roots()) {
+            List<SemanticsNode> found = new ArrayList<>();
+            collect(root.getSemanticsOwner().getRootSemanticsNode(), new ArrayList<>(), found, null);
+            for (SemanticsNode node : found) {
+                List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                if (text != null && text.toString().contains(label)) {
+                    AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                    action.getAction().invoke();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no button " + label + " in " + texts());
+    }
+
+    /** Types text into the index-th text field of the topmost window that has fields. */
+    public void type(int index, String text) {
+        for (RootForTest root : roots()) {
+            List<SemanticsNode> fields = new ArrayList<>();
+            collect(root.getSemanticsOwner().getRootSemanticsNode(), new ArrayList<>(), null, fields);
+            if (!fields.isEmpty()) {
+                AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                        fields.get(index).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList()));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field in " + texts());
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts, List<SemanticsNode> clickable, List<SemanticsNode> fields) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString t : text) {
+                texts.add(t.getText());
+            }
+        }
+        if (clickable != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            clickable.add(node);
+        }
+        if (fields != null && node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            fields.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts, clickable, fields);
+        }
+    }
+
+    /** The Compose roots of this activity's windows: its popups and dialogs (newest first), then its own window. */
+    public List<RootForTest> roots() {
+        List<RootForTest> roots = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> windows = new ArrayList<>((List<View>) views.get(instance));
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                Context context = windows.get(i).getContext();
+                while (context instanceof ContextWrapper && context != activity) {
+                    context = ((ContextWrapper) context).getBaseContext();
+                }
+                if (context == activity && windows.get(i) != activity.getWindow().getDecorView()) {
+                    find(windows.get(i), roots);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        find(activity.getWindow().getDecorView(), roots);
+        return roots;
+    }
+
+    private static void find(View view, List<RootForTest> out) {
+        if (view instanceof RootForTest) {
+            out.add((RootForTest) view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                find(group.getChildAt(i), out);
+            }
+        }
+    }
+}
