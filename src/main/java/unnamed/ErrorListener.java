@@ -37,6 +37,22 @@ public final class ErrorListener implements Function1 {
                 ((PairingState) this.target).description.setValue(arg);
                 return Unit.INSTANCE;
             }
+            case 1: {
+                // A frame awaiter of the frame clock (StateCollector.collect): the clock's failure,
+                // or the frame it sends, resumes the waiting call.
+                kotlinx.coroutines.CancellableContinuation awaiting = (kotlinx.coroutines.CancellableContinuation) this.target;
+                if (arg instanceof Throwable) {
+                    awaiting.resumeWith(kotlin.ResultKt.createFailure((Throwable) arg));
+                } else {
+                    awaiting.resumeWith(arg);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // The frame awaiter's wait was cancelled: it leaves the clock.
+                ((kotlinx.coroutines.DisposableHandle) this.target).dispose();
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ErrorListener kind " + this.kind);
         }

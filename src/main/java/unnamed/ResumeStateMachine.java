@@ -9,7 +9,7 @@ public final class ResumeStateMachine extends md0
     public Object result;
     public int label;
 
-    public ResumeStateMachine(ld0 completion) {
+    public ResumeStateMachine(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
