@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * R8-merged Function0. Kind 1: the received-data screen's text button, dispatched to its
- * DialogController.
+ * DialogController. Kind 2: a ModifierLocalManager copy's (SubtreeUpdater) end-of-apply
+ * listener.
  */
 public final class DispatchAction implements ComposableAction {
     public final Object target;
@@ -15,6 +16,10 @@ public final class DispatchAction implements ComposableAction {
 
     @Override
     public Object invoke() {
+        if (this.kind == 2) {
+            ((SubtreeUpdater) this.target).triggerUpdates();
+            return kotlin.Unit.INSTANCE;
+        }
         ((DialogController) this.target).dispatch();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,18 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 /**
  * Writes a duration as an ISO-style string such as PT1H30M or -PT0.5S.
  */
-public final class DurationIsoSerializer implements dl1 {
+public final class DurationIsoSerializer implements KSerializer {
 
     public static final DurationIsoSerializer INSTANCE = new DurationIsoSerializer();
 
-    public static final lp2 descriptor =
-            new lp2("kotlin.time.Duration", kp2.k);
+    public static final SerialDescriptor descriptor =
+            new PrimitiveSerialDescriptor("kotlin.time.Duration", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final void c(xs0 encoder, Object obj) {
-        long value = ((iq0) obj).T;
+    public final void serialize(Encoder encoder, Object obj) {
+        long value = iq0.raw(obj);
         StringBuilder sb = new StringBuilder();
         if (value < 0) sb.append('-');
         sb.append("PT");
@@ -47,12 +54,12 @@ public final class DurationIsoSerializer implements dl1 {
         if (hasSeconds || (!hasHours && !hasMinutes)) {
             iq0.b(sb, seconds, nanoseconds, 9, "S", true);
         }
-        encoder.C(sb.toString());
+        encoder.encodeString(sb.toString());
     }
 
     @Override
-    public final Object b(lh0 decoder) {
-        String str = decoder.z();
+    public final Object deserialize(Decoder decoder) {
+        String str = decoder.decodeString();
         long value;
         // Only an IllegalArgumentException is wrapped with the input string. The sentinel check's
         // IllegalStateException propagates as is.
@@ -64,11 +71,11 @@ public final class DurationIsoSerializer implements dl1 {
         } catch (IllegalArgumentException e) {
             throw new IllegalArgumentException(Strings.surround("Invalid ISO duration string format: '", str, "'."), e);
         }
-        return new iq0(value);
+        return iq0.box(value);
     }
 
     @Override
-    public final z53 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,43 +1,59 @@
 package unnamed;
 
-public final class PrimitiveJsonSerializer implements ValueSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+
+public final class PrimitiveJsonSerializer implements KSerializer {
     public static final PrimitiveJsonSerializer INSTANCE = new PrimitiveJsonSerializer();
     /**
      * Described as a string-kind descriptor under the JsonPrimitive name.
      */
-    public static final BuiltSerialDescriptor descriptor = DescriptorBuilders.buildDescriptor("kotlinx.serialization.json.JsonPrimitive", SerialKinds.STRING, new SerialDescriptorInfo[0]);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING.INSTANCE, new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        JsonElementDecoder jsonDecoder = ErrorHandlerKt.asJsonDecoder(decoder);
-        JsonNode element = jsonDecoder.getElement();
-        // Any element that is not a JsonValue fails. With detailedErrors set, the truncated
-        // element text is added to the message.
-        if (!(element instanceof JsonValue)) {
-            String message = "Unexpected JSON element, expected JsonPrimitive, had " + Reflections.classOf(element.getClass());
-            String input = jsonDecoder.getDescriptor().configuration.detailedErrors ? JsonErrorMessages.truncateInput(-1, element.toString()).toString() : null;
-            throw new JsonParseException(JsonErrorMessages.buildMessage(-1, message, null, null, input), null);
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder = JsonElementSerializersKt.asJsonDecoder(decoder);
+        JsonElement element = jsonDecoder.decodeJsonElement();
+        // Any element that is not a JsonPrimitive fails, with the element text (truncated) in the
+        // message.
+        if (!(element instanceof JsonPrimitive)) {
+            String message = "Unexpected JSON element, expected JsonPrimitive, had " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(element.getClass());
+            String input = element.toString();
+            throw JsonExceptionsKt.JsonDecodingException(-1, message, input);
         }
-        return (JsonValue) element;
+        return (JsonPrimitive) element;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
-        JsonValue value = (JsonValue) obj;
+    public final void serialize(Encoder encoder, Object obj) {
+        JsonPrimitive value = (JsonPrimitive) obj;
         // Throws NullPointerException for a null value before anything is written.
         value.getClass();
-        ErrorHandlerKt.verify(encoder);
-        // JSON null goes to the null serializer; every other value must be a JsonLiteralValue or
-        // the cast fails.
-        if (value instanceof JsonNullValue) {
-            encoder.encodeSerializableValue(NullValueSerializer.INSTANCE, JsonNullValue.INSTANCE);
+        JsonElementSerializersKt.asJsonEncoder(encoder);
+        // JSON null goes to the null serializer; every other value must be a JsonLiteral or the
+        // cast fails. JsonLiteralSerializer is internal to the library: the public
+        // JsonPrimitiveSerializer hands a JsonLiteral on to it.
+        if (value instanceof JsonNull) {
+            encoder.encodeSerializableValue(JsonNullSerializer.INSTANCE, JsonNull.INSTANCE);
             return;
         }
-        encoder.encodeSerializableValue(LiteralValueSerializer.INSTANCE, (JsonLiteralValue) value);
+        encoder.encodeSerializableValue(JsonPrimitiveSerializer.INSTANCE, (kotlinx.serialization.json.JsonLiteral) value);
     }
 
     @Override
-    public final SerialDescriptorInfo getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

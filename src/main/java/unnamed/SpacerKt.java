@@ -16,4 +16,21 @@ public final class SpacerKt {
     public static void Spacer(Composer composer, Modifier modifier) {
         PairingWidgets.spacer(modifier, composer.c, 0);
     }
+
+    // DelegatableNode's addLayoutNodeChildren (private in the library): the head node of each
+    // child of the node's layout node, last child first, goes on the stack.
+    public static void addChildNodes(ImeCommandQueue stack, androidx.compose.ui.Modifier.Node node) {
+        androidx.compose.runtime.collection.MutableVector children = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).get_children$ui_release();
+        for (int i = children.getSize() - 1; i >= 0; i--) {
+            stack.add(((androidx.compose.ui.node.LayoutNode) children.content[i]).getNodes$ui_release().getHead$ui_release());
+        }
+    }
+
+    // MutableVector's pop for a stack that may not exist: null when it is absent or empty.
+    public static Object popOrNull(ImeCommandQueue stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return stack.removeAt(stack.size - 1);
+    }
 }

@@ -41,4 +41,9 @@ public final class Strings {
     public static String appendInt(String text, int value) {
         return text + value;
     }
+
+    // R8's string-concatenation outline: prefix + value + suffix.
+    public static String surround(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

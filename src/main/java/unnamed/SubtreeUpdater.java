@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.modifier.ModifierLocalModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
+
 public final class SubtreeUpdater {
     public final OwnerView owner;
     public boolean scheduled;
-    public PendingList lastChild;
-    public PendingList firstChild;
-    public PendingList pendingQueue;
-    public PendingList invalidationQueue;
+    public MutableVector lastChild;
+    public MutableVector firstChild;
+    public MutableVector pendingQueue;
+    public MutableVector invalidationQueue;
 
     public SubtreeUpdater(OwnerView ownerView) {
         this.owner = ownerView;
@@ -20,7 +25,7 @@ public final class SubtreeUpdater {
         if (!this.scheduled) {
             this.scheduled = true;
             DispatchAction action = new DispatchAction(this, (byte) 2);
-            PendingList listeners = this.owner.endApplyListeners;
+            MutableVector listeners = this.owner.endApplyListeners;
             if (!listeners.contains(action)) {
                 listeners.add(action);
             }
@@ -32,13 +37,13 @@ public final class SubtreeUpdater {
      * given node, which must be attached or StateChecks.fail is called. A subtree is skipped
      * entirely when its aggregateChildKindSet lacks bit 32.
      */
-    public static void visitMatchingDescendants(ModifierNode node, NodePredicate predicate) {
-        if (!node.node.isAttached) {
+    public static void visitMatchingDescendants(Modifier.Node node, NodePredicate predicate) {
+        if (!node.getNode().isAttached()) {
             StateChecks.fail("visitSubtreeIf called on an unattached node");
         }
-        ImeCommandQueue nodeQueue = new ImeCommandQueue(new ModifierNode[16]);
-        ModifierNode parent = node.node;
-        ModifierNode parent2 = parent.child;
+        ImeCommandQueue nodeQueue = new ImeCommandQueue(new Modifier.Node[16]);
+        Modifier.Node parent = node.getNode();
+        Modifier.Node parent2 = parent.getChild$ui_release();
         // With no direct child, the node's child nodes are queued instead.
         if (parent2 == null) {
             SpacerKt.addChildNodes(nodeQueue, parent);
@@ -47,24 +52,24 @@ public final class SubtreeUpdater {
         }
         queue:
         while (nodeQueue.size != 0) {
-            ModifierNode currentNode = (ModifierNode) nodeQueue.removeAt(nodeQueue.size - 1);
-            if ((currentNode.aggregateChildKindSet & 32) != 0) {
+            Modifier.Node currentNode = (Modifier.Node) nodeQueue.removeAt(nodeQueue.size - 1);
+            if ((currentNode.getAggregateChildKindSet$ui_release() & 32) != 0) {
                 // Follows the child chain only while nodes stay attached.
-                for (ModifierNode currentNode2 = currentNode; currentNode2 != null && currentNode2.isAttached; currentNode2 = currentNode2.child) {
-                    if ((currentNode2.kindSet & 32) != 0) {
-                        ModifierNode nodeToVisit = currentNode2;
+                for (Modifier.Node currentNode2 = currentNode; currentNode2 != null && currentNode2.isAttached(); currentNode2 = currentNode2.getChild$ui_release()) {
+                    if ((currentNode2.getKindSet$ui_release() & 32) != 0) {
+                        Modifier.Node nodeToVisit = currentNode2;
                         ImeCommandQueue commandQueue = null;
                         while (nodeToVisit != null) {
-                            if (nodeToVisit instanceof VisitableNode) {
+                            if (nodeToVisit instanceof ModifierLocalModifierNode) {
                                 // A match stops the walk below this node; its children are not queued.
-                                if (((VisitableNode) nodeToVisit).target().matches(predicate)) {
+                                if (predicate.matches((ModifierLocalModifierNode) nodeToVisit)) {
                                     continue queue;
                                 }
-                            } else if ((nodeToVisit.kindSet & 32) != 0 && nodeToVisit instanceof DelegatingModifierNode) {
-                                ModifierNode aggregateNode = ((DelegatingModifierNode) nodeToVisit).delegate;
+                            } else if ((nodeToVisit.getKindSet$ui_release() & 32) != 0 && nodeToVisit instanceof DelegatingNode) {
+                                Modifier.Node aggregateNode = ((DelegatingNode) nodeToVisit).getDelegate$ui_release();
                                 int aggregateCount = 0;
-                                for (; aggregateNode != null; aggregateNode = aggregateNode.child) {
-                                    if ((aggregateNode.kindSet & 32) != 0) {
+                                for (; aggregateNode != null; aggregateNode = aggregateNode.getChild$ui_release()) {
+                                    if ((aggregateNode.getKindSet$ui_release() & 32) != 0) {
                                         aggregateCount++;
                                         // A single matching delegate is visited directly without
                                         // allocating a queue. From the second one on, all of them
@@ -73,7 +78,7 @@ public final class SubtreeUpdater {
                                             nodeToVisit = aggregateNode;
                                         } else {
                                             if (commandQueue == null) {
-                                                commandQueue = new ImeCommandQueue(new ModifierNode[16]);
+                                                commandQueue = new ImeCommandQueue(new Modifier.Node[16]);
                                             }
                                             if (nodeToVisit != null) {
                                                 commandQueue.add(nodeToVisit);
@@ -89,13 +94,47 @@ public final class SubtreeUpdater {
                                     continue;
                                 }
                             }
-                            nodeToVisit = SpacerKt.popOrNull(commandQueue);
+                            nodeToVisit = (Modifier.Node) SpacerKt.popOrNull(commandQueue);
                         }
                     }
                 }
             }
             // A node's children are queued only after its chain has been checked without a match.
             SpacerKt.addChildNodes(nodeQueue, currentNode);
+        }
+    }
+
+    /**
+     * The end-of-apply listener (DispatchAction kind 2): the consumers of every local provided by
+     * a node inserted or removed since the last run are updated, and the flag is cleared so the
+     * next change schedules a run again. firstChild holds the keys of the inserted nodes in
+     * lastChild, invalidationQueue those of the removed layout nodes in pendingQueue.
+     */
+    public final void triggerUpdates() {
+        this.scheduled = false;
+        java.util.HashSet consumers = new java.util.HashSet();
+        if (this.pendingQueue != null) {
+            for (int i = 0; i < this.pendingQueue.getSize(); i++) {
+                Modifier.Node head = ((androidx.compose.ui.node.LayoutNode) this.pendingQueue.content[i]).getNodes$ui_release().getHead$ui_release();
+                if (head.isAttached()) {
+                    visitMatchingDescendants(head, new NodePredicate((androidx.compose.ui.modifier.ModifierLocal) this.invalidationQueue.content[i], consumers));
+                }
+            }
+            this.pendingQueue.clear();
+            this.invalidationQueue.clear();
+        }
+        if (this.lastChild != null) {
+            for (int i = 0; i < this.lastChild.getSize(); i++) {
+                Modifier.Node node = (Modifier.Node) this.lastChild.content[i];
+                if (node.isAttached()) {
+                    visitMatchingDescendants(node, new NodePredicate((androidx.compose.ui.modifier.ModifierLocal) this.firstChild.content[i], consumers));
+                }
+            }
+            this.lastChild.clear();
+            this.firstChild.clear();
+        }
+        for (Object consumer : consumers) {
+            ((androidx.compose.ui.node.BackwardsCompatNode) consumer).updateModifierLocalConsumer();
         }
     }
 }

@@ -7,4 +7,7 @@ import kotlin.time.DurationUnit;
  */
 public final class mq0 {
     public static final DurationUnit MILLISECONDS = DurationUnit.MILLISECONDS;
+    public static final DurationUnit SECONDS = DurationUnit.SECONDS;
+    public static final DurationUnit MINUTES = DurationUnit.MINUTES;
+    public static final DurationUnit HOURS = DurationUnit.HOURS;
 }
