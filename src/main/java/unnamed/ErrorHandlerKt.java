@@ -54,4 +54,12 @@ public final class ErrorHandlerKt {
         float y = Float.intBitsToFloat((int) positionInRoot);
         return x >= x1 && x <= x2 && y >= y1 && y <= y2;
     }
+
+    // material3 ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, contentWindowInsets,
+    // bottomBar) for the Scaffold content copy (SectionContent); see ScaffoldSection.
+    public static void renderSection(byte fabPosition, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function3 content,
+            kotlin.jvm.functions.Function2 snackbar, kotlin.jvm.functions.Function2 fab, androidx.compose.foundation.layout.WindowInsets insets,
+            kotlin.jvm.functions.Function2 bottomBar, androidx.compose.runtime.Composer composer, int changed) {
+        ScaffoldSection.render(fabPosition, topBar, content, snackbar, fab, insets, bottomBar, composer, changed);
+    }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Stores every argument of one textField call so that the call can be replayed later against a
- * composer with identical inputs.
+ * composer with identical inputs. The composable it restarts is the pairing screen's layout
+ * (PairingScreenLayout.Screen: name, description, identifier, status, enabled, loading, two
+ * change callbacks and three actions).
  */
 public final class TextFieldContent implements ComposeFunction {
-    public final Modifier2 textState;
+    public final Modifier textState;
     public final String label;
     public final String placeholder;
     public final String prefix;
@@ -17,8 +21,9 @@ public final class TextFieldContent implements ComposeFunction {
     public final ComposableAction leadingContent;
     public final ComposableAction trailingContent;
     public final ComposableAction supportingContent;
+    public final int flags;
 
-    public TextFieldContent(Modifier2 state,
+    public TextFieldContent(Modifier state,
                             String label,
                             String placeholder,
                             String prefix,
@@ -43,14 +48,15 @@ public final class TextFieldContent implements ComposeFunction {
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
         this.supportingContent = supportingContent;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        ComposerScope scope = (ComposerScope) composer;
+        unnamed.runtime.Composer scope = unnamed.runtime.Composer.of(composer);
         ((Integer) i).intValue();
-        int e = DialogCompatKt.updateChangedFlags(1);
-        TextFieldComposables.textField(this.textState,
+        int e = DialogCompatKt.updateChangedFlags(this.flags | 1);
+        PairingScreenLayout.Screen(this.textState,
                 this.label,
                 this.placeholder,
                 this.prefix,
