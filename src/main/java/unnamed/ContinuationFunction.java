@@ -3,6 +3,18 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +55,7 @@ public final class ContinuationFunction implements ValueFunction {
                 Holder holder = (Holder) this.second;
                 Request request = (Request) this.third;
                 CallContext context = (CallContext) this.fourth;
-                Event event = (Event) o;
+                DisposableEffectScope event = (DisposableEffectScope) o;
                 // When the session is disabled nothing is attached, but Done is still returned.
                 if (session.isEnabled()) {
                     Dispatcher dispatcher = session.dispatcher;
@@ -86,17 +98,17 @@ public final class ContinuationFunction implements ValueFunction {
             }
 
             case 2: {
-                ReadableValue readable = (MutableValue) this.first;
+                State readable = (State) this.first;
                 ValueFunction function12 = (ValueFunction) this.second;
-                MutableValue mutableState = (MutableValue) this.third;
-                MutableValue mutableState2 = (MutableValue) this.fourth;
-                ItemListScope scope = (ItemListScope) o;
+                MutableState mutableState = (MutableState) this.third;
+                MutableState mutableState2 = (MutableState) this.fourth;
+                LazyListScope scope = (LazyListScope) o;
                 List values = (List) readable.getValue();
                 int size = values.size();
                 Keyer key = new Keyer(values, (byte) 0);
                 ItemRenderer renderer = new ItemRenderer(values, function12, mutableState, mutableState2);
-                ComposableBlock block = new ComposableBlock(802480018, true, renderer);
-                scope.intervals.add(size, new ItemContent(key, block));
+                ComposableLambdaImpl block = new ComposableLambdaImpl(802480018, true, renderer);
+                scope.items(size, null, key, (kotlin.jvm.functions.Function4) block);
                 return obj;
             }
 
@@ -150,7 +162,7 @@ public final class ContinuationFunction implements ValueFunction {
                 HookSource hooks = (HookSource) this.second;
                 Slot slot = (Slot) this.third;
                 Hook hook = (Hook) this.fourth;
-                Event event = (Event) o;
+                DisposableEffectScope event = (DisposableEffectScope) o;
                 box.lazyBox = new LazyBox(hooks, slot, hook);
                 return new Wrapper(box, (byte) 8);
             }
@@ -193,11 +205,11 @@ public final class ContinuationFunction implements ValueFunction {
 
             case 6: {
                 Flag flag2 = (Flag) this.first;
-                Launcher callback = (Launcher) this.second;
-                Handle handle = (Handle) this.third;
+                BackStackLauncher callback = (BackStackLauncher) this.second;
+                NavDestination handle = (NavDestination) this.third;
                 Bundle bundle = (Bundle) this.fourth;
 
-                Owner owner = (Owner) o;
+                NavBackStackEntry owner = (NavBackStackEntry) o;
                 // The flag is set before launch, so it is already true during the launch call.
                 flag2.value = true;
                 callback.launch(handle, bundle, owner, Payload.EMPTY);
@@ -208,11 +220,11 @@ public final class ContinuationFunction implements ValueFunction {
                 SharedPreferences prefs = (SharedPreferences) this.first;
                 Action unit3 = (Action) this.second;
                 String key3 = (String) this.third;
-                MutableValue sharedPref = (MutableValue) this.fourth;
+                MutableState sharedPref = (MutableState) this.fourth;
 
                 String str = (String) o;
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putString(key3, str);
+                editor.putInt(key3, Integer.parseInt(str));
                 // apply does not wait for the write, so the callback and the reset run before it
                 // is guaranteed to be on disk.
                 editor.apply();
@@ -223,10 +235,10 @@ public final class ContinuationFunction implements ValueFunction {
 
             default: {
                 List list4 = (List) this.first;
-                MutableValue lb4 = (MutableValue) this.second;
+                MutableState lb4 = (MutableState) this.second;
                 ValueFunction function2 = (ValueFunction) this.third;
                 ValueFunction function1 = (ValueFunction) this.fourth;
-                ItemGridScope gridScope = (ItemGridScope) o;
+                LazyGridScope gridScope = (LazyGridScope) o;
 
                 // Only the first nine entries become grid items. Three single items then follow in
                 // fixed order: more, first action, second action.
@@ -235,19 +247,345 @@ public final class ContinuationFunction implements ValueFunction {
 
                 Keyer key2 = new Keyer(linkList, (byte) 1);
                 Binder value = new Binder(linkList, lb4, (byte) 0);
-                ComposableBlock itemsBlock = new ComposableBlock(-1117249557, true, value);
-                gridScope.intervals.add(size5, new ListInterval(null, ItemGridScope.defaultType, key2, itemsBlock));
+                ComposableLambdaImpl itemsBlock = new ComposableLambdaImpl(-1117249557, true, value);
+                gridScope.items(size5, null, null, key2, (kotlin.jvm.functions.Function4) itemsBlock);
 
                 MoreItem moreItem = new MoreItem(list4, lb4, (byte) 7);
-                ItemGridScope.item(gridScope, new ComposableBlock(1696668014, true, moreItem));
+                ItemGridScope.item(gridScope, new ComposableLambdaImpl(1696668014, true, moreItem));
 
                 ActionItem firstAction = new ActionItem(function2, lb4, (byte) 0);
-                ItemGridScope.item(gridScope, new ComposableBlock(-1029837275, true, firstAction));
+                ItemGridScope.item(gridScope, new ComposableLambdaImpl(-1029837275, true, firstAction));
 
                 ActionItem secondAction = new ActionItem(function1, lb4, (byte) 1);
-                ItemGridScope.item(gridScope, new ComposableBlock(795798502, true, secondAction));
+                ItemGridScope.item(gridScope, new ComposableLambdaImpl(795798502, true, secondAction));
                 return obj;
             }
+        }
+    }
+
+    // The types the kinds above cast their captures to. Only the members those bodies use; kinds 0
+    // and 4 were not identified, kinds 1, 3 and 5 are library steps whose state the real library
+    // keeps private.
+
+    /** Kind 0: a session whose link is attached while it is enabled. */
+    public static final class Session {
+        public boolean enabled;
+        public Dispatcher dispatcher;
+        public EventFlow flowA;
+        public EventFlow flowB;
+        public Link link;
+
+        public boolean isEnabled() {
+            return enabled;
+        }
+    }
+
+    /** Kind 0: holds the attacher and the current link. */
+    public static final class Holder {
+        public Attacher attacher;
+        public final java.util.concurrent.atomic.AtomicReference<Link> link = new java.util.concurrent.atomic.AtomicReference<>();
+    }
+
+    public interface Attacher {
+        void attach(Request request, CallContext context, LinkCollector collector, EventFlow flow);
+    }
+
+    public interface Dispatcher {
+    }
+
+    public interface CallContext {
+    }
+
+    /** The link kind 0 records after attaching. */
+    public static final class Link {
+        public final Holder holder;
+        public final Attacher attacher;
+
+        public Link(Holder holder, Attacher attacher) {
+            this.holder = holder;
+            this.attacher = attacher;
+        }
+    }
+
+    /** What kind 0 hands to the attacher; ref receives the new link. */
+    public static final class LinkCollector {
+        public final Dispatcher dispatcher;
+        public final EventFlow flow;
+        public final ValueRef ref;
+        public final byte kind;
+
+        public LinkCollector(Dispatcher dispatcher, EventFlow flow, ValueRef ref, byte kind) {
+            this.dispatcher = dispatcher;
+            this.flow = flow;
+            this.ref = ref;
+            this.kind = kind;
+        }
+    }
+
+    /** A captured var (kotlin Ref.ObjectRef). */
+    public static final class ValueRef {
+        public Object value;
+    }
+
+    /** Kind 0's onDispose: it captures nothing, so there is nothing to undo. */
+    public static final class Done implements DisposableEffectResult {
+        public final byte kind;
+
+        public Done(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public void dispose() {
+        }
+    }
+
+    /** Kind 4: the box that holds the registration. */
+    public static final class Box {
+        public LazyBox lazyBox;
+    }
+
+    public static final class LazyBox {
+        public final HookSource hooks;
+        public final Slot slot;
+        public final Hook hook;
+
+        public LazyBox(HookSource hooks, Slot slot, Hook hook) {
+            this.hooks = hooks;
+            this.slot = slot;
+            this.hook = hook;
+        }
+    }
+
+    public interface HookSource {
+    }
+
+    public interface Slot {
+    }
+
+    public interface Hook {
+    }
+
+    /** Kind 4's onDispose: drops the registration from the box. */
+    public static final class Wrapper implements DisposableEffectResult {
+        public final Box box;
+        public final byte kind;
+
+        public Wrapper(Box box, byte kind) {
+            this.box = box;
+            this.kind = kind;
+        }
+
+        @Override
+        public void dispose() {
+            box.lazyBox = null;
+        }
+    }
+
+    /** A captured float var (kotlin Ref.FloatRef). */
+    public static final class Delta {
+        public float value;
+    }
+
+    /** A captured int var (kotlin Ref.IntRef). */
+    public static final class Counter {
+        public int count;
+    }
+
+    /** A captured boolean var (kotlin Ref.BooleanRef). */
+    public static final class Flag {
+        public boolean value;
+    }
+
+    /** A state the scroll steps read and write. */
+    public interface ValueHolder {
+        Object getValue();
+
+        void setValue(Object value);
+    }
+
+    /** The callback kinds 1, 5 and 7 run (kotlin Function0). */
+    public interface Action extends ComposableAction {
+    }
+
+    /**
+     * Kinds 1 and 5: one frame of a running animation: its value, its velocity and the converter
+     * that turns the velocity into a float, the running flag and the cancel callback.
+     */
+    public static final class ScrollAnimation {
+        public ValueHolder target;
+        public Animation animation;
+        public Object velocity;
+        public ValueHolder flag;
+        public Action action;
+
+        public static final class Animation {
+            public kotlin.jvm.functions.Function1 converter;
+        }
+    }
+
+    /** Kind 1's fourth capture; the body only checks it is not null. */
+    public static final class ScrollOwner {
+    }
+
+    /** Kind 5: consumes a scroll delta in the given receiver and returns what it consumed. */
+    public interface Limiter {
+        float consume(Measure measure, float delta);
+    }
+
+    public interface Measure {
+    }
+
+    /** Kind 5: whether the animation should stop at the given total. */
+    public interface Check extends kotlin.jvm.functions.Function1<Object, Object> {
+    }
+
+    public static final class Motion {
+        /** Less than half a pixel counts as no movement. */
+        public static boolean isZero(float value) {
+            return Math.abs(value) < 0.5f;
+        }
+    }
+
+    /** Kind 3: the main axis of the measured row or column. */
+    public enum Axis {
+        Horizontal, Vertical
+    }
+
+    public static final class OrientedLayout {
+        public Axis axis;
+    }
+
+    /** Kind 3: the measured items, each size packed into a long (width high, height low). */
+    public static final class Measured {
+        public Items sizes;
+    }
+
+    public interface Items {
+        int size();
+
+        long get(int index);
+    }
+
+    /** Kind 6: adds the navigated entry to the back stack. */
+    public interface BackStackLauncher {
+        void launch(NavDestination destination, Bundle args, NavBackStackEntry entry, List extras);
+    }
+
+    // The app lambdas of kind 2 (a list) and the default kind (a grid of the first nine entries).
+    // Nothing in the tree builds these kinds yet and their bodies were not in the first commit: the
+    // item lambdas here show each entry as text and hand a tap to the state or function captured.
+
+    /**
+     * The items' contentType lambda of LazyListScope/LazyGridScope.items(list): reads the entry at
+     * the index and gives the default content type, null.
+     */
+    public static final class Keyer implements ValueFunction {
+        public final List list;
+        public final byte kind;
+
+        public Keyer(List list, byte kind) {
+            this.list = list;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object index) {
+            list.get((Integer) index);
+            return null;
+        }
+    }
+
+    /** Kind 2's item: a row with the entry; a tap hands the entry to onClick. */
+    public static final class ItemRenderer implements kotlin.jvm.functions.Function4 {
+        public final List values;
+        public final ValueFunction onClick;
+        public final MutableState first;
+        public final MutableState second;
+
+        public ItemRenderer(List values, ValueFunction onClick, MutableState first, MutableState second) {
+            this.values = values;
+            this.onClick = onClick;
+            this.first = first;
+            this.second = second;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object index, Object composer, Object changed) {
+            Object entry = values.get((Integer) index);
+            ActionComposablesKt.actionRow(String.valueOf(entry), () -> onClick.invoke(entry), (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The grid's entry tile: a tap puts the entry into the state. */
+    public static final class Binder implements kotlin.jvm.functions.Function4 {
+        public final List list;
+        public final MutableState state;
+        public final byte kind;
+
+        public Binder(List list, MutableState state, byte kind) {
+            this.list = list;
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object index, Object composer, Object changed) {
+            Object entry = list.get((Integer) index);
+            ActionComposablesKt.textAction(String.valueOf(entry), () -> {
+                state.setValue(entry);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The grid's "more" tile: a tap puts the whole list into the state. */
+    public static final class MoreItem implements kotlin.jvm.functions.Function3 {
+        public final List list;
+        public final MutableState state;
+        public final byte kind;
+
+        public MoreItem(List list, MutableState state, byte kind) {
+            this.list = list;
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            ActionComposablesKt.textAction("\u2026", () -> {
+                state.setValue(list);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The grid's two action tiles (kind 0 "+", kind 1 "-"): a tap runs the function on the state's value. */
+    public static final class ActionItem implements kotlin.jvm.functions.Function3 {
+        public final ValueFunction function;
+        public final MutableState state;
+        public final byte kind;
+
+        public ActionItem(ValueFunction function, MutableState state, byte kind) {
+            this.function = function;
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            ActionComposablesKt.textAction(kind == 0 ? "+" : "-", () -> function.invoke(state.getValue()), (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** LazyGridScope.item with the defaults (no key, span or content type). */
+    public static final class ItemGridScope {
+        public static void item(LazyGridScope scope, kotlin.jvm.functions.Function3 content) {
+            scope.item(null, null, null, content);
         }
     }
 }

@@ -62,4 +62,9 @@ public final class ListUtils {
     public static void sort(java.util.List items) {
         java.util.Collections.sort(items);
     }
+
+    /** kotlin take(n): a new list of the first n items (all when there are fewer). */
+    public static java.util.List take(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
 }
