@@ -180,4 +180,13 @@ public final class AppScreen {
             }
         }
     }
+
+    /** MainActivity showing the given content (a screen the navigation host does not hold yet) instead of the host. */
+    public static AppScreen show(Function2<Composer, Integer, Unit> content) {
+        standin.keystore.AndroidKeyStoreProvider.install();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeSetup.setContent(activity, (Function2) ComposableLambdaKt.composableLambdaInstance(2, true, content));
+        idle();
+        return new AppScreen(activity, null);
+    }
 }
