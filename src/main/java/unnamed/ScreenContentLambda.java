@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements d51 {
     // Variant 1
     public ScreenContentLambda(v52 password, v52 savedPassword,
                                v52 expanded, v52 allowOffline,
-                               DurationOptionsState durationController, v52 customDuration,
+                               androidx.compose.runtime.MutableIntState durationController, v52 customDuration,
                                v52 hasGeneratedAtLeastOnce, BottomBar bottomBar) {
         // In c, titleState (savedPassword) is tested for null. contextRef and queryText are read
         // as v52 whose values must be Strings for o62.n. activityRef must be a
@@ -325,7 +325,7 @@ public final class ScreenContentLambda implements d51 {
                 v52 emailContent = (v52) titleState;
                 v52 showToast = (v52) secondaryState;
                 v52 showDialog = (v52) listState;
-                DurationOptionsState durationController = (DurationOptionsState) activityRef;
+                androidx.compose.runtime.MutableIntState durationController = (androidx.compose.runtime.MutableIntState) activityRef;
                 cc3 snackbarHostState = (v52) contextRef;
                 cc3 qrCodeContent = (v52) queryText;
                 BottomBar bottomBar = (BottomBar) navigationArg;

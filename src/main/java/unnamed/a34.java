@@ -35,4 +35,7 @@ public final class a34 {
     public static void h(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         ScreensKt.PasswordGeneratorScreen(onBack, composer, changed);
     }
+
+    // ComposableSingletons: the format update screen's button label.
+    public static final Object j = TotpLabels.shareUpdated;
 }

@@ -10,4 +10,10 @@ public final class ba {
             Object contentPadding, d61 composer, int changed, int mask) {
         LambdaWidgets.dropdownItem((Function2) text.a, onClick, composer.c, 0);
     }
+
+    /** material3 DropdownMenu (a): shown while expanded, onDismiss on a click outside, content in a column. */
+    public static void a(boolean expanded, m41 onDismiss, Object modifier, Object offset, Object scrollState, Object properties,
+            long containerColor, float elevation, p80 content, d61 composer, int changed) {
+        MenuWidgetsKt.dropdownMenu(expanded, onDismiss, (kotlin.jvm.functions.Function3) content.a, composer.c, 0);
+    }
 }

@@ -14,4 +14,9 @@ public final class f93 {
     public static s22 j(float width) {
         return new s22(LambdaWidgets.width(width));
     }
+
+    /** wrapContentHeight(). */
+    public static s22 k(s22 modifier) {
+        return new s22(TotpWidgets.wrapContentHeight(modifier.m));
+    }
 }

@@ -24,4 +24,7 @@ public final class fr0 {
             LambdaWidgets.trailingIcon(expanded, modifier == null ? null : modifier.m, composer.c, 0);
         }
     }
+
+    /** Alignment.TopStart (a Box's default content alignment). */
+    public static final un U = new un(Alignment.Companion.getTopStart());
 }

@@ -48,4 +48,9 @@ public final class o62 {
         }
         return copy;
     }
+
+    /** The live one-time code and its countdown (TOTP screen); the defaulted arguments are unused. */
+    public static void n(String code, String countdown, Object modifier, Object style, boolean flag, d61 composer, int changed, int mask) {
+        TotpWidgets.codeWithCountdown(code, countdown, composer.c, 0);
+    }
 }

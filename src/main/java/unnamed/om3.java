@@ -11,4 +11,13 @@ public final class om3 {
     public om3(TextStyle a) {
         this.a = a;
     }
+
+    /**
+     * TextStyle.copy$default as R8 trimmed it: of the copied attributes only fontFamily (mask bit
+     * 5 clear) is given by its caller.
+     */
+    public static om3 a(om3 style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            long lineHeight, Object textAlign, int mask) {
+        return (mask & 32) != 0 ? style : new om3(TotpWidgets.withFontFamily(style.a, (androidx.compose.ui.text.font.FontFamily) fontFamily));
+    }
 }

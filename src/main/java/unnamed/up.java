@@ -10,4 +10,10 @@ public final class up {
             Object border, Object contentPadding, Object content, d61 composer, int changed, int mask) {
         ComposeWidgets.button(onClick, modifier.m, (mask & 4) != 0 || enabled, (Function3) content, composer.c, 0);
     }
+
+    /** material3 Button (e): onClick, enabled and content given (mask bit 1 defaults the modifier). */
+    public static void e(m41 onClick, s22 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, d61 composer, int changed, int mask) {
+        ComposeWidgets.button(onClick, modifier == null ? p22.a.m : modifier.m, enabled, (Function3) content, composer.c, 0);
+    }
 }

@@ -5,13 +5,14 @@ import androidx.compose.runtime.MutableState;
 /**
  * A Compose MutableState as the decompiled Kotlin files write to it (setValue).
  */
-public final class v52 {
+public final class v52 implements cc3 {
     public final MutableState state;
 
     public v52(MutableState state) {
         this.state = state;
     }
 
+    @Override
     public Object getValue() {
         return state.getValue();
     }

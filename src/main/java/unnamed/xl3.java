@@ -10,4 +10,8 @@ public final class xl3 {
         LambdaWidgets.text(text, modifier == null ? p22.a.m : modifier.m, color, fontSize, letterSpacing, lineHeight,
                 overflow, softWrap, maxLines, minLines, style == null ? null : style.a, mask, composer.c, 0, 0);
     }
+
+    /** material3 LocalTextStyle, its value handed on as an om3. */
+    public static final pq0 a = new pq0(androidx.compose.material3.TextKt.getLocalTextStyle(),
+            value -> new om3((androidx.compose.ui.text.TextStyle) value));
 }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8-merged composable lambdas without parameters (composer, changed); kind picks the body. Kind 2
+ * is the buttons row of a material3 AlertDialog (ComposableBlock): first is the dismiss button
+ * (may be null), second the confirm button. Kinds 9 and 10 are the labels of the TOTP screen's
+ * digits and algorithm chips: the text in the state first.
+ */
+public final class ContentLambda implements c51 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ContentLambda(Object first, byte kind) {
+        this(first, null, kind);
+    }
+
+    public ContentLambda(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composerArg, Object changedArg) {
+        d61 composer = d61.of(composerArg);
+        int changed = (Integer) changedArg;
+        if (!composer.N(changed & 1, (changed & 3) != 2)) {
+            composer.Q();
+            return at3.a;
+        }
+        if (kind == 2) {
+            TotpWidgets.dialogButtons((Function2) first, (Function2) second, composer.c, 0);
+        } else {
+            xl3.b((String) ((v52) first).getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        return at3.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+
+/**
+ * The label of the TOTP screen's period chip (kind 2): the period in seconds, e.g. "30s".
+ */
+public final class DurationLambda implements c51 {
+    public final MutableIntState period;
+    public final byte kind;
+
+    public DurationLambda(MutableIntState period, byte kind) {
+        this.period = period;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composerArg, Object changedArg) {
+        d61 composer = d61.of(composerArg);
+        int changed = (Integer) changedArg;
+        if (!composer.N(changed & 1, (changed & 3) != 2)) {
+            composer.Q();
+            return at3.a;
+        }
+        xl3.b(period.getIntValue() + "s", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, 262142);
+        return at3.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The menus of the TOTP screen's algorithm (kind 0) and digits (kind 1) chips (DropdownMenu
+ * content): one item per option; a click puts the option into state and closes the menu
+ * (expanded false).
+ */
+public final class ToggleContent implements d51 {
+    public final v52 state;
+    public final v52 expanded;
+    public final byte kind;
+
+    public ToggleContent(v52 state, v52 expanded, byte kind) {
+        this.state = state;
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object scope, Object composerArg, Object changedArg) {
+        d61 composer = d61.of(composerArg);
+        int changed = (Integer) changedArg;
+        if (!composer.N(changed & 1, (changed & 0x11) != 16)) {
+            composer.Q();
+            return at3.a;
+        }
+        String[] options = kind == 0 ? TaggedWrapper.ALGORITHM_OPTIONS : TaggedWrapper.DIGIT_OPTIONS;
+        TotpWidgets.optionItems(options, option -> {
+            state.setValue(option);
+            expanded.setValue(Boolean.FALSE);
+            return at3.a;
+        }, composer.c, 0);
+        return at3.a;
+    }
+}
