@@ -16,6 +16,9 @@ import kotlinx.coroutines.Job;
  * withContext.
  */
 public final class a34 {
+    // ComposableSingletons: the format update screen's button label.
+    public static final Object j = TotpLabels.shareUpdated;
+
     public static Deferred n(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.async(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
@@ -35,7 +38,4 @@ public final class a34 {
     public static void h(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         ScreensKt.PasswordGeneratorScreen(onBack, composer, changed);
     }
-
-    // ComposableSingletons: the format update screen's button label.
-    public static final Object j = TotpLabels.shareUpdated;
 }

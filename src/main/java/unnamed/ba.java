@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
  * material3 DropdownMenuItem (b): text and onClick given.
  */
 public final class ba {
-    public static void b(p80 text, m41 onClick, Object modifier, Object leadingIcon, boolean enabled, Object colors,
-            Object contentPadding, d61 composer, int changed, int mask) {
-        LambdaWidgets.dropdownItem((Function2) text.a, onClick, composer.c, 0);
-    }
-
     /** material3 DropdownMenu (a): shown while expanded, onDismiss on a click outside, content in a column. */
     public static void a(boolean expanded, m41 onDismiss, Object modifier, Object offset, Object scrollState, Object properties,
             long containerColor, float elevation, p80 content, d61 composer, int changed) {
         MenuWidgetsKt.dropdownMenu(expanded, onDismiss, (kotlin.jvm.functions.Function3) content.a, composer.c, 0);
+    }
+
+    public static void b(p80 text, m41 onClick, Object modifier, Object leadingIcon, boolean enabled, Object colors,
+            Object contentPadding, d61 composer, int changed, int mask) {
+        LambdaWidgets.dropdownItem((Function2) text.a, onClick, composer.c, 0);
     }
 }

@@ -25,6 +25,7 @@ public final class fr0 {
         }
     }
 
-    /** Alignment.TopStart (a Box's default content alignment). */
-    public static final un U = new un(Alignment.Companion.getTopStart());
+    // Box alignments: U TopStart, b0 TopCenter.
+    public static final un U = new un(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final un b0 = new un(androidx.compose.ui.Alignment.Companion.getTopCenter());
 }

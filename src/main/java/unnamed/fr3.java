@@ -5,13 +5,13 @@ package unnamed;
  * Their texts are not in the tree.
  */
 public final class fr3 {
-    public static Object b;
-    public static Object c_2;
-
     // The TOTP screen's: i the secret field's label; j, k and l the captions leading the
     // algorithm, digits and period chips.
     public static final Object i = TotpLabels.secret;
     public static final Object j = TotpLabels.algorithm;
     public static final Object k = TotpLabels.digits;
     public static final Object l = TotpLabels.period;
+
+    public static Object b;
+    public static Object c_2;
 }

@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 
 /**
- * The duration menu item's onClick (kind 2): sets the duration to its minutes and closes the menu.
+ * The TOTP period menu item's onClick (kind 2): sets the period (seconds; the field says minutes)
+ * and closes the menu.
  */
 public final class ju0 implements ComposableAction {
     public final byte kind;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /**
- * A two-dimensional Alignment (fr0.U TopStart), as a Box's content alignment.
+ * An Alignment (both axes), as a Box takes it (fr0.U TopStart, fr0.b0 TopCenter; zp.c, fr3.g).
  */
 public final class un {
     public final Alignment a;

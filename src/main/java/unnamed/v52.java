@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * A Compose MutableState as the decompiled Kotlin files write to it (setValue).
+ * A Compose MutableState as the decompiled Kotlin files write to it (setValue); a State (cc3) as the
+ * bodies read it.
  */
 public final class v52 implements cc3 {
     public final MutableState state;
@@ -12,7 +13,6 @@ public final class v52 implements cc3 {
         this.state = state;
     }
 
-    @Override
     public Object getValue() {
         return state.getValue();
     }

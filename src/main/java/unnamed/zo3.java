@@ -2,10 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import com.zallalix.R;
-
 /**
- * The text of a duration menu item (ComposeLambdaContent kind 12): "N minutes".
+ * The text of a TOTP period menu item (ComposeLambdaContent kind 12): the period in seconds, e.g.
+ * "30s" (the otpauth URI's period is in seconds; the caller's variable calls it minutes).
  */
 public final class zo3 implements c51 {
     public final int minutes;
@@ -17,7 +16,7 @@ public final class zo3 implements c51 {
     @Override
     public Object e(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        ComposeWidgets.text(minutes + " " + androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.minutes, c, 0), c, 0);
+        ComposeWidgets.text(minutes + "s", c, 0);
         return at3.a;
     }
 }
