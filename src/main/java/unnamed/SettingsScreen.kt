@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -29,16 +31,16 @@ import androidx.compose.ui.unit.dp
  * One setting the code reads with getInt: its key, label and default (the reader's); choices are
  * the values it may take with their labels (null: any number typed in).
  */
-private class Setting(val key: String, val label: String, val default: Int, val choices: List<Pair<Int, String>>? = null)
+private class SettingsEntry(val key: String, val label: String, val default: Int, val choices: List<Pair<Int, String>>? = null)
 
 private val settings = listOf(
-    Setting("aes_key_iterations", "PBKDF2 iterations", 600000),
-    Setting("aes_key_algorithm_idx", "AES mode", 0, CipherMode.values().mapIndexed { i, mode -> i to mode.transformation }),
-    Setting("aes_key_length", "AES key length", 256, CryptoPrefs.KeyLength.values().map { it.byteCount * 8 to "${it.byteCount * 8} bit" }),
-    Setting("rsa_transformation_idx", "RSA transformation", 0, CipherTransform.ENTRIES.mapIndexed { i, t -> i to t.name }),
-    Setting("chunk_size", "Backup QR chunk size", 200),
-    Setting("barcode_size", "Backup QR code size", 400),
-    Setting("recent_size", "Recent entries", 3),
+    SettingsEntry("aes_key_iterations", "PBKDF2 iterations", 600000),
+    SettingsEntry("aes_key_algorithm_idx", "AES mode", 0, CipherMode.values().mapIndexed { i, mode -> i to mode.transformation }),
+    SettingsEntry("aes_key_length", "AES key length", 256, CryptoPrefs.KeyLength.values().map { it.byteCount * 8 to "${it.byteCount * 8} bit" }),
+    SettingsEntry("rsa_transformation_idx", "RSA transformation", 0, CipherTransform.ENTRIES.mapIndexed { i, t -> i to t.name }),
+    SettingsEntry("chunk_size", "Backup QR chunk size", 200),
+    SettingsEntry("barcode_size", "Backup QR code size", 400),
+    SettingsEntry("recent_size", "Recent entries", 3),
 )
 
 /**
@@ -52,10 +54,11 @@ fun SettingsScreen(onBack: () -> Any?) {
     val prefs = remember { AppInit.INSTANCE.preferencesFor(context) }
     var version by remember { mutableIntStateOf(0) }
     val open = remember { mutableStateOf<Any?>(null) }
+    // Read again after each dialog's confirm (its callback counts version up).
+    val values = remember(version) { settings.map { prefs.getInt(it.key, it.default) } }
     DestinationScreen("Settings", onBack) {
-        version.let {
-            for (setting in settings) {
-                val value = prefs.getInt(setting.key, setting.default)
+        Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())) {
+            for ((setting, value) in settings.zip(values)) {
                 val shown = setting.choices?.firstOrNull { it.first == value }?.second ?: value.toString()
                 Column(Modifier.fillMaxWidth().clickable { open.value = setting.key }.padding(8.dp)) {
                     Text(setting.label)
@@ -76,8 +79,8 @@ fun SettingsScreen(onBack: () -> Any?) {
 
 /** The dialog of one setting: a choice list or a number field; OK hands the value as text to confirm. */
 @Composable
-private fun SettingDialog(setting: Setting, current: Int, confirm: ContinuationFunction, open: MutableState<Any?>) {
-    var text by remember { mutableStateOf(current.toString()) }
+private fun SettingDialog(setting: SettingsEntry, current: Int, confirm: ContinuationFunction, open: MutableState<Any?>) {
+    var text by remember(setting.key) { mutableStateOf(current.toString()) }
     AlertDialog(
         onDismissRequest = { open.value = null },
         confirmButton = {

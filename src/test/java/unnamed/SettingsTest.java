@@ -38,8 +38,10 @@ public class SettingsTest {
         app.click("OK");
         app.click("RSA transformation");
         app.click("RSA_PKCS1");
+        com.zallalix.StartTest.screenshot((android.view.View) app.roots().get(0), "settings-dialog");
         app.click("OK");
         assertTrue(app.texts().contains("250"));
+        com.zallalix.StartTest.screenshot(app.activity.getWindow().getDecorView(), "settings");
         app.click("Save");
         assertEquals("Settings Saved", ShadowToast.getTextOfLatestToast());
         assertTrue(closed[0]);
