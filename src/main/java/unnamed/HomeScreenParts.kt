@@ -11,6 +11,7 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Log
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
@@ -212,7 +213,7 @@ class CameraResultCallback(
         if (granted == true) {
             UtilityBase.startCameraProvider(context, lifecycleOwner, errorText, errorState, requestState, scanHandler)
         } else {
-            errorState.value = errorText
+            showCameraError(context, errorText, errorState)
         }
         return Unit
     }
@@ -243,13 +244,22 @@ class CameraReadyListener(
             errorState.value = null
         } catch (e: Exception) {
             Log.e("QRScreen", "Camera start failed", e)
-            errorState.value = errorText
+            showCameraError(context, errorText, errorState)
         }
     }
 
     companion object {
         private val analysisExecutor: ExecutorService = Executors.newSingleThreadExecutor()
     }
+}
+
+/**
+ * The camera error (R.string.error_starting_camera): the home hands its text and state only to
+ * the camera callbacks, not to its content, so they show it (a toast) as they store it.
+ */
+fun showCameraError(context: Context, errorText: String, errorState: MutableState<Any?>) {
+    errorState.value = errorText
+    Toast.makeText(context, errorText, Toast.LENGTH_LONG).show()
 }
 
 /**

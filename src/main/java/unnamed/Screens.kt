@@ -153,7 +153,7 @@ fun TextScreen(text: String, onBack: () -> Any?) {
     }
 }
 
-/** Kinds 2 and 7: a received message. */
+/** Kind 2: a received message. */
 @Composable
 fun MessageScreen(message: ByteArray, onBack: () -> Any?) {
     DestinationScreen("Message", onBack) {

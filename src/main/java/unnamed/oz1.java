@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8 static-merge bucket: h is a received message screen (ActionRunner kind 7).
+ * R8 static-merge bucket: h is the pairing screen (ActionRunner kind 7; the pairing QR comes as the message).
  */
 public final class oz1 {
     public static void h(byte[] message, Function0 onBack, Object modifier, Composer composer, int changed) {
-        ScreensKt.MessageScreen(message, onBack, composer, changed);
+        PairingDestinationKt.PairingScreen(message, onBack, composer, changed);
     }
 
     // listOf(elements).

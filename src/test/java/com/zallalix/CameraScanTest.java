@@ -11,6 +11,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,6 +29,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -42,8 +44,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.camera.StandInCamera;
 import standin.keystore.AndroidKeyStoreProvider;
@@ -52,8 +54,10 @@ import unnamed.ComposeSetup;
 
 /**
  * J37: the home screen scans QR codes with the camera (the stand-in camera, fed a PNG). A code's
- * text goes through the message handler to its destination; an image without a code does
- * nothing; without the permission, or with a camera that fails to start, no frames arrive.
+ * text goes through the message handler to its destination (an otpauth URI to the received OTP
+ * configuration, a pairing QR to the pairing screen; a JSON that is not a pairing QR shows its
+ * error); an image without a code does nothing; without the permission no frames arrive; a camera
+ * that fails to start shows error_starting_camera.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -152,21 +156,30 @@ public class CameraScanTest {
     }
 
     @Test
-    public void anOtpauthQrOpensItsDestination() throws Exception {
+    public void anOtpauthQrOpensTheReceivedOtpDestination() throws Exception {
         String uri = "otpauth://totp/Example:alice@example.com?secret=JBSWY3DPEHPK3PXP&issuer=Example";
         startHome(true);
         showToCamera(uri);
-        assertTrue(route(), await(() -> route().contains("dt0")));
-        assertEquals(uri, nav.getCurrentBackStackEntry().getArguments().getString("a"));
+        assertTrue(route(), await(() -> route().contains("uo3")));
+        assertEquals(uri, new String((byte[]) nav.getPreviousBackStackEntry().getSavedStateHandle().get("MESSAGE"), StandardCharsets.UTF_8));
     }
 
     @Test
-    public void aPairingQrOpensItsDestination() throws Exception {
-        String pairing = "{\"topic\":\"ab12\",\"psk\":\"AAAA\",\"relays\":[\"wss://relay.example\"],\"expires_in\":600}";
+    public void aPairingQrOpensThePairingScreen() throws Exception {
+        String pairing = "{\"topic\":\"ab12\",\"psk\":\"" + Base64.encodeToString(new byte[32], 2)
+                + "\",\"relays\":[\"wss://relay.example\"],\"expires_in\":600}";
         startHome(true);
         showToCamera(pairing);
-        assertTrue(route(), await(() -> route().contains("dt0")));
-        assertEquals(pairing, nav.getCurrentBackStackEntry().getArguments().getString("a"));
+        assertTrue(route(), await(() -> route().contains("ml1")));
+        assertEquals(pairing, new String((byte[]) nav.getPreviousBackStackEntry().getSavedStateHandle().get("MESSAGE"), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aQrThatIsNotAPairingQrShowsItsErrorOnTheHome() throws Exception {
+        startHome(true);
+        showToCamera("{\"topic\":\"ab12\"}");
+        assertTrue(await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Failed to parse pairing QR: ")));
+        assertTrue(route(), route().endsWith("QrRoute"));
     }
 
     @Test
@@ -194,7 +207,7 @@ public class CameraScanTest {
         showToCamera(null);
         StandInCamera.failOnStart = true;
         startHome(true);
-        assertTrue(await(() -> ShadowLog.getLogsForTag("QRScreen").stream().anyMatch(log -> log.msg.equals("Camera start failed"))));
+        assertTrue(await(() -> "Error starting the camera".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(preview().getBitmap());
     }
 }

@@ -86,7 +86,7 @@ public class NavigationTest {
         Object[] routes = {TotpRoute.INSTANCE, new dt0("hello text", false), new uo3(false), KeyGenRoute.INSTANCE,
                 new dx0("content://docs/notes.txt", false), new p12(2, "content://docs/secret.oms", false), new ml1(false),
                 PasswordRoute.INSTANCE, StartScreen.INSTANCE};
-        String[] titles = {"TOTP", "Text", "Message", "Key generation", "File", "Encrypted data", "Message",
+        String[] titles = {"TOTP", "Text", "Message", "Key generation", "File", "Encrypted data", "Pairing",
                 "Password generator", "PIN"};
         for (int i = 0; i < routes.length; i++) {
             open(routes[i]);
