@@ -42,7 +42,7 @@ fun PairingScreen(message: ByteArray, onBack: () -> Any?) {
     }
     DestinationScreen("Pairing", onBack) {
         Box(Modifier.weight(1f)) {
-            PairingScreenRenderer(state, "", context, pair, bootstrap?.topic ?: "", 2.toByte())
+            PairingScreenRenderer(state, null, context, pair, bootstrap?.topic ?: "", 2.toByte())
                 .invoke(PaddingValues(0.dp), currentComposer, 0)
         }
     }

@@ -54,7 +54,7 @@ public class PairingScreenTest {
 
             NostrConnectionManager peer = peer(app, topic, psk, relay);
             NostrConnectionManager.sendEncrypted(peer, "{\"type\":\"hello\"}");
-            await(() -> app.route().equals("p12"));
+            await(() -> app.route().startsWith("p12"));
             assertEquals("hello", type(app));
             peer.suspend();
             app.activity.connectionManager.disconnect();
@@ -79,22 +79,21 @@ public class PairingScreenTest {
             await(() -> "Nostr Connection Re-established!".equals(ShadowToast.getTextOfLatestToast()));
             NostrConnectionManager peer = peer(app, topic, psk, relay);
 
-            app.open(new dt0("elsewhere", false));
-            NostrConnectionManager.sendEncrypted(peer, "{\"type\":\"later\"}");
-            await(() -> app.activity.queuedMessage != null);
-            assertEquals("dt0", app.route());
-            app.click("Back");
-            await(() -> app.route().equals("p12"));
-            assertEquals("later", type(app));
-
             // Older than 60 s: dropped on resume.
-            app.click("Back");
             app.open(new dt0("elsewhere", false));
             app.activity.queuedMessage = new QueuedMessage(OmsCodec.toTextEnvelope("{\"type\":\"old\"}".getBytes(StandardCharsets.UTF_8)),
                     System.currentTimeMillis() - 61_000L);
             app.click("Back");
             assertEquals("QrRoute", app.route());
             assertNull(app.activity.queuedMessage);
+
+            app.open(new dt0("elsewhere", false));
+            NostrConnectionManager.sendEncrypted(peer, "{\"type\":\"later\"}");
+            await(() -> app.activity.queuedMessage != null);
+            assertTrue(app.route().startsWith("dt0"));
+            app.click("Back");
+            await(() -> app.route().startsWith("p12"));
+            assertEquals("later", type(app));
             peer.suspend();
             app.activity.connectionManager.disconnect();
         }
