@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8 static-merge bucket: f is the text screen (ActionRunner kind 1), l a received message (kind 2).
+ * R8 static-merge bucket: f is the text screen (ActionRunner kind 1), l a received message (kind 2;
+ * the message handler sends otpauth URIs there, for the received OTP configuration of J26).
  */
 public final class yf0 {
     public static void f(String text, Function0 onBack, Composer composer, int changed) {
