@@ -10,7 +10,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -26,11 +25,6 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun actionRow(label: String, onClick: ComposableAction) {
     Row(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(16.dp)) { Text(label) }
-}
-
-@Composable
-fun textActionButton(label: String, onClick: ComposableAction) {
-    TextButton(onClick = { onClick.invoke() }) { Text(label) }
 }
 
 /** An icon button showing its label (no icon set is in the build). */

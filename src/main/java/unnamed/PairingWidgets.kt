@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -127,12 +126,6 @@ fun textField(value: String, onValueChange: (String) -> Unit, modifier: Modifier
 @Composable
 fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) {
     Icon(imageVector, contentDescription, modifier, if (tint == 0L) LocalContentColor.current else Color(tint.toULong()))
-}
-
-/** material3 Button around a composable label. */
-@Composable
-fun labelledButton(onClick: () -> Any?, enabled: Boolean, label: @Composable RowScope.() -> Unit) {
-    Button(onClick = { onClick() }, enabled = enabled, content = label)
 }
 
 /**

@@ -12,6 +12,6 @@ import unnamed.runtime.Composer;
 public final class ProgressBarKt {
     public static void ActionButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                                     Object border, Function3 content, Composer composer, int changed, int defaults) {
-        PairingWidgets.labelledButton(onClick, enabled || (defaults & 4) != 0, content, composer.c, 0);
+        ComposeWidgets.button(onClick, androidx.compose.ui.Modifier.Companion, enabled || (defaults & 4) != 0, content, composer.c, 0);
     }
 }

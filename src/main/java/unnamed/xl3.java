@@ -7,7 +7,7 @@ public final class xl3 {
     public static void b(String text, s22 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, om3 style, d61 composer, int changed, int changed1, int mask) {
-        LambdaWidgets.text(text, modifier == null ? p22.a.m : modifier.m, color, fontSize, letterSpacing, lineHeight,
+        ComposeWidgets.text(text, modifier == null ? p22.a.m : modifier.m, color, fontSize, letterSpacing, lineHeight,
                 overflow, softWrap, maxLines, minLines, style == null ? null : style.a, mask, composer.c, 0, 0);
     }
 }

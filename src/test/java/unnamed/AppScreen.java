@@ -2,12 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -30,6 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -50,20 +55,7 @@ public final class AppScreen {
 
     /** Starts MainActivity with the Keystore stand-in; with grant, the permissions the permissions screen asks are given first. */
     public static AppScreen start(boolean grant) {
-        standin.keystore.AndroidKeyStoreProvider.install();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        if (grant) {
-            Shadows.shadowOf(activity.getApplication()).grantPermissions(Permissions.required());
-        }
-        NavHostController[] holder = new NavHostController[1];
-        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
-            holder[0] = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
-            AppNavHostKt.AppNavHost(holder[0], composer, 0, 0);
-            return Unit.INSTANCE;
-        };
-        ComposeSetup.setContent(activity, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
-        idle();
-        return new AppScreen(activity, holder[0]);
+        return start(grant, null);
     }
 
     /** Runs the main looper with the clock moving, so that frames, animations and posted work go through. */
@@ -179,5 +171,52 @@ public final class AppScreen {
                 find(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** As start(grant), with the intent MainActivity is started with (null for none), e.g. a file opened from another app. */
+    public static AppScreen start(boolean grant, Intent intent) {
+        resumeComposeMainDispatcher();
+        standin.keystore.AndroidKeyStoreProvider.install();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        if (grant) {
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(Permissions.required());
+        }
+        NavHostController[] holder = new NavHostController[1];
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            holder[0] = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            AppNavHostKt.AppNavHost(holder[0], composer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        ComposeSetup.setContent(activity, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
+        idle();
+        return new AppScreen(activity, holder[0]);
+    }
+
+    /**
+     * Compose's main-thread dispatcher (AndroidUiDispatcher.Main) is a static of the Robolectric sandbox, shared by all
+     * its tests. A test that ends while it has work scheduled (a state written after the last idle) leaves it waiting
+     * for a looper message and a frame callback that Robolectric's reset between tests drops: it never schedules itself
+     * again, and no coroutine, effect or snapshot notification on the main thread runs in the later tests (a PIN dialog
+     * or a key menu that never shows). Schedules it anew, as its dispatch would have.
+     */
+    private static void resumeComposeMainDispatcher() {
+        try {
+            Object main = AndroidUiDispatcher.Companion.getMain().get(CoroutineDispatcher.Key);
+            Object callback = field(main, "dispatchCallback");
+            if ((Boolean) field(main, "scheduledTrampolineDispatch")) {
+                ((Handler) field(main, "handler")).post((Runnable) callback);
+            }
+            if ((Boolean) field(main, "scheduledFrameDispatch")) {
+                ((Choreographer) field(main, "choreographer")).postFrameCallback((Choreographer.FrameCallback) callback);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 }

@@ -9,29 +9,18 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotLongStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
-import androidx.navigation.compose.NavHostControllerKt;
-
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.AppNavHostKt;
-import unnamed.ComposeSetup;
+import unnamed.AppScreen;
 import unnamed.ComposeTextKt;
 import unnamed.MessageHandler;
 import unnamed.OmsCodec;
@@ -46,17 +35,9 @@ public class MessageHandlerTest {
     private MessageHandler handler;
 
     private void start() {
-        standin.keystore.AndroidKeyStoreProvider.install();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavHostController[] holder = new NavHostController[1];
-        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
-            holder[0] = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
-            AppNavHostKt.AppNavHost(holder[0], composer, 0, 0);
-            return Unit.INSTANCE;
-        };
-        ComposeSetup.setContent(activity, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
-        ShadowLooper.idleMainLooper();
-        nav = holder[0];
+        AppScreen screen = AppScreen.start(false);
+        MainActivity activity = screen.activity;
+        nav = screen.nav;
         ScreenController controller = new ScreenController(activity, nav,
                 activity.getSharedPreferences("test", Context.MODE_PRIVATE), new AtomicBoolean(false),
                 SnapshotLongStateKt.mutableLongStateOf(0L), ComposeTextKt.mutableStateOf(null),
@@ -70,7 +51,7 @@ public class MessageHandlerTest {
         start();
         byte[] envelope = OmsCodec.buildHeader(3, new byte[0]);
         handler.handle(OmsCodec.toTextEnvelope(envelope), false, true, false);
-        ShadowLooper.idleMainLooper();
+        AppScreen.idle();
         assertTrue(nav.getCurrentBackStackEntry().getDestination().getRoute().contains("p12"));
         assertArrayEquals(envelope, (byte[]) nav.getPreviousBackStackEntry().getSavedStateHandle().get("MESSAGE"));
     }
@@ -81,7 +62,7 @@ public class MessageHandlerTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("", "pasted note"));
         new TaskAction(clipboard, handler, (byte) 14).invoke();
-        ShadowLooper.idleMainLooper();
+        AppScreen.idle();
         assertEquals("pasted note", nav.getCurrentBackStackEntry().getArguments().getString("a"));
     }
 
@@ -89,7 +70,7 @@ public class MessageHandlerTest {
     public void otherTextGoesToTheTextScreen() {
         start();
         handler.handle("just a note", false, false, false);
-        ShadowLooper.idleMainLooper();
+        AppScreen.idle();
         assertTrue(nav.getCurrentBackStackEntry().getDestination().getRoute().contains("dt0"));
         assertEquals("just a note", nav.getCurrentBackStackEntry().getArguments().getString("a"));
     }
