@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J9, J10: the key-generation screen generates a key, shares its backup page, and activates the key. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KeyActivationTest {
     @Test
     public void generatedKeyIsSharedThenActivatedIntoTheKeystore() throws Exception {
