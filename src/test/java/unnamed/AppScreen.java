@@ -34,6 +34,11 @@ import kotlin.jvm.functions.Function2;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.Choreographer;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The app as the screen tests drive it: MainActivity with the navigation host on a controller the test keeps, and the
@@ -188,5 +193,52 @@ public final class AppScreen {
         ComposeSetup.setContent(activity, (Function2) ComposableLambdaKt.composableLambdaInstance(2, true, content));
         idle();
         return new AppScreen(activity, null);
+    }
+
+    /** As start(grant), with the intent MainActivity is started with (null for none), e.g. a file opened from another app. */
+    public static AppScreen start(boolean grant, Intent intent) {
+        resumeComposeMainDispatcher();
+        standin.keystore.AndroidKeyStoreProvider.install();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        if (grant) {
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(Permissions.required());
+        }
+        NavHostController[] holder = new NavHostController[1];
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            holder[0] = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            AppNavHostKt.AppNavHost(holder[0], composer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        ComposeSetup.setContent(activity, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
+        idle();
+        return new AppScreen(activity, holder[0]);
+    }
+
+    /**
+     * Compose's main-thread dispatcher (AndroidUiDispatcher.Main) is a static of the Robolectric sandbox, shared by all
+     * its tests. A test that ends while it has work scheduled (a state written after the last idle) leaves it waiting
+     * for a looper message and a frame callback that Robolectric's reset between tests drops: it never schedules itself
+     * again, and no coroutine, effect or snapshot notification on the main thread runs in the later tests (a PIN dialog
+     * or a key menu that never shows). Schedules it anew, as its dispatch would have.
+     */
+    private static void resumeComposeMainDispatcher() {
+        try {
+            Object main = AndroidUiDispatcher.Companion.getMain().get(CoroutineDispatcher.Key);
+            Object callback = field(main, "dispatchCallback");
+            if ((Boolean) field(main, "scheduledTrampolineDispatch")) {
+                ((Handler) field(main, "handler")).post((Runnable) callback);
+            }
+            if ((Boolean) field(main, "scheduledFrameDispatch")) {
+                ((Choreographer) field(main, "choreographer")).postFrameCallback((Choreographer.FrameCallback) callback);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 }
