@@ -55,20 +55,7 @@ public final class AppScreen {
 
     /** Starts MainActivity with the Keystore stand-in; with grant, the permissions the permissions screen asks are given first. */
     public static AppScreen start(boolean grant) {
-        standin.keystore.AndroidKeyStoreProvider.install();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        if (grant) {
-            Shadows.shadowOf(activity.getApplication()).grantPermissions(Permissions.required());
-        }
-        NavHostController[] holder = new NavHostController[1];
-        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
-            holder[0] = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
-            AppNavHostKt.AppNavHost(holder[0], composer, 0, 0);
-            return Unit.INSTANCE;
-        };
-        ComposeSetup.setContent(activity, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
-        idle();
-        return new AppScreen(activity, holder[0]);
+        return start(grant, null);
     }
 
     /** Runs the main looper with the clock moving, so that frames, animations and posted work go through. */
@@ -188,6 +175,7 @@ public final class AppScreen {
 
     /** MainActivity showing the given content (a screen the navigation host does not hold yet) instead of the host. */
     public static AppScreen show(Function2<Composer, Integer, Unit> content) {
+        resumeComposeMainDispatcher();
         standin.keystore.AndroidKeyStoreProvider.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeSetup.setContent(activity, (Function2) ComposableLambdaKt.composableLambdaInstance(2, true, content));
