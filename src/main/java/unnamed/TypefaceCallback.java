@@ -2,26 +2,28 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * Once cancelled is set, both callbacks ignore their results.
  */
-public final class TypefaceCallback extends UtilityBase {
+public final class TypefaceCallback extends TextAppearanceFontCallback {
     public boolean cancelled;
     public final Typeface typeface;
     public final TaggedWrapper fontResult;
 
     public TypefaceCallback(TaggedWrapper fontResult, Typeface typeface) {
-        super((byte) 27);
+        super();
         this.typeface = typeface;
         this.fontResult = fontResult;
     }
 
     @Override
-    public final void onSelected(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         if (!this.cancelled) {
             FontCache fontCache = (FontCache) this.fontResult.value;
             // The cache is invalidated only when updateTypeface reports a change. This callback
-            // applies the typeface given at construction; onFontLoaded applies the loaded one.
+            // applies the typeface given at construction; onFontRetrieved applies the loaded one.
             if (fontCache.updateTypeface(this.typeface)) {
                 fontCache.invalidate(false);
             }
@@ -29,7 +31,7 @@ public final class TypefaceCallback extends UtilityBase {
     }
 
     @Override
-    public final void onFontLoaded(Typeface typeface, boolean inherit) {
+    public final void onFontRetrieved(Typeface typeface, boolean inherit) {
         if (!this.cancelled) {
             FontCache fontCache = (FontCache) this.fontResult.value;
             if (fontCache.updateTypeface(typeface)) {
