@@ -24,22 +24,22 @@ public final class LineCountWatcher implements TextWatcher {
 	@Override
 	public final void afterTextChanged(Editable editable) {
 		TextInputLayout layout = this.layout;
-		layout.w(!layout.u1, false);
-		if (layout.h0) {
-			layout.p(editable);
+		TextInputLayoutInternals.updateLabelState(layout, !TextInputLayoutInternals.restoringSavedState(layout), false);
+		if (layout.isCounterEnabled()) {
+			TextInputLayoutInternals.updateCounter(layout, editable);
 		}
-		if (layout.p0) {
-			layout.x(editable);
+		if (TextInputLayoutInternals.placeholderEnabled(layout)) {
+			TextInputLayoutInternals.updatePlaceholderText(layout, editable);
 		}
 		EditText editText = this.editText;
 		int newLine = editText.getLineCount();
 		int currentLine = this.lineCount;
-		// Only a drop in line count resets the minimum height to layout.n1. Adding lines leaves it
+		// Only a drop in line count resets the minimum height to the layout's original one. Adding lines leaves it
 		// untouched.
 		if (newLine != currentLine) {
 			if (newLine < currentLine) {
 				int i2 = editText.getMinimumHeight();
-				int i3 = layout.n1;
+				int i3 = TextInputLayoutInternals.originalEditTextMinimumHeight(layout);
 				if (i2 != i3) {
 					editText.setMinimumHeight(i3);
 				}
