@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class BrushPainterNode extends NodeBase implements DrawingNode, ObservingNode, StateListener {
     public long intrinsicSize;
-    public ShapeSpec brush;
+    public Shape brush;
     public long cachedSize;
-    public LayoutDirectionValue cachedDirection;
-    public UtilityBase cachedPainter;
-    public ShapeSpec cachedBrush;
-    public UtilityBase pendingPainter;
+    public LayoutDirection cachedDirection;
+    public Outline cachedPainter;
+    public Shape cachedBrush;
+    public Outline pendingPainter;
 
     @Override
     public final void reset() {
@@ -29,7 +34,7 @@ public final class BrushPainterNode extends NodeBase implements DrawingNode, Obs
     public final void drawPainter(PainterDrawScope scope) {
         boolean stale;
         DrawingCanvas canvas = scope.drawScope;
-        UtilityBase painter = null;
+        Outline painter = null;
         // The rectangle brush is filled directly and never touches the painter cache.
         if (this.brush == ShapeConstants.RECTANGLE) {
             if (!PackedLongs.equal(this.intrinsicSize, ConfigConstants.UNSPECIFIED)) {
@@ -68,7 +73,7 @@ public final class BrushPainterNode extends NodeBase implements DrawingNode, Obs
     }
 
     @Override
-    public final void onChange(SemanticsReceiver receiver) {
+    public final void onChange(SemanticsPropertyReceiver receiver) {
         SemanticsSetter.applyShape(receiver, this.brush);
     }
 }

@@ -30,4 +30,9 @@ public final class Checks {
         }
         return new SignalChannel(ChannelKt.Channel(capacity, onBufferOverflow, onUndeliveredElement));
     }
+
+    /** Intrinsics.areEqual under its other shrunk name. */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

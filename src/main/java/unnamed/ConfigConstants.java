@@ -24,4 +24,7 @@ public final class ConfigConstants {
     public ConfigConstants(long color) {
         this.color = color;
     }
+
+    /** Color.Unspecified as a packed Color value, under its other shrunk name. */
+    public static final long UNSPECIFIED = 16L;
 }

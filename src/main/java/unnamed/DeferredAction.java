@@ -25,8 +25,23 @@ public final class DeferredAction implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (this.kind == 7) {
+            // Kind 7: BackgroundNode's outline, built while the node observes reads.
+            BrushPainterNode node = (BrushPainterNode) this.model;
+            PainterDrawScope drawScope = (PainterDrawScope) this.scope;
+            node.pendingPainter = NodeEffects.createOutline(node.brush, drawScope.drawScope.getSize(), drawScope.getLayoutDirection(), drawScope.scope);
+            return Unit.INSTANCE;
+        }
         KeyGenViewModel keyGen = (KeyGenViewModel) this.model;
         a34.B(ModelScopes.scopeOf(keyGen), null, null, new ActivationCoroutine(keyGen, privateKey, publicKey, context, null), 3);
         return Unit.INSTANCE;
+    }
+
+    /** Kind 7's draw scope (a PainterDrawScope). */
+    public Object scope;
+
+    public DeferredAction(Object model, Object scope, byte kind) {
+        this(model, null, null, null, kind);
+        this.scope = scope;
     }
 }
