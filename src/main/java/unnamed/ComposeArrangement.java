@@ -34,4 +34,9 @@ public final class ComposeArrangement {
             return kotlin.Unit.INSTANCE;
         }
     });
+
+    /** composableLambda with the readable-name Composer (unnamed.runtime.Composer). */
+    public static ComposableLambda composableLambda(int key, Object block, unnamed.runtime.Composer composer) {
+        return ComposableLambdas.remember(key, block, composer.c);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.Composer;
+
 /**
  * A provider of items in a lazy list or grid, which associates each item with a key and provides access to the
  * corresponding content.
@@ -60,7 +62,7 @@ public final class LazyItemsProvider
 		}
 		ScopeUpdate scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new RenderItemAction(this, index, key, changed, (byte) 5);
+			scope.updateScope(new RenderItemAction(this, index, key, changed, (byte) 5));
 		}
 	}
 

@@ -1451,5 +1451,10 @@ abstract class UtilityBase(val kind: Byte) {
             }
             return result
             }
+        /** renderWithLocal with the readable-name Composer and a runtime ComposableLambda as content. */
+        @JvmStatic
+        fun renderWithLocal(route: Any?, localId: Int, value: PinnedItemList?, content: Any, composer: unnamed.runtime.Composer, renderFlags: Int) {
+            renderWithLocal(route, localId, value, content as ComposableContent, composer.c, renderFlags)
+        }
     }
 }

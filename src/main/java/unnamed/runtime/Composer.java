@@ -117,4 +117,8 @@ public final class Composer {
         sync();
         return scope == null ? null : new ScopeUpdate(scope);
     }
+
+    public boolean changed(int value) {
+        return c.changed(value);
+    }
 }
