@@ -14,4 +14,9 @@ public final class AppFunctions {
     public static void runExport(String first, String second, MutableState state, MutableIntState intState, MutableState state2, Integer number) {
         throw new UnsupportedOperationException("runExport: body not in the first commit");
     }
+
+    /** DelegatableNode.requireLayoutNode, as the node copies read it (its density). */
+    public static LayoutNodeRef requireLayoutNode(androidx.compose.ui.node.DelegatableNode node) {
+        return new LayoutNodeRef(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node));
+    }
 }

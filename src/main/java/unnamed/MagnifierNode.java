@@ -3,11 +3,23 @@ package unnamed;
 import android.view.View;
 import android.widget.Magnifier;
 
+import androidx.compose.foundation.PlatformMagnifierFactory;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Positions a platform Magnifier at the lazily computed center plus the source offset, showing it
  * again after each draw.
  */
-public final class MagnifierNode extends ModifierNodeBase implements DrawModifier, NodeLifecycle, StateListener, LayoutAwareNode {
+public final class MagnifierNode extends r22 implements DrawModifierNode, NodeLifecycle, StateListener, GlobalPositionAwareModifierNode {
     public long currentCenter;
     public DensityScope density;
     public boolean clippingEnabled;
@@ -19,14 +31,14 @@ public final class MagnifierNode extends ModifierNodeBase implements DrawModifie
     public SynchronousChannel updateChannel;
     public CenterSource sourceCenter;
     public OffsetChannel onSizeChanged;
-    public AppInit style;
-    public LazyValue lazyCenter;
+    public PlatformMagnifierFactory style;
+    public State lazyCenter;
     public MagnifierHandle magnifier;
     public SizeState lastSize;
     public View platformView;
     public final ValueHolder layoutCoordinatesState;
 
-    public MagnifierNode(CenterSource sourceCenter, OffsetChannel offsetChannel, AppInit style) {
+    public MagnifierNode(CenterSource sourceCenter, OffsetChannel offsetChannel, PlatformMagnifierFactory style) {
         this.sourceCenter = sourceCenter;
         this.onSizeChanged = offsetChannel;
         this.zoom = Float.NaN;
@@ -38,7 +50,7 @@ public final class MagnifierNode extends ModifierNodeBase implements DrawModifie
         this.elevation = Float.NaN;
         this.clippingEnabled = true;
         this.style = style;
-        AppInit policy = AppInit.DEFAULT;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.layoutCoordinatesState = new ValueHolder(null, policy);
         this.currentCenter = 9205357640488583168L;
     }
@@ -62,7 +74,7 @@ public final class MagnifierNode extends ModifierNodeBase implements DrawModifie
             density = AppFunctions.requireLayoutNode(this).density;
         }
         this.density = density;
-        AppInit appInit2 = this.style;
+        PlatformMagnifierFactory appInit2 = this.style;
         boolean z = this.usePlatformDefault;
         long j = this.size;
         float f = this.cornerRadius;
@@ -133,11 +145,11 @@ public final class MagnifierNode extends ModifierNodeBase implements DrawModifie
             densityScope = AppFunctions.requireLayoutNode(this).density;
             this.density = densityScope;
         }
-        long packedValue = ((OffsetValue) this.sourceCenter.resolve(densityScope)).packed;
+        long packedValue = ((PackedOffset) this.sourceCenter.resolve(densityScope)).packed;
         // Masking clears both sign bits so a NaN of either sign counts as unspecified; if either
         // offset is unspecified the magnifier is dismissed instead of shown.
         if ((packedValue & 0x7fffffff7fffffffL) != 9205357640488583168L && (getCenter() & 0x7fffffff7fffffffL) != 9205357640488583168L) {
-            this.currentCenter = OffsetValue.plus(getCenter(), packedValue);
+            this.currentCenter = PackedOffset.plus(getCenter(), packedValue);
             if (this.magnifier == null) {
                 createMagnifier();
             }
@@ -172,7 +184,7 @@ public final class MagnifierNode extends ModifierNodeBase implements DrawModifie
     public final void onAttach() {
         observeReads();
         this.updateChannel = CommonHelpers.createChannel(0, null, null, 7);
-        CoroutineScopeHandle coroutineScope = coroutineScope();
+        CoroutineScope coroutineScope = getCoroutineScope();
         UpdateLoop updateLoop = new UpdateLoop(this, null, (byte) 2);
         // The loop starts without dispatching and consumes the signals that draw sends.
         CoroutineLauncher.launch(coroutineScope, null, LaunchMode.UNDISPATCHED, updateLoop, 1);
@@ -189,9 +201,9 @@ public final class MagnifierNode extends ModifierNodeBase implements DrawModifie
     }
 
     @Override
-    public final void onChange(ReadScope readScope) {
+    public final void onChange(SemanticsPropertyReceiver readScope) {
         ObserveAction observeAction = new ObserveAction(this, (byte) 1);
-        readScope.observe(ObserverKeys.SizeKey, observeAction);
+        readScope.set(ObserverKeys.SizeKey, observeAction);
     }
 
     @Override
@@ -200,13 +212,13 @@ public final class MagnifierNode extends ModifierNodeBase implements DrawModifie
     }
 
     @Override
-    public final void onGloballyPositioned(NodeCoordinates layoutCoordinates) {
+    public final void onGloballyPositioned(LayoutCoordinates layoutCoordinates) {
         // Stored in observable state so readers of the coordinates are notified when layout moves.
         this.layoutCoordinatesState.setValue(layoutCoordinates);
     }
 
     @Override
-    public final void draw(DrawTarget drawTarget) {
+    public final void draw(ContentDrawScope drawTarget) {
         // Content is drawn first, then each frame signals the update loop.
         drawTarget.drawContent();
         SignalSender signalSender = this.updateChannel;
@@ -219,11 +231,11 @@ public final class MagnifierNode extends ModifierNodeBase implements DrawModifie
      * The lazy value is created on first call and reused afterwards.
      */
     public final long getCenter() {
-        LazyValue lazy = this.lazyCenter;
+        State lazy = this.lazyCenter;
         if (lazy == null) {
             lazy = Lazies.create(new ObserveAction(this, (byte) 2));
             this.lazyCenter = lazy;
         }
-        return ((OffsetValue) lazy.getValue()).packed;
+        return ((PackedOffset) lazy.getValue()).packed;
     }
 }

@@ -9,4 +9,11 @@ public final class PackedOffset {
     public PackedOffset(long packed) {
         this.packed = packed;
     }
+
+    /** Offset.plus on packed offsets: x and y added. */
+    public static long plus(long first, long second) {
+        float x = Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32));
+        float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }
