@@ -289,20 +289,6 @@ abstract class gp3 {
 abstract class i33
 abstract class ep3
 
-// Kind 2: the passphrase unlock of the import screen, which is not in the tree.
-abstract class tl1 {
-    abstract val m: Any?
-}
-
-/** The UI update after an unlock (kind 2) and the error and cleanup updates (o10 kinds 2, 3, 4). */
-class ie0(val host: tl1, val unlocked: Any?, val derived: Any?, val context: android.content.Context, completion: ld0?, val kind: Byte) : c51 {
-    override fun e(first: Any?, second: Any?): Any? = notInTree("passphrase unlock screen")
-}
-
-class o10(val target: Any?, completion: ld0?, val kind: Byte) : c51 {
-    override fun e(first: Any?, second: Any?): Any? = notInTree("text classification session / passphrase unlock screen")
-}
-
 /** MutableFloatState.floatValue. */
 fun MutableFloatState.h(): Float = floatValue
 

@@ -37,6 +37,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -54,10 +57,10 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.zallalix.MainActivity
 import com.zallalix.R
-import java.util.LinkedHashSet
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.Serializable
 
 /*
@@ -319,7 +322,11 @@ class ScreenContent private constructor(private val kind: Int, private val args:
         val busy = args[5] as MutableState<Any?>
         val pendingInput = args[6] as MutableState<Any?>
         val preferences = args[9] as SharedPreferences
-        val keys = storedKeys(preferences)
+        // The stored keys and their sorted names, loaded by SecretImportTask kind 4.
+        val entries = remember { mutableStateOf<Set<DecryptedPayload>>(emptySet()) }
+        val names = remember { mutableStateOf<List<String>>(emptyList()) }
+        LaunchedEffect(preferences) { loadStoredKeys(preferences, entries, names) }
+        val keys = names.value.mapNotNull { name -> entries.value.firstOrNull { it.alias == name } }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp)) {
                 Text(stringResource(R.string.encrypt_with), style = MaterialTheme.typography.titleMedium)
@@ -363,6 +370,11 @@ class ScreenBottomContent(
     }
 }
 
-/** The stored keys (pref "keystore"), in set order. */
-fun storedKeys(preferences: SharedPreferences): List<DecryptedPayload> =
-    preferences.getStringSet("keystore", LinkedHashSet())!!.map { JsonHolder.json.decodeFromString(DecryptedPayload.serializer(), it) }
+/**
+ * The body of a key list's LaunchedEffect: SecretImportTask kind 4 reads the stored keys (pref
+ * "keystore") into entries and their sorted names into names.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun CoroutineScope.loadStoredKeys(preferences: SharedPreferences, entries: MutableState<*>, names: MutableState<*>) {
+    (SecretImportTask(preferences, entries, names, null) as suspend CoroutineScope.() -> Unit)(this)
+}

@@ -25,6 +25,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -145,8 +146,12 @@ fun keyPicker(onKeyChosen: (Any?) -> Any?) {
     var expanded by remember { mutableStateOf(false) }
     var chosen by remember { mutableStateOf<String?>(null) }
     OutlinedButton(onClick = { expanded = true }) { Text(chosen ?: "None") }
+    // The stored keys' sorted names (SecretImportTask kind 4), loaded again each time the menu opens.
+    val entries = remember { mutableStateOf<Set<DecryptedPayload>>(emptySet()) }
+    val names = remember { mutableStateOf<List<String>>(emptyList()) }
+    LaunchedEffect(expanded) { loadStoredKeys(PreferenceStore.instance.getSecurePreferences(context), entries, names) }
     DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-        val aliases = remember(expanded) { KeyAliases.stored(context) }
+        val aliases = names.value
         DropdownMenuItem(text = { Text("None") }, onClick = { chosen = null; expanded = false; onKeyChosen(null) })
         for (alias in aliases) {
             DropdownMenuItem(text = { Text(alias) }, onClick = { chosen = alias; expanded = false; onKeyChosen(alias) })

@@ -216,6 +216,9 @@ fun EncryptedDataScreen(ai: Int?, message: ByteArray?, uri: Uri?, onBack: () -> 
         }
         if (message != null) {
             Text("${message.size} bytes")
+            if (isKeyBackup(message)) {
+                KeyImportContent(message, onBack)
+            }
         }
     }
 }

@@ -1,17 +1,55 @@
 package unnamed;
 
 /**
- * R8 static-merge bucket: n unlocks with a passphrase (ActivationCoroutine kind 2), a step of the
- * import screen that is not in the tree.
+ * R8 static-merge bucket: n opens a password-protected key backup with its passphrase
+ * (ActivationCoroutine kind 2).
  */
 public final class bi1 {
+    /**
+     * Opens the OMS password envelope of a key backup (as EncryptedExportCoroutine and EncryptedKey
+     * write it: mode 2, application 0, the fields alias, private key, public key): the key is
+     * PBKDF2WithHmacSHA256 of the passphrase with the header's salt and iteration count. A wrong
+     * passphrase fails the records' authentication. The derived key and the plaintext are wiped.
+     */
     public static ImportUnlock n(Object source, char[] passphrase) {
-        throw new UnsupportedOperationException("passphrase unlock: the import screen is not in the tree");
+        byte[] envelope = (byte[]) source;
+        byte[] key = null;
+        byte[] plain = null;
+        try {
+            java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(envelope));
+            OmsHeader header = OmsCodec.readHeader(in, in.readUnsignedShort());
+            key = javax.crypto.SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+                    .generateSecret(new javax.crypto.spec.PBEKeySpec(passphrase, header.salt, header.pbkdf2Iterations, 256)).getEncoded();
+            plain = OmsCodec.decryptBytes(header, key, in.readAllBytes());
+            java.io.DataInputStream data = new java.io.DataInputStream(new java.io.ByteArrayInputStream(plain));
+            OmsCodec.readApplicationId(data);
+            String alias = new String(OmsCodec.readField(data, 4096), java.nio.charset.StandardCharsets.UTF_8);
+            return new ImportUnlock(alias, OmsCodec.readField(data, 16384), OmsCodec.readField(data, 16384));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalArgumentException(e);
+        } finally {
+            if (key != null) {
+                java.util.Arrays.fill(key, (byte) 0);
+            }
+            if (plain != null) {
+                java.util.Arrays.fill(plain, (byte) 0);
+            }
+        }
     }
 
-    /** What an unlock gives: c is the unlocked content. */
+    /** An opened key backup: a the alias, b the PKCS#8 private key, c the X.509 public key. */
     public static final class ImportUnlock {
-        public Object c;
+        public final String a;
+        public final byte[] b;
+        public final byte[] c;
+
+        public ImportUnlock(String a, byte[] b, byte[] c) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+        }
     }
 
     public static final li i = new li(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());

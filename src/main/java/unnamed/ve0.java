@@ -33,13 +33,13 @@ public final class ve0 {
         return kotlinx.coroutines.JobKt.isActive(context);
     }
 
-    // The two steps of the passphrase unlock (ActivationCoroutine kind 2), whose import screen is
-    // not in the tree.
-    public static Object X(Object unlocked) {
-        throw new UnsupportedOperationException("passphrase unlock: the import screen is not in the tree");
+    // The fingerprint of an opened key backup (ActivationCoroutine kind 2): X reads the X.509
+    // public key, r its SHA-256 fingerprint (InteropUtils.computeKeyFingerprint).
+    public static java.security.interfaces.RSAPublicKey X(Object publicKey) {
+        return InteropUtils.parseRsaPublicKey((byte[]) publicKey);
     }
 
-    public static Object r(Object value) {
-        throw new UnsupportedOperationException("passphrase unlock: the import screen is not in the tree");
+    public static byte[] r(Object key) {
+        return InteropUtils.computeKeyFingerprint((java.security.interfaces.RSAPublicKey) key);
     }
 }
