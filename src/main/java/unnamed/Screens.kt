@@ -92,7 +92,7 @@ fun PinSettingsScreen(onBack: () -> Any?) {
  * Kind 3: key generation. The form of KeyGenState; Generate runs TaskAction case 3. The model's
  * events: an error is shown, the exported backup page is shared (text/html) and its key can then
  * be activated (the model's pending action), the activation's message is shown, and once the key
- * is activated the screen closes.
+ * is activated the screen closes. Below the form, the stored keys with their backup (StoredKeys).
  */
 @Composable
 fun KeyGenScreen(onBack: () -> Any?) {
@@ -136,6 +136,7 @@ fun KeyGenScreen(onBack: () -> Any?) {
         if (exported != null && model.pendingAction != null) {
             Button(onClick = { model.pendingAction.invoke() }) { Text("Activate") }
         }
+        StoredKeys()
     }
 }
 

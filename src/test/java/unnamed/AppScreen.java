@@ -180,4 +180,32 @@ public final class AppScreen {
             }
         }
     }
+
+    /**
+     * The user passes the biometric prompt the app shows (Robolectric's prompt session): its callback gets a result
+     * carrying a cipher of the master key, as the app asked for.
+     */
+    public static void passBiometricPrompt() {
+        try {
+            Field current = org.robolectric.shadows.ShadowBiometricPrompt.class.getDeclaredField("currentAuthenticateSession");
+            current.setAccessible(true);
+            Object session = current.get(null);
+            Field callbackField = session.getClass().getDeclaredField("callback");
+            Field executorField = session.getClass().getDeclaredField("executor");
+            callbackField.setAccessible(true);
+            executorField.setAccessible(true);
+            android.hardware.biometrics.BiometricPrompt.AuthenticationCallback callback =
+                    (android.hardware.biometrics.BiometricPrompt.AuthenticationCallback) callbackField.get(session);
+            android.hardware.biometrics.BiometricPrompt.CryptoObject crypto =
+                    new android.hardware.biometrics.BiometricPrompt.CryptoObject(new KeystoreManager().getRsaCipher(2));
+            android.hardware.biometrics.BiometricPrompt.AuthenticationResult result = org.robolectric.util.ReflectionHelpers.callConstructor(
+                    android.hardware.biometrics.BiometricPrompt.AuthenticationResult.class,
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.hardware.biometrics.BiometricPrompt.CryptoObject.class, crypto),
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 2));
+            ((java.util.concurrent.Executor) executorField.get(session)).execute(() -> callback.onAuthenticationSucceeded(result));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
 }

@@ -1,0 +1,133 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** J11 the stored keys' list, J12 the import of a key backup, J21 the backup of a stored key: through the app's screens. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class KeyScreensTest {
+    private static SharedPreferences start(AppScreen[] app) throws Exception {
+        app[0] = AppScreen.start(true);
+        TestKeys.installMasterKey();
+        SharedPreferences prefs = AppInit.INSTANCE.preferencesFor(app[0].activity);
+        prefs.edit().putInt("aes_key_iterations", 1000).commit();
+        return prefs;
+    }
+
+    /** Idles the app until the condition holds (work on the IO threads included). */
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            AppScreen.idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void aGeneratedAndActivatedKeyShowsInTheKeyList() throws Exception {
+        AppScreen[] app = new AppScreen[1];
+        start(app);
+        app[0].open(KeyGenRoute.INSTANCE);
+        app[0].type(0, "carol");
+        app[0].type(1, "long password");
+        app[0].type(2, "long password");
+        app[0].click("Generate");
+        app[0].click("Activate");
+        assertEquals("QrRoute", app[0].route());
+        app[0].open(KeyGenRoute.INSTANCE);
+        assertTrue(app[0].texts().toString(), app[0].texts().contains("carol"));
+    }
+
+    @Test
+    public void aKeyBackupOpensWithItsPassphraseAndIsImported() throws Exception {
+        AppScreen[] app = new AppScreen[1];
+        SharedPreferences prefs = start(app);
+        KeyPair key = TestKeys.rsaKeyPair();
+        // The backup page's envelope, as the key's backup writes it: alias, private and public key under the password.
+        ByteArrayOutputStream fields = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(fields);
+        OmsCodec.writeField(out, "dave".getBytes(StandardCharsets.UTF_8));
+        OmsCodec.writeField(out, key.getPrivate().getEncoded());
+        OmsCodec.writeField(out, key.getPublic().getEncoded());
+        byte[] salt = OmsCodec.randomBytes(16);
+        byte[] aesKey = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+                .generateSecret(new PBEKeySpec("transport words".toCharArray(), salt, 1000, 256)).getEncoded();
+        String envelope = OmsCodec.toTextEnvelope(OmsCodec.passwordEncrypt(aesKey, salt, 1000, fields.toByteArray()));
+
+        // The envelope's text arrives as the home's scans and pastes do.
+        ScreenController controller = new ScreenController(app[0].activity, app[0].nav, prefs, new AtomicBoolean(false),
+                SnapshotLongStateKt.mutableLongStateOf(0L), state(null), state(null), state(Boolean.FALSE), state(Boolean.FALSE));
+        new MessageHandler(controller, null).handle(envelope, false, true, false);
+        AppScreen.idle();
+        assertEquals("p12", app[0].route());
+        assertTrue(app[0].texts().contains("Transport passphrase required"));
+
+        app[0].type(0, "wrong words");
+        app[0].click("OK");
+        until(() -> "Wrong passphrase".equals(ShadowToast.getTextOfLatestToast()));
+
+        app[0].type(0, "transport words");
+        app[0].click("OK");
+        until(() -> app[0].texts().contains("dave"));
+        app[0].click("Import");
+        until(() -> "Private key 'dave' successfully imported".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(KeystoreManager.findByAlias("dave", prefs));
+        assertEquals("QrRoute", app[0].route());
+    }
+
+    @Test
+    public void backingUpAStoredKeyWritesItsPage() throws Exception {
+        AppScreen[] app = new AppScreen[1];
+        SharedPreferences prefs = start(app);
+        KeyPair key = TestKeys.rsaKeyPair();
+        new KeystoreManager().saveWrappedKey(prefs, "erin", key.getPrivate().getEncoded(), key.getPublic().getEncoded());
+        app[0].open(KeyGenRoute.INSTANCE);
+        app[0].click("Backup");
+        app[0].type(3, "backup password");
+        app[0].click("Save backup");
+        AppScreen.passBiometricPrompt();
+
+        Intent[] chooser = new Intent[1];
+        until(() -> (chooser[0] = Shadows.shadowOf(app[0].activity).getNextStartedActivity()) != null);
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/html", send.getType());
+        Uri page = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(page.getLastPathSegment().startsWith("pk_"));
+        String html;
+        try (InputStream in = app[0].activity.getContentResolver().openInputStream(page)) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(html.contains("Key alias:&nbsp;erin"));
+    }
+
+    private static androidx.compose.runtime.MutableState<Object> state(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
