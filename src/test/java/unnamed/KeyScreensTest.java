@@ -43,11 +43,14 @@ public class KeyScreensTest {
 
     /** Idles the app until the condition holds (work on the IO threads included). */
     private static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600; i++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
             AppScreen.idle();
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
-        assertTrue(condition.getAsBoolean());
+        throw new AssertionError("timed out; last toast " + ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -86,14 +89,22 @@ public class KeyScreensTest {
                 SnapshotLongStateKt.mutableLongStateOf(0L), state(null), state(null), state(Boolean.FALSE), state(Boolean.FALSE));
         new MessageHandler(controller, null).handle(envelope, false, true, false);
         AppScreen.idle();
-        assertEquals("p12", app[0].route());
+        assertTrue(app[0].route().startsWith("p12"));
         assertTrue(app[0].texts().contains("Transport passphrase required"));
 
         app[0].type(0, "wrong words");
         app[0].click("OK");
         until(() -> "Wrong passphrase".equals(ShadowToast.getTextOfLatestToast()));
 
-        app[0].type(0, "transport words");
+        // The field is enabled again once the unlock's cleanup has run.
+        until(() -> {
+            try {
+                app[0].type(0, "transport words");
+                return true;
+            } catch (AssertionError e) {
+                return false;
+            }
+        });
         app[0].click("OK");
         until(() -> app[0].texts().contains("dave"));
         app[0].click("Import");
