@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -119,24 +121,27 @@ fun KeyGenScreen(onBack: () -> Any?) {
         model.uiState.setValue(KeyGenState.copy(state, alias, password, repeat, longKey, visible, keep))
     val hidden = if (state.passwordVisible) VisualTransformation.None else PasswordVisualTransformation()
     DestinationScreen("Key generation", onBack) {
-        OutlinedTextField(state.alias, { update(it, null, null, false, false, 30) }, label = { Text("Alias") }, singleLine = true)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(state.longKey, { update(null, null, null, it, false, 23) })
-            Text("4096 bits")
+        // The form and the stored keys scroll; the title and Back stay.
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            OutlinedTextField(state.alias, { update(it, null, null, false, false, 30) }, label = { Text("Alias") }, singleLine = true)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(state.longKey, { update(null, null, null, it, false, 23) })
+                Text("4096 bits")
+            }
+            OutlinedTextField(state.password, { update(null, it, null, false, false, 29) }, label = { Text("Password") },
+                singleLine = true, visualTransformation = hidden)
+            OutlinedTextField(state.passwordRepeat, { update(null, null, it, false, false, 27) }, label = { Text("Repeat password") },
+                singleLine = true, visualTransformation = hidden)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(state.passwordVisible, { update(null, null, null, false, it, 15) })
+                Text("Show passwords")
+            }
+            Button(onClick = { TaskAction(model, context, 3.toByte()).invoke() }) { Text("Generate") }
+            if (exported != null && model.pendingAction != null) {
+                Button(onClick = { model.pendingAction.invoke() }) { Text("Activate") }
+            }
+            StoredKeys()
         }
-        OutlinedTextField(state.password, { update(null, it, null, false, false, 29) }, label = { Text("Password") },
-            singleLine = true, visualTransformation = hidden)
-        OutlinedTextField(state.passwordRepeat, { update(null, null, it, false, false, 27) }, label = { Text("Repeat password") },
-            singleLine = true, visualTransformation = hidden)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(state.passwordVisible, { update(null, null, null, false, it, 15) })
-            Text("Show passwords")
-        }
-        Button(onClick = { TaskAction(model, context, 3.toByte()).invoke() }) { Text("Generate") }
-        if (exported != null && model.pendingAction != null) {
-            Button(onClick = { model.pendingAction.invoke() }) { Text("Activate") }
-        }
-        StoredKeys()
     }
 }
 
