@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.navigation.NavController;
+
 import com.zallalix.MainActivity;
 import com.zallalix.R;
 
@@ -58,7 +63,7 @@ public final class ScreenContentLambda implements d51 {
     }
 
     // Variant 3: drop-down menu entries
-    public ScreenContentLambda(ScreenNavigator screen, Context context, String domainName,
+    public ScreenContentLambda(NavController screen, Context context, String domainName,
                                String qrCodeContent, MainActivity activity, v52 activeTab,
                                v52 showSnackbar, SettingsActions info) {
         // In the default case, primaryState (activeTab here) is the value tested against "MAIN",
@@ -122,7 +127,7 @@ public final class ScreenContentLambda implements d51 {
         tj1 nodeFactory = xn1.L0;
         // The value from composer.K() is compared by reference against this marker, never with
         // equals.
-        v14 emptyMarker = ba0.a;
+        Object emptyMarker = ba0.a;
         switch (caseIndex) {
             case 0: {
                 v52 emailContent = (v52) titleState;
@@ -133,8 +138,8 @@ public final class ScreenContentLambda implements d51 {
                 cc3 showDialog = (v52) secondaryState;
                 cc3 snackbarHostState = (v52) listState;
 
-                lh2 modifier = (lh2) sharedModifier;
-                d61 composer = (d61) processingModifierVal;
+                PaddingValues modifier = (PaddingValues) sharedModifier;
+                d61 composer = d61.of(processingModifierVal);
                 // valid must be a non-null Integer. Unboxing null throws.
                 int valid2 = (Integer) valid;
                 // This throws NullPointerException at entry when the modifier is null, before any
@@ -161,7 +166,7 @@ public final class ScreenContentLambda implements d51 {
                     // Long.hashCode folds the two halves together. For example, T = 0x1_0000_0002
                     // gives 1 ^ 2 = 3.
                     int rowHashCode = Long.hashCode(composer.T);
-                    hk2 rowProvidedValues = composer.l();
+                    CompositionLocalMap rowProvidedValues = composer.l();
                     s22 rowFinalModifier = o62.N(composer, rowModifier);
                     v90.h.getClass();
                     // Every composer.Y() in this method is matched later by one composer.p(true),
@@ -189,7 +194,7 @@ public final class ScreenContentLambda implements d51 {
                     s22 boxModifier2 = ih0.p(d70.a(boxModifier));
                     vz1 boxPolicy = zp.c(fr0.U, false);
                     int boxHashCode = Long.hashCode(composer.T);
-                    hk2 boxProvidedValues = composer.l();
+                    CompositionLocalMap boxProvidedValues = composer.l();
                     s22 boxFinalModifier = o62.N(composer, boxModifier2);
                     composer.Y();
                     if (composer.S) {
@@ -253,7 +258,7 @@ public final class ScreenContentLambda implements d51 {
                     s22 secondRowModifier = qx1.E(d70.a(boxModifier), 8.0F);
                     c70 secondRowPolicy = b70.a(rowArrangement, rowAlignment, composer, 0);
                     int secondRowHashCode = Long.hashCode(composer.T);
-                    hk2 secondRowProvidedValues = composer.l();
+                    CompositionLocalMap secondRowProvidedValues = composer.l();
                     s22 secondRowFinalModifier = o62.N(composer, secondRowModifier);
                     composer.Y();
                     if (composer.S) {
@@ -330,8 +335,8 @@ public final class ScreenContentLambda implements d51 {
                 cc3 qrCodeContent = (v52) queryText;
                 BottomBar bottomBar = (BottomBar) navigationArg;
 
-                lh2 modifier = (lh2) sharedModifier;
-                d61 composer = (d61) processingModifierVal;
+                PaddingValues modifier = (PaddingValues) sharedModifier;
+                d61 composer = d61.of(processingModifierVal);
                 int valid2 = (Integer) valid;
                 modifier.getClass();
                 if ((valid2 & 6) == 0) {
@@ -343,7 +348,7 @@ public final class ScreenContentLambda implements d51 {
                     s22 outerModifier = qx1.E(qx1.D(f93.b, modifier), 16.0F);
                     c70 measurePolicy = b70.a(new ni(8.0F, new c((byte) 1)), fr0.g0, composer, 6);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    hk2 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     s22 finalModifier = o62.N(composer, outerModifier);
                     v90.h.getClass();
                     composer.Y();
@@ -388,7 +393,7 @@ public final class ScreenContentLambda implements d51 {
                     ni paddingValues = new ni(8.0F, new c((byte) 1));
                     xz2 columnMeasurePolicy = vz2.a(paddingValues, fr0.d0, composer, 6);
                     int columnCompoundKeyHash = Long.hashCode(composer.T);
-                    hk2 columnLocals = composer.l();
+                    CompositionLocalMap columnLocals = composer.l();
                     s22 columnFinalModifier = o62.N(composer, modifier2);
                     composer.Y();
                     if (composer.S) {
@@ -413,7 +418,7 @@ public final class ScreenContentLambda implements d51 {
                     un topStart = fr0.U;
                     vz1 boxMeasurePolicy = zp.c(topStart, false);
                     int boxCompoundKeyHash = Long.hashCode(composer.T);
-                    hk2 boxLocals = composer.l();
+                    CompositionLocalMap boxLocals = composer.l();
                     p22 companion = p22.a;
                     s22 boxFinalModifier = o62.N(composer, companion);
                     composer.Y();
@@ -464,7 +469,7 @@ public final class ScreenContentLambda implements d51 {
 
                     vz1 boxMeasurePolicy2 = zp.c(topStart, false);
                     int boxCompoundKeyHash2 = Long.hashCode(composer.T);
-                    hk2 boxLocals2 = composer.l();
+                    CompositionLocalMap boxLocals2 = composer.l();
                     s22 boxFinalModifier2 = o62.N(composer, companion);
                     composer.Y();
                     if (composer.S) {
@@ -506,7 +511,7 @@ public final class ScreenContentLambda implements d51 {
 
                     vz1 boxMeasurePolicy3 = zp.c(topStart, false);
                     int boxCompoundKeyHash3 = Long.hashCode(composer.T);
-                    hk2 boxLocals3 = composer.l();
+                    CompositionLocalMap boxLocals3 = composer.l();
                     s22 boxFinalModifier3 = o62.N(composer, companion);
                     composer.Y();
                     if (composer.S) {
@@ -553,7 +558,7 @@ public final class ScreenContentLambda implements d51 {
                     s22 encryptModifier = modifier2.c(new oo1(1.0F, true));
                     vz1 boxMeasurePolicy4 = zp.c(topStart, false);
                     int boxCompoundKeyHash4 = Long.hashCode(composer.T);
-                    hk2 boxLocals4 = composer.l();
+                    CompositionLocalMap boxLocals4 = composer.l();
                     s22 boxFinalModifier4 = o62.N(composer, encryptModifier);
                     composer.Y();
                     if (composer.S) {
@@ -578,7 +583,7 @@ public final class ScreenContentLambda implements d51 {
                     s22 fillModifier = f93.k(modifier2);
                     vz1 boxMeasurePolicy5 = zp.c(topStart, false);
                     int boxCompoundKeyHash5 = Long.hashCode(composer.T);
-                    hk2 boxLocals5 = composer.l();
+                    CompositionLocalMap boxLocals5 = composer.l();
                     s22 boxFinalModifier5 = o62.N(composer, fillModifier);
                     composer.Y();
                     if (composer.S) {
@@ -609,8 +614,8 @@ public final class ScreenContentLambda implements d51 {
                 ShareLauncher shareAction = (ShareLauncher) navigationArg;
                 String totpUri = (String) queryText;
 
-                lh2 modifier = (lh2) sharedModifier;
-                d61 composer = (d61) processingModifierVal;
+                PaddingValues modifier = (PaddingValues) sharedModifier;
+                d61 composer = d61.of(processingModifierVal);
                 int valid2 = (Integer) valid;
                 modifier.getClass();
                 if ((valid2 & 6) == 0) {
@@ -625,7 +630,7 @@ public final class ScreenContentLambda implements d51 {
                     ni paddingArrangement = new ni(12.0F, new c((byte) 1));
                     c70 measurePolicy = b70.a(paddingArrangement, fr0.g0, composer, 6);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    hk2 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     s22 finalModifier = o62.N(composer, outerModifier);
                     v90.h.getClass();
                     composer.Y();
@@ -699,7 +704,7 @@ public final class ScreenContentLambda implements d51 {
             }
 
             default: {
-                ScreenNavigator screen = (ScreenNavigator) secondaryState;
+                NavController screen = (NavController) secondaryState;
                 Context context = (Context) contextRef;
                 String domainName = (String) queryText;
                 String qrCodeContent = (String) listState;
@@ -707,8 +712,8 @@ public final class ScreenContentLambda implements d51 {
                 v52 activeTab = (v52) titleState;
                 SettingsActions info = (SettingsActions) navigationArg;
 
-                d70 modifier = (d70) sharedModifier;
-                d61 composer = (d61) processingModifierVal;
+                ColumnScope modifier = (ColumnScope) sharedModifier;
+                d61 composer = d61.of(processingModifierVal);
                 int valid2 = (Integer) valid;
                 modifier.getClass();
                 // Unlike the other cases, this one never tests the modifier, so there is no

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * opens a destination with the data it reads from the home entry's SavedStateHandle, and opens
  * the key-list dialog for an input that needs a key.
  */
-public final class ScreenController {
+public final class ScreenController implements SettingsActions {
     public final MainActivity activity;
     public final NavHostController navController;
     public final SharedPreferences preferences;
@@ -44,6 +44,7 @@ public final class ScreenController {
      * The destinations read their data from the previous back stack entry, so the values go into
      * the current entry's handle before the navigation. keysAndValues alternate key, value.
      */
+    @Override
     public final void open(Object route, Object... keysAndValues) {
         NavBackStackEntry current = this.navController.getCurrentBackStackEntry();
         if (current != null) {

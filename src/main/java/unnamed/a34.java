@@ -35,4 +35,10 @@ public final class a34 {
     public static void h(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         ScreensKt.PasswordGeneratorScreen(onBack, composer, changed);
     }
+
+    // material3 CardDefaults.cardColors() of a colour scheme.
+    public static t10 v(s60 scheme) {
+        long[] colors = HomeMenuWidgetsKt.defaultCardColors(scheme.scheme);
+        return new t10(colors[0], colors[1], colors[2], colors[3]);
+    }
 }

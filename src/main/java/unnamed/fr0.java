@@ -24,4 +24,8 @@ public final class fr0 {
             LambdaWidgets.trailingIcon(expanded, modifier == null ? null : modifier.m, composer.c, 0);
         }
     }
+
+    // Box alignments: U TopStart, b0 TopCenter.
+    public static final un U = new un(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final un b0 = new un(androidx.compose.ui.Alignment.Companion.getTopCenter());
 }

@@ -13,4 +13,13 @@ public final class ih0 {
                 ComposeWidgets.text("OK", (androidx.compose.runtime.Composer) composer, 0);
                 return at3.a;
             });
+
+    // Modifier.clipToBounds().
+    public static s22 p(s22 modifier) {
+        return new s22(androidx.compose.ui.draw.ClipKt.clipToBounds(modifier.m));
+    }
+    // material3 HorizontalDivider with its defaults.
+    public static void d(Object modifier, float thickness, long color, d61 composer, int changed) {
+        HomeMenuWidgetsKt.menuDivider(composer.c, 0);
+    }
 }

@@ -33,4 +33,10 @@ public final class oe0 {
             android.util.Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
         }
     }
+
+    // LazyColumn(modifier, verticalArrangement, content); the other arguments are its defaults.
+    public static void c(s22 modifier, Object state, Object contentPadding, v14 arrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, o41 content, d61 composer, int changed) {
+        HomeMenuWidgetsKt.homeLazyColumn(modifier.m, arrangement.a, content, composer.c, 0);
+    }
 }

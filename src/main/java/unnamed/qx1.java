@@ -29,4 +29,13 @@ public final class qx1 {
     public static s22 H(s22 modifier, float start, float top, float end, float bottom, int mask) {
         return new s22(LambdaWidgets.paddingSides(modifier.m, start, top, end, bottom));
     }
+
+    // AndroidView(factory, modifier) (mask bit 2: the default update).
+    public static void b(o41 factory, s22 modifier, Object update, d61 composer, int changed, int mask) {
+        HomeMenuWidgetsKt.homeAndroidView(factory, modifier.m, composer.c, 0);
+    }
+    // padding(horizontal, vertical).
+    public static s22 F(s22 modifier, float horizontal, float vertical) {
+        return new s22(LambdaWidgets.paddingHV(modifier.m, horizontal, vertical));
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorScheme;
 
 /**
  * material3's ColorScheme as the library copy of DropdownMenuItem (ToggleSections) reads it: h0 is
- * the cached default MenuItemColors.
+ * the cached default MenuItemColors, p the surface colour.
  */
 public final class s60 {
     public final ColorScheme scheme;
@@ -12,5 +12,8 @@ public final class s60 {
 
     public s60(ColorScheme scheme) {
         this.scheme = scheme;
+        this.p = HomeMenuWidgetsKt.schemeSurface(scheme);
     }
+
+    public final long p;
 }

@@ -12,6 +12,8 @@ public final class sp3 {
             value = ((s22) value).m;
         } else if (value instanceof c70) {
             value = ((c70) value).a;
+        } else if (value instanceof vz1) {
+            value = ((vz1) value).a;
         } else if (value instanceof xz2) {
             value = ((xz2) value).a;
         }

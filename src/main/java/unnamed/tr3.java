@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material3.Typography;
 
 /**
- * The material3 Typography as the bodies read it: j bodyLarge, k bodyMedium.
+ * The material3 Typography as the bodies read it: f headlineSmall, j bodyLarge, k bodyMedium.
  */
 public final class tr3 {
     public final Typography a;
@@ -14,5 +14,8 @@ public final class tr3 {
         this.a = a;
         this.j = new om3(a.getBodyLarge());
         this.k = new om3(a.getBodyMedium());
+        this.f = new om3(a.getHeadlineSmall());
     }
+
+    public final om3 f;
 }

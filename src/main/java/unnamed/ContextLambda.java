@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.zallalix.R;
+
+/**
+ * The overflow menu's contact items: each closes the menu (back on "MAIN"), then kind 0 opens the
+ * app's web page, 1 copies the contact address to the clipboard, 2 writes an e-mail to it.
+ */
+public final class ContextLambda implements m41, ComposableAction {
+    public final Context context;
+    public final v52 menuOpen;
+    public final v52 tab;
+    public final byte kind;
+
+    public ContextLambda(Context context, v52 menuOpen, v52 tab, byte kind) {
+        this.context = context;
+        this.menuOpen = menuOpen;
+        this.tab = tab;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        menuOpen.setValue(Boolean.FALSE);
+        tab.setValue("MAIN");
+        String email = context.getString(R.string.contact_email);
+        switch (kind) {
+            case 0:
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.website_url))));
+                break;
+            case 1:
+                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("email", email));
+                break;
+            default:
+                context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email)));
+                break;
+        }
+        return at3.a;
+    }
+}

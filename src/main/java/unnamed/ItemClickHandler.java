@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A click on a recent entry of the home: its text goes to the message handler, as a scanned or
+ * pasted text would.
+ */
+public final class ItemClickHandler implements o41 {
+    public final MessageHandler handler;
+
+    public ItemClickHandler(MessageHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public Object f(Object entry) {
+        handler.handle(((RecentEntry) entry).text, false, false, false);
+        return at3.a;
+    }
+}

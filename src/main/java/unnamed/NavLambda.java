@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.navigation.NavController;
+
+/**
+ * The overflow menu's MAIN destinations: closes the menu (back on "MAIN") and opens the screen of
+ * its kind: 0 the TOTP screen, 1 key generation, 2 the password generator, 3 the PIN settings.
+ */
+public final class NavLambda implements m41, ComposableAction {
+    public final NavController nav;
+    public final v52 menuOpen;
+    public final v52 tab;
+    public final byte kind;
+
+    public NavLambda(NavController nav, v52 menuOpen, v52 tab, byte kind) {
+        this.nav = nav;
+        this.menuOpen = menuOpen;
+        this.tab = tab;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        menuOpen.setValue(Boolean.FALSE);
+        tab.setValue("MAIN");
+        Object route;
+        switch (kind) {
+            case 0:
+                route = TotpRoute.INSTANCE;
+                break;
+            case 1:
+                route = KeyGenRoute.INSTANCE;
+                break;
+            case 2:
+                route = PasswordRoute.INSTANCE;
+                break;
+            default:
+                route = StartScreen.INSTANCE;
+                break;
+        }
+        ScreenNavigator.navigate(nav, route);
+        return at3.a;
+    }
+}

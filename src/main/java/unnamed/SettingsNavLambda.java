@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.navigation.NavController;
+
+/**
+ * The overflow menu's SETTINGS items: each closes the menu (back on "MAIN") and opens a settings
+ * screen through the home's controller: kind 0 the app settings, 1 the PIN settings. The app
+ * settings have no destination of their own yet: kind 0 opens the PIN settings too.
+ */
+public final class SettingsNavLambda implements m41, ComposableAction {
+    public final SettingsActions controller;
+    public final v52 menuOpen;
+    public final v52 tab;
+    public final NavController nav;
+    public final byte kind;
+
+    public SettingsNavLambda(SettingsActions controller, v52 menuOpen, v52 tab, NavController nav, byte kind) {
+        this.controller = controller;
+        this.menuOpen = menuOpen;
+        this.tab = tab;
+        this.nav = nav;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        menuOpen.setValue(Boolean.FALSE);
+        tab.setValue("MAIN");
+        controller.open(StartScreen.INSTANCE);
+        return at3.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * R8-merged LazyColumn content; kind 7 is the home's recent list: one item per entry of the list
+ * state, a click goes to onNavigate.
+ */
+public final class SwitchedFunction implements o41 {
+    public final cc3 listState;
+    public final ItemClickHandler onNavigate;
+    public final byte kind;
+
+    public SwitchedFunction(cc3 listState, ItemClickHandler onNavigate, byte kind) {
+        this.listState = listState;
+        this.onNavigate = onNavigate;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope) {
+        HomeMenuWidgetsKt.recentItems(scope, (List) listState.getValue(), onNavigate);
+        return at3.a;
+    }
+}
