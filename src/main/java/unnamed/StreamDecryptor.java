@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -28,15 +27,14 @@ public final class StreamDecryptor {
     }
 
     /**
-     * Decrypts a file of the older format (a 12-byte IV, then the records as one AES stream under
-     * key) into target. The RSA transform is the one the old file's key was wrapped with.
+     * The format update (DispatchTask kind 10): writes input, the decrypted file, into target in
+     * the current format, an OMS envelope encrypted to the X.509 public key key; the stream twin of
+     * EncryptedPayload, which takes the same RSA transform and AES mode and, like it, writes the
+     * OMS envelope whose RSA-OAEP and AES-GCM parameters are fixed.
      */
     public static void decrypt(InputStream input, File target, byte[] key, CipherTransform transform, CipherMode mode, ProgressListener progress, CancelSignal shouldCancel) throws IOException {
-        DataInputStream data = new DataInputStream(input);
-        byte[] iv = new byte[12];
-        data.readFully(iv);
         try (FileOutputStream output = new FileOutputStream(target)) {
-            AesGcm.decryptRecords(data, output, key, iv, mode, shouldCancel, progress);
+            OmsCodec.encryptToStream(InteropUtils.parseRsaPublicKey(key), 0, input, output, shouldCancel, progress);
         }
     }
 }
