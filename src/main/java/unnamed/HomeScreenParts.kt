@@ -23,7 +23,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
@@ -40,7 +39,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -305,11 +303,12 @@ class ScreenContent private constructor(private val kind: Int, private val args:
         }
     }
 
-    /** The top bar's actions: ClipboardDialogContent switchId 1 (brought in with the top bar). */
+    /** The top bar's actions: ClipboardDialogContent switchId 1 (paste, lock, the overflow menu). */
     @Composable
     private fun RowScope.topBarActions() {
-        // Until ClipboardDialogContent (paste, lock, menu) compiles: its lock button, MultiTask kind 1.
-        textButton(MultiTask(args[2], args[5], args[6], args[3], args[4], args[7], 1.toByte())::invoke, ScreenLambdas.settingsButtonContent)
+        ClipboardDialogContent(args[0] as ClipboardManager, args[1] as MessageHandler, args[2] as SharedPreferences, args[3] as MutableLongState,
+            args[4] as Context, args[5] as MainActivity, args[6] as NavHostController, args[7] as MutableState<*>, args[8] as String,
+            args[9] as String, args[10] as ScreenController).invoke(this, currentComposer, 0)
     }
 
     @Composable
@@ -341,8 +340,7 @@ class ScreenContent private constructor(private val kind: Int, private val args:
 
 /**
  * The home's content under the top bar: ScreenContentLambda variant 0 (camera preview, pairing
- * card, remaining codes, last scanned text, recent list; brought in with it), inside the
- * scaffold's padding.
+ * card, remaining codes, last scanned text, recent list) inside the scaffold's padding.
  */
 class ScreenBottomContent(
     private val requestState: MutableState<Any?>,
@@ -356,10 +354,8 @@ class ScreenBottomContent(
 ) : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = runComposable(composer, changed) {
         PinEntry.render(handler, context, activity, listState, statusText)
-        Column(Modifier.padding(padding).padding(8.dp)) {
-            // The camera preview (ScreenContentLambda variant 0's AndroidView with StateLambda 10).
-            AndroidView(factory = { StateLambda(v52(requestState), 10).f(it) as PreviewView }, modifier = Modifier.fillMaxWidth().height(320.dp))
-        }
+        ScreenContentLambda(v52(requestState), v52(statusText), activity, context, sessionClearedText, ItemClickHandler(handler),
+            v52(scanText), v52(listState)).c(padding, currentComposer, 0)
     }
 }
 

@@ -180,4 +180,21 @@ public final class AppScreen {
             }
         }
     }
+
+    /** Runs the first clickable node's click action whose merged text contains label, without idling afterwards. */
+    public void press(String label) {
+        for (RootForTest root : roots()) {
+            List<SemanticsNode> found = new ArrayList<>();
+            collect(root.getSemanticsOwner().getRootSemanticsNode(), new ArrayList<>(), found, null);
+            for (SemanticsNode node : found) {
+                List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                if (text != null && text.toString().contains(label)) {
+                    AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                    action.getAction().invoke();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no button " + label + " in " + texts());
+    }
 }
