@@ -24,7 +24,8 @@ fun AppTheme(content: @Composable () -> Unit) {
 }
 
 /**
- * The navigation host: ten typed destinations, each running ActionRunner with its kind. The
+ * The navigation host: ten typed destinations, each running ActionRunner with its kind, and the
+ * app settings. The
  * start destination is the home (kind 5), which uses the camera: the permissions screen comes
  * before it until the permissions are granted.
  */
@@ -41,5 +42,6 @@ fun AppNavHost(nav: NavHostController = rememberNavController()) {
         composable<ml1> { ActionRunner(nav, 7).l(this, it, currentComposer, 0) }
         composable<PasswordRoute> { ActionRunner(nav, 8).l(this, it, currentComposer, 0) }
         composable<StartScreen> { ActionRunner(nav, 9).l(this, it, currentComposer, 0) }
+        composable<SettingsRoute> { SettingsScreen { nav.popBackStack() } }
     }
 }

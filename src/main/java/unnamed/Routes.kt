@@ -41,3 +41,7 @@ data object PasswordRoute
 /** Kind 9: the PIN settings; the lock button opens it when no PIN is set. */
 @Serializable
 data object StartScreen
+
+/** The app settings (J40), opened from the overflow menu's SETTINGS tab. */
+@Serializable
+data object SettingsRoute

@@ -4,8 +4,7 @@ import androidx.navigation.NavController;
 
 /**
  * The overflow menu's SETTINGS items: each closes the menu (back on "MAIN") and opens a settings
- * screen through the home's controller: kind 0 the app settings, 1 the PIN settings. The app
- * settings have no destination of their own yet: kind 0 opens the PIN settings too.
+ * screen through the home's controller: kind 0 the app settings, 1 the PIN settings.
  */
 public final class SettingsNavLambda implements m41, ComposableAction {
     public final SettingsActions controller;
@@ -26,7 +25,7 @@ public final class SettingsNavLambda implements m41, ComposableAction {
     public Object invoke() {
         menuOpen.setValue(Boolean.FALSE);
         tab.setValue("MAIN");
-        controller.open(StartScreen.INSTANCE);
+        controller.open(kind == 0 ? SettingsRoute.INSTANCE : StartScreen.INSTANCE);
         return at3.a;
     }
 }

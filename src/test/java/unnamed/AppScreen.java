@@ -173,16 +173,6 @@ public final class AppScreen {
         }
     }
 
-    /** MainActivity showing the given content (a screen the navigation host does not hold yet) instead of the host. */
-    public static AppScreen show(Function2<Composer, Integer, Unit> content) {
-        resumeComposeMainDispatcher();
-        standin.keystore.AndroidKeyStoreProvider.install();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeSetup.setContent(activity, (Function2) ComposableLambdaKt.composableLambdaInstance(2, true, content));
-        idle();
-        return new AppScreen(activity, null);
-    }
-
     /** As start(grant), with the intent MainActivity is started with (null for none), e.g. a file opened from another app. */
     public static AppScreen start(boolean grant, Intent intent) {
         resumeComposeMainDispatcher();

@@ -28,11 +28,8 @@ public class SettingsTest {
 
     @Test
     public void savedSettingsShowSettingsSavedAndAreReadBackByBackupPageAndRsa() throws Exception {
-        boolean[] closed = {false};
-        AppScreen app = AppScreen.show((composer, changed) -> {
-            SettingsScreenKt.SettingsScreen(() -> closed[0] = true, composer, 0);
-            return Unit.INSTANCE;
-        });
+        AppScreen app = AppScreen.start(true);
+        app.open(SettingsRoute.INSTANCE);
         app.click("Backup QR code size");
         app.type(0, "250");
         app.click("OK");
@@ -44,7 +41,7 @@ public class SettingsTest {
         com.zallalix.StartTest.screenshot(app.activity.getWindow().getDecorView(), "settings");
         app.click("Save");
         assertEquals("Settings Saved", ShadowToast.getTextOfLatestToast());
-        assertTrue(closed[0]);
+        assertEquals("QrRoute", app.route());
 
         SharedPreferences prefs = AppInit.INSTANCE.preferencesFor(app.activity);
         assertEquals(CipherTransform.RSA_PKCS1, InteropUtils.getRsaTransformation(prefs));
