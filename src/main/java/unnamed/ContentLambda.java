@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * R8-merged composable lambdas without parameters (composer, changed); kind picks the body. Kind 2
  * is the buttons row of a material3 AlertDialog (ComposableBlock): first is the dismiss button
  * (may be null), second the confirm button. Kinds 9 and 10 are the labels of the TOTP screen's
- * digits and algorithm chips: the text in the state first.
+ * digits chip ("6 digits") and algorithm chip ("SHA1"), from the state first.
  */
 public final class ContentLambda implements c51 {
     public final Object first;
@@ -34,7 +34,8 @@ public final class ContentLambda implements c51 {
         if (kind == 2) {
             TotpWidgets.dialogButtons((Function2) first, (Function2) second, composer.c, 0);
         } else {
-            xl3.b((String) ((v52) first).getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            String value = (String) ((v52) first).getValue();
+            xl3.b(kind == 9 ? value + " digits" : value, null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
         }
         return at3.a;

@@ -58,10 +58,32 @@ fun DestinationScreen(title: String, onBack: () -> Any?, content: @Composable Co
     }
 }
 
-/** Kind 0: TOTP. */
+/**
+ * Kind 0: TOTP. The secret, the optional algorithm, digits and period, the live code with its
+ * countdown and the key to encrypt the exported URI to (ScreenContentLambda variant 1); while the
+ * screen is shown, TotpRefresher renews the code every second and exports it once per time step.
+ */
 @Composable
 fun TotpScreen(onBack: () -> Any?) {
-    DestinationScreen("TOTP", onBack)
+    val context = LocalContext.current
+    val secret = remember { mutableStateOf<String?>("") }
+    val keyAlias = remember { mutableStateOf<String?>(null) }
+    val algorithm = remember { mutableStateOf<String?>(TaggedWrapper.ALGORITHM_OPTIONS[0]) }
+    val digits = remember { mutableStateOf<String?>(TaggedWrapper.DIGIT_OPTIONS[0]) }
+    val period = remember { androidx.compose.runtime.mutableIntStateOf(30) }
+    val code = remember { mutableStateOf<String?>(null) }
+    val countdown = remember { mutableStateOf<String?>(null) }
+    val counter = remember { androidx.compose.runtime.mutableLongStateOf(-1L) }
+    val exported = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) {
+        TotpRefresher(context.getString(com.zallalix.R.string.app_name), TextExporter(context), KeystoreManager(),
+            PreferenceStore.instance.getSecurePreferences(context), secret, period, digits, algorithm, code, countdown,
+            counter, keyAlias, exported).invoke(this)
+    }
+    val body = remember {
+        ScreenContentLambda(v52(secret), v52(keyAlias), v52(algorithm), v52(digits), period, v52(code), v52(countdown), BottomBar(onBack))
+    }
+    androidx.compose.material3.Scaffold { padding -> body.c(padding, currentComposer, 0) }
 }
 
 /**

@@ -69,22 +69,22 @@ fun optionItems(options: Array<String>, onSelect: (String) -> Unit) {
 }
 
 /**
- * ComposableSingletons of the TOTP screen: the secret field's label (fr3.i), the captions leading
- * the parameter chips (fr3.j algorithm, fr3.k digits, fr3.l period), and the format-update
- * button's label (a34.j).
+ * ComposableSingletons of the TOTP screen: the secret field's label (fr3.i), the icons leading the
+ * parameter chips (fr3.j algorithm, fr3.k digits, fr3.l period; the app's icons are not in the
+ * tree, a glyph stands for each), and the format-update button's label (a34.j).
  */
 object TotpLabels {
     @JvmField
     val secret: @Composable () -> Unit = { Text("Secret (Base32)") }
 
     @JvmField
-    val algorithm: @Composable () -> Unit = { Text("Algorithm") }
+    val algorithm: @Composable () -> Unit = { Text("\u0192") }
 
     @JvmField
-    val digits: @Composable () -> Unit = { Text("Digits") }
+    val digits: @Composable () -> Unit = { Text("#") }
 
     @JvmField
-    val period: @Composable () -> Unit = { Text("Period") }
+    val period: @Composable () -> Unit = { Text("\u23F1") }
 
     @JvmField
     val shareUpdated: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.updated_format_file)) }

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * R8 holder of Compose runtime functions: F = mutableStateOf with structural equality.
+ * R8 holder of Compose runtime functions: F = mutableStateOf with structural equality, as the
+ * bodies hold it (every caller casts it to v52).
  */
 public final class re0 {
-    public static MutableState F(Object initial) {
-        return ComposeTextKt.mutableStateOf(initial);
+    public static v52 F(Object initial) {
+        return new v52(ComposeTextKt.mutableStateOf(initial));
     }
 
     // FlowKt.first(flow, predicate).
