@@ -13,32 +13,42 @@ import android.view.WindowManager;
 
 import com.zallalix.R;
 
-import org.junit.Ignore;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The home's overflow menu (ClipboardDialogContent's menu button, ScreenContentLambda variant 3).
- * Ignored for now: once an item has closed the menu (menuOpen false), Robolectric's main looper
- * keeps running frames at the same time (the menu's exit, cause not found) and every later idle,
- * in this test and in the next ones of the JVM, never returns. Opening the menu and switching its
- * tabs work. The item actions set what they set at once (route, clipboard, intents, FLAG_SECURE).
+ * While a Popup is shown, Compose polls its position on every frame (an infinite-animation frame
+ * loop in Popup's effect). With Robolectric's choreographer unpaused, each frame posts the next at
+ * once and idling never returns; paused, frames follow the clock and idle ends. Each test idles at
+ * its end so that the closed menu's popup is gone before the next test (its effect would keep
+ * running on the shared main dispatcher).
  */
-@Ignore("closing the menu keeps the main looper busy under Robolectric; see the class comment")
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeMenuTest {
     private static final String MENU = "\u22ee";
 
+    @Before
+    public void pauseChoreographer() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void closeMenu() {
+        AppScreen.idle();
+    }
+
     /**
-     * J5: the tabs switch and a MAIN item opens its destination; back returns home. After an item
-     * has closed the menu the tests look at what it did without idling.
+     * J5: the tabs switch and a MAIN item opens its destination; back returns home.
      */
     @Test
     public void menuSwitchesTabsAndItsItemsOpenTheirDestinations() {
@@ -52,13 +62,14 @@ public class HomeMenuTest {
         assertTrue(app.texts().contains("Share diagnostic data"));
         app.click("Back");
         assertTrue(app.texts().contains("Password generator"));
-        app.press("TOTP");
+        app.click("TOTP");
         assertEquals("TotpRoute", app.route());
         app.activity.getOnBackPressedDispatcher().onBackPressed();
+        AppScreen.idle();
         assertEquals("QrRoute", app.route());
     }
 
-    /** J41: the screenshot item sets FLAG_SECURE with its toast. */
+    /** J41: the screenshot item sets FLAG_SECURE with its toast, and clears it the next time. */
     @Test
     public void screenshotItemSetsFlagSecure() {
         AppScreen app = AppScreen.start(true);
@@ -68,6 +79,12 @@ public class HomeMenuTest {
         app.press("Block screenshots");
         assertTrue((app.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         assertEquals("Screenshots disabled", ShadowToast.getTextOfLatestToast());
+        AppScreen.idle();
+        app.click(MENU);
+        app.click("Support");
+        app.press("Block screenshots");
+        assertEquals(0, app.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+        assertEquals("Screenshots enabled", ShadowToast.getTextOfLatestToast());
     }
 
     /**
