@@ -162,6 +162,61 @@ fun MessageScreen(message: ByteArray, onBack: () -> Any?) {
 }
 
 /**
+ * Kind 2: a received otpauth URI (the message handler sends scanned and received ones here), shown
+ * through OtpViewModel: the live code with the seconds left in its step ("One-Time Password"), or,
+ * with a stored key chosen, the URI encrypted to that key ("Encrypted OTP Configuration"). Once a
+ * second the code and countdown are worked out again and, once per time step, the display. A URI
+ * that is not a valid otpauth://totp one shows its error.
+ */
+@Composable
+fun ReceivedOtpScreen(message: ByteArray, onBack: () -> Any?) {
+    val context = LocalContext.current
+    val prefs = remember { PreferenceStore.instance.getSecurePreferences(context) }
+    val model = viewModel { OtpViewModel() }
+    val error = remember(model) {
+        try {
+            model.loadConfig(message)
+            null
+        } catch (e: IllegalStateException) {
+            e.message
+        }
+    }
+    if (error == null) {
+        LaunchedEffect(model) {
+            val uri = model.uri
+            while (true) {
+                val step = uri.getCurrentTimeStep()
+                model.plainValue.value = uri.generateTotp(step.counter)
+                model.statusText.value = String.format(java.util.Locale.getDefault(), "...%02ds", uri.getPeriod() - step.elapsedSeconds)
+                if (model.lastId != step.counter) {
+                    model.lastId = step.counter
+                    model.refreshDisplay(prefs)
+                }
+                kotlinx.coroutines.delay(1000)
+            }
+        }
+    }
+    val title = model.titleText.value as String
+    DestinationScreen(title.ifEmpty { "One-Time Password" }, onBack) {
+        if (error != null) {
+            Text(error, color = MaterialTheme.colorScheme.error)
+        } else {
+            Text(model.authorityText.value as String)
+            if (model.keyAlias == null) {
+                codeWithCountdown(model.displayValue.value as String, model.statusText.value as String)
+            } else {
+                Text(model.displayValue.value as String, style = MaterialTheme.typography.bodySmall.copy(fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace))
+            }
+            Text(androidx.compose.ui.res.stringResource(com.zallalix.R.string.encrypt_with))
+            keyPicker { alias ->
+                model.keyAlias = alias as String?
+                model.refreshDisplay(prefs)
+            }
+        }
+    }
+}
+
+/**
  * Kind 4: a plain (not encrypted) file, encrypted for a chosen key (PairingScreenRenderer kind 0).
  * A text file's text fills the field and may be edited (the edit replaces the file's bytes); any
  * other file locks the field and its bytes are encrypted. The result is an OMS envelope to copy

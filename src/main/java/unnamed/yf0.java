@@ -14,6 +14,6 @@ public final class yf0 {
     }
 
     public static void l(byte[] message, Function0 onBack, Object modifier, Composer composer, int changed) {
-        ScreensKt.MessageScreen(message, onBack, composer, changed);
+        ScreensKt.ReceivedOtpScreen(message, onBack, composer, changed);
     }
 }

@@ -86,7 +86,7 @@ public class NavigationTest {
         Object[] routes = {TotpRoute.INSTANCE, new dt0("hello text", false), new uo3(false), KeyGenRoute.INSTANCE,
                 new dx0("content://docs/notes.txt", false), new p12(2, "content://docs/secret.oms", false), new ml1(false),
                 PasswordRoute.INSTANCE, StartScreen.INSTANCE};
-        String[] titles = {"TOTP", "Text", "Message", "Key generation", "File", "Encrypted data", "Pairing",
+        String[] titles = {"TOTP", "Text", "One-Time Password", "Key generation", "File", "Encrypted data", "Pairing",
                 "Password generator", "PIN"};
         for (int i = 0; i < routes.length; i++) {
             open(routes[i]);
@@ -111,14 +111,6 @@ public class NavigationTest {
     public void startInstallsTheCrashHandler() {
         start();
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof unnamed.CrashHandler);
-    }
-
-    @Test
-    public void messageScreenShowsTheMessageHandedOverByTheHome() {
-        start();
-        nav.getCurrentBackStackEntry().getSavedStateHandle().set("MESSAGE", new byte[] {1, 2, 3, 4, 5});
-        open(new uo3(false));
-        assertTrue(texts().contains("5 bytes"));
     }
 
     @Test

@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import com.zallalix.StartTest;
+
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** J26: the destination the message handler sends otpauth URIs to shows the code, or the URI encrypted to a chosen key. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReceivedOtpScreenTest {
+    static AppScreen receive(String text) {
+        AppScreen screen = AppScreen.start(true);
+        screen.nav.getCurrentBackStackEntry().getSavedStateHandle().set("MESSAGE", text.getBytes(StandardCharsets.UTF_8));
+        screen.open(new uo3(false));
+        return screen;
+    }
+
+    @Test
+    public void receivedUriShowsItsCodeAndEncryptedToAChosenKey() throws Exception {
+        TaggedWrapper generator = new TaggedWrapper(OtpViewModelTest.URI);
+        TimeStep before = generator.getCurrentTimeStep();
+        AppScreen screen = receive(OtpViewModelTest.URI);
+        TimeStep after = generator.getCurrentTimeStep();
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("One-Time Password") && texts.contains("alice"));
+        // The screen's first tick ran between the two readings of the clock.
+        assertTrue(texts.toString(), texts.contains(generator.generateTotp(before.counter))
+                || texts.contains(generator.generateTotp(after.counter)));
+        StartTest.screenshot(screen.activity.getWindow().getDecorView(), "received-otp");
+
+        TestKeys.installMasterKey();
+        KeyPair key = TestKeys.rsaKeyPair();
+        SharedPreferences prefs = PreferenceStore.instance.getSecurePreferences(screen.activity);
+        new KeystoreManager().saveWrappedKey(prefs, "bob", key.getPrivate().getEncoded(), key.getPublic().getEncoded());
+        screen.click("None");
+        screen.click("bob");
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Encrypted OTP Configuration"));
+        StartTest.screenshot(screen.activity.getWindow().getDecorView(), "received-otp-encrypted");
+        assertEquals(OtpViewModelTest.URI, OtpViewModelTest.open(texts.get(texts.indexOf("alice") + 1), "bob", prefs));
+    }
+
+    @Test
+    public void aBadUriShowsItsError() {
+        assertTrue(receive("otpauth://hotp/alice?secret=ABC").texts().contains("Invalid scheme or authority"));
+    }
+}
