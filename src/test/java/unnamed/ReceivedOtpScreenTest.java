@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** J26: the destination the message handler sends otpauth URIs to shows the code, or the URI encrypted to a chosen key. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +29,7 @@ public class ReceivedOtpScreenTest {
     }
 
     @Test
-    public void receivedUriShowsItsCodeAndEncryptedToAChosenKey() throws Exception {
+    public void receivedUriShowsItsCodeOrEncryptedAndABadOneItsError() throws Exception {
         TaggedWrapper generator = new TaggedWrapper(OtpViewModelTest.URI);
         TimeStep before = generator.getCurrentTimeStep();
         AppScreen screen = receive(OtpViewModelTest.URI);
@@ -44,16 +45,25 @@ public class ReceivedOtpScreenTest {
         KeyPair key = TestKeys.rsaKeyPair();
         SharedPreferences prefs = PreferenceStore.instance.getSecurePreferences(screen.activity);
         new KeystoreManager().saveWrappedKey(prefs, "bob", key.getPrivate().getEncoded(), key.getPublic().getEncoded());
-        screen.click("None");
-        screen.click("bob");
+        // Frames follow the clock, so the key menu's popup does not run frames without end.
+        ShadowChoreographer.setPaused(true);
+        try {
+            screen.click("None");
+            screen.click("bob");
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
         texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Encrypted OTP Configuration"));
         StartTest.screenshot(screen.activity.getWindow().getDecorView(), "received-otp-encrypted");
-        assertEquals(OtpViewModelTest.URI, OtpViewModelTest.open(texts.get(texts.indexOf("alice") + 1), "bob", prefs));
-    }
+        // The envelope's Base64 text starts with that of its magic, "%OMS-".
+        String envelope = texts.stream().filter(text -> text.startsWith("JU9NUy")).findFirst().orElse("");
+        assertEquals(OtpViewModelTest.URI, OtpViewModelTest.open(envelope, "bob", prefs));
 
-    @Test
-    public void aBadUriShowsItsError() {
-        assertTrue(receive("otpauth://hotp/alice?secret=ABC").texts().contains("Invalid scheme or authority"));
+        // A URI that is not otpauth://totp shows its error.
+        screen.nav.getCurrentBackStackEntry().getSavedStateHandle().set("MESSAGE", "otpauth://hotp/alice?secret=ABC".getBytes(StandardCharsets.UTF_8));
+        screen.open(new uo3(false));
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Invalid scheme or authority"));
     }
 }
