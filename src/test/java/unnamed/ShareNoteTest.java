@@ -22,7 +22,7 @@ public class ShareNoteTest {
     @Test
     public void backupPageAndTextAreSharedWithTheirTypes() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new ActionTask(activity, "Share %s", re0.F("<html>note</html>"), re0.F("groceries"), (byte) 5).invoke();
+        new ActionTask(activity, "Share %s", ComposeTextKt.mutableStateOf("<html>note</html>"), ComposeTextKt.mutableStateOf("groceries"), (byte) 5).invoke();
         Intent page = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/html", page.getType());
         Uri uri = page.getParcelableExtra(Intent.EXTRA_STREAM);
