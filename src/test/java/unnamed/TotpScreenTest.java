@@ -8,23 +8,44 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.SystemClock;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.util.Base64;
 import java.util.List;
 
+import javax.crypto.Cipher;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * J24 through the TOTP destination: a Base32 secret with the default parameters shows RFC 6238's code for the clock
  * set here (TaggedWrapper reads the clock, so it is instrumented onto Robolectric's), with its countdown, and exports
- * it. (Opening the chips' or the key picker's menu does not return under Robolectric yet: not covered.)
+ * it; with parameters and a stored key chosen in the menus, it exports the URI encrypted for that key. The menus are
+ * popups: frames follow the clock (paused choreographer, see HomeMenuTest), and each test idles at its end.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "unnamed.TaggedWrapper")
 public class TotpScreenTest {
+    @Before
+    public void pauseChoreographer() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void closeMenus() {
+        AppScreen.idle();
+    }
+
     @Test
     public void secretShowsRfcCodeWithCountdownAndExportsIt() throws Exception {
         // The clock is set before any window exists: at 30 s the counter is 1, RFC 6238's step of 59 s.
@@ -39,6 +60,43 @@ public class TotpScreenTest {
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.matches("\\.\\.\\.[23][0-9]s")));
         assertEquals("287082", clip(app, "One-Time-Password"));
         com.zallalix.StartTest.screenshot(app.activity.getWindow().getDecorView(), "totp");
+    }
+
+    @Test
+    public void chosenParametersAndKeyExportTheEncryptedUri() throws Exception {
+        SystemClock.setCurrentTimeMillis(30_000L);
+        AppScreen app = AppScreen.start(true);
+        TestKeys.installMasterKey();
+        KeyPair key = TestKeys.rsaKeyPair();
+        new KeystoreManager().saveWrappedKey(PreferenceStore.instance.getSecurePreferences(app.activity), "k1",
+                key.getPrivate().getEncoded(), key.getPublic().getEncoded());
+        app.open(TotpRoute.INSTANCE);
+
+        app.type(0, TotpGeneratorTest.SHA256_SECRET);
+        app.click("SHA1");
+        app.click("SHA256");
+        app.click("6 digits");
+        app.click("8");
+        tick();
+        assertEquals("46119246", code(app));
+
+        // The refresher exports once per step: the key chosen now is used from the next step (60 s) on.
+        app.click("None");
+        app.click("k1");
+        SystemClock.setCurrentTimeMillis(60_500L);
+        tick();
+        String envelope = clip(app, "TOTP Configuration (encrypted)");
+        byte[] data = Base64.getDecoder().decode(envelope.startsWith("oms00_") ? envelope.substring(6) : envelope);
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
+        OmsHeader header = OmsCodec.readHeader(in, in.readUnsignedShort());
+        Cipher unwrap = Cipher.getInstance("RSA/ECB/OAEPPadding");
+        unwrap.init(Cipher.DECRYPT_MODE, key.getPrivate(), OmsCodec.OAEP_PARAMS);
+        DataInputStream plain = new DataInputStream(new ByteArrayInputStream(
+                OmsCodec.decryptBytes(header, unwrap.doFinal(header.wrappedKey), in.readAllBytes())));
+        assertEquals(0, OmsCodec.readApplicationId(plain));
+        String uri = new String(plain.readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(uri, uri.startsWith("otpauth://totp/")
+                && uri.endsWith("?secret=" + TotpGeneratorTest.SHA256_SECRET + "&digits=8&algorithm=SHA256"));
     }
 
     /** The code shown: the text before the countdown and "Encrypt with". */
