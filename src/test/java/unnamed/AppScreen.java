@@ -87,20 +87,8 @@ public final class AppScreen {
 
     /** Clicks the first clickable node whose merged text contains label (popups and dialogs first). */
     public void click(String label) {
-        for (RootForTest root : roots()) {
-            List<SemanticsNode> found = new ArrayList<>();
-            collect(root.getSemanticsOwner().getRootSemanticsNode(), new ArrayList<>(), found, null);
-            for (SemanticsNode node : found) {
-                List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-                if (text != null && text.toString().contains(label)) {
-                    AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-                    action.getAction().invoke();
-                    idle();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no button " + label + " in " + texts());
+        press(label);
+        idle();
     }
 
     /** Types text into the index-th text field of the topmost window that has fields. */
@@ -263,5 +251,14 @@ public final class AppScreen {
             }
         }
         throw new AssertionError("no button " + label + " in " + texts());
+    }
+
+    /** Runs the main looper until the condition holds (at most 5 s), then asserts it. */
+    public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        org.junit.Assert.assertTrue(condition.getAsBoolean());
     }
 }

@@ -40,7 +40,7 @@ public class NostrConnectionManagerTest {
 
             BlockingQueue<Object> appMessages = new LinkedBlockingQueue<>();
             BlockingQueue<Object> appStates = new LinkedBlockingQueue<>();
-            NostrConnectionManager app = new NostrConnectionManager(activity, topic, psk, relays, secretKey(), collect(appMessages), collect(appStates));
+            NostrConnectionManager app = new NostrConnectionManager(activity, topic, psk, relays, TestKeys.secretKey(), collect(appMessages), collect(appStates));
             activity.connectionManager = app;
             app.connect(true);
             assertEquals(ConnectionState.CONNECTING, appStates.poll(5, TimeUnit.SECONDS));
@@ -49,7 +49,7 @@ public class NostrConnectionManagerTest {
             // The peer: a second client with its own key on the same topic and pre-shared key.
             BlockingQueue<Object> peerMessages = new LinkedBlockingQueue<>();
             BlockingQueue<Object> peerStates = new LinkedBlockingQueue<>();
-            NostrConnectionManager peer = new NostrConnectionManager(activity.getApplicationContext(), topic, psk, relays, secretKey(), collect(peerMessages), collect(peerStates));
+            NostrConnectionManager peer = new NostrConnectionManager(activity.getApplicationContext(), topic, psk, relays, TestKeys.secretKey(), collect(peerMessages), collect(peerStates));
             peer.connect(false);
             assertEquals(ConnectionState.CONNECTING, peerStates.poll(5, TimeUnit.SECONDS));
             assertEquals(ConnectionState.CONNECTED, peerStates.poll(5, TimeUnit.SECONDS));
@@ -78,13 +78,6 @@ public class NostrConnectionManagerTest {
         }
     }
 
-    private static byte[] secretKey() {
-        byte[] key = new byte[32];
-        do {
-            Crypto.secureRandom.nextBytes(key);
-        } while (!Secp256k1.Companion.secKeyVerify(key));
-        return key;
-    }
 
     private static Function1 collect(BlockingQueue<Object> queue) {
         return value -> {

@@ -71,7 +71,7 @@ public class PairingScreenTest {
                     .putString("nostr_session_topic", topic)
                     .putString("nostr_session_psk", Base64.encodeToString(psk, 2))
                     .putString("nostr_session_relays", relay.url())
-                    .putString("nostr_session_privkey", Base64.encodeToString(secretKey(), 2))
+                    .putString("nostr_session_privkey", Base64.encodeToString(TestKeys.secretKey(), 2))
                     .putLong("nostr_session_expires_at", System.currentTimeMillis() + 600_000L).commit();
             // The home connects the stored session when it resumes.
             app.open(new dt0("elsewhere", false));
@@ -103,7 +103,7 @@ public class PairingScreenTest {
     private static NostrConnectionManager peer(AppScreen app, String topic, byte[] psk, NostrRelay relay) throws Exception {
         BlockingQueue<Object> states = new LinkedBlockingQueue<>();
         NostrConnectionManager peer = new NostrConnectionManager(app.activity.getApplicationContext(), topic, psk,
-                Collections.singletonList(relay.url()), secretKey(), value -> Unit.INSTANCE, value -> {
+                Collections.singletonList(relay.url()), TestKeys.secretKey(), value -> Unit.INSTANCE, value -> {
                     states.add(value);
                     return Unit.INSTANCE;
                 });
@@ -127,11 +127,4 @@ public class PairingScreenTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static byte[] secretKey() {
-        byte[] key = new byte[32];
-        do {
-            Crypto.secureRandom.nextBytes(key);
-        } while (!fr.acinq.secp256k1.Secp256k1.Companion.secKeyVerify(key));
-        return key;
-    }
 }

@@ -58,21 +58,21 @@ public class PairingTest {
             assertEquals(1, prefs.getInt("nostr_transport_version", 0));
             long expiresAt = prefs.getLong("nostr_session_expires_at", 0L);
             assertTrue(expiresAt > System.currentTimeMillis() + 590_000L && expiresAt <= System.currentTimeMillis() + 600_000L);
-            await(() -> "Nostr Connection Re-established!".equals(ShadowToast.getTextOfLatestToast()));
+            AppScreen.await(() -> "Nostr Connection Re-established!".equals(ShadowToast.getTextOfLatestToast()));
 
             // A peer on the same topic and key: its message reaches the activity's consumer.
             BlockingQueue<String> shown = new LinkedBlockingQueue<>();
             activity.messageConsumer = shown::add;
             BlockingQueue<Object> peerStates = new LinkedBlockingQueue<>();
             NostrConnectionManager peer = new NostrConnectionManager(activity.getApplicationContext(), topic, psk,
-                    Collections.singletonList(relay.url()), secretKey(), value -> Unit.INSTANCE, value -> {
+                    Collections.singletonList(relay.url()), TestKeys.secretKey(), value -> Unit.INSTANCE, value -> {
                         peerStates.add(value);
                         return Unit.INSTANCE;
                     });
             peer.connect(false);
-            await(() -> peerStates.contains(ConnectionState.CONNECTED));
+            AppScreen.await(() -> peerStates.contains(ConnectionState.CONNECTED));
             NostrConnectionManager.sendEncrypted(peer, "{\"type\":\"hello\"}");
-            await(() -> !shown.isEmpty());
+            AppScreen.await(() -> !shown.isEmpty());
             assertTrue(shown.poll().startsWith("oms00_"));
             peer.suspend();
             activity.connectionManager.disconnect();
@@ -109,19 +109,5 @@ public class PairingTest {
         assertEquals("Nostr authentication failed", ShadowToast.getTextOfLatestToast());
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
-    private static byte[] secretKey() {
-        byte[] key = new byte[32];
-        do {
-            Crypto.secureRandom.nextBytes(key);
-        } while (!fr.acinq.secp256k1.Secp256k1.Companion.secKeyVerify(key));
-        return key;
-    }
 }

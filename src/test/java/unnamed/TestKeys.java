@@ -9,7 +9,7 @@ import java.security.KeyPairGenerator;
 import standin.keystore.AndroidKeyStoreProvider;
 
 /** Setup shared by the key tests: the Keystore stand-in holding the "oms_master" key, and fresh RSA key pairs. */
-final class TestKeys {
+public final class TestKeys {
     /** Registers the Keystore stand-in and creates the master key, as the biometric gate does at start. */
     static void installMasterKey() throws Exception {
         AndroidKeyStoreProvider.install();
@@ -23,5 +23,14 @@ final class TestKeys {
         KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
         rsa.initialize(2048);
         return rsa.generateKeyPair();
+    }
+
+    /** A random secp256k1 secret key (Nostr identities of the pairing tests). */
+    public static byte[] secretKey() {
+        byte[] key = new byte[32];
+        do {
+            Crypto.secureRandom.nextBytes(key);
+        } while (!fr.acinq.secp256k1.Secp256k1.Companion.secKeyVerify(key));
+        return key;
     }
 }

@@ -1,5 +1,7 @@
 package com.zallalix;
 
+import unnamed.AppScreen;
+import unnamed.TestKeys;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -43,31 +45,31 @@ public class MainActivityNostrTest {
                     .putString("nostr_session_topic", topic)
                     .putString("nostr_session_psk", Base64.encodeToString(psk, 2))
                     .putString("nostr_session_relays", relay.url())
-                    .putString("nostr_session_privkey", Base64.encodeToString(secretKey(), 2))
+                    .putString("nostr_session_privkey", Base64.encodeToString(TestKeys.secretKey(), 2))
                     .putLong("nostr_session_expires_at", System.currentTimeMillis() + 600_000L).commit();
 
             activity.connect();
-            await(() -> "Nostr Connection Re-established!".equals(ShadowToast.getTextOfLatestToast()));
+            AppScreen.await(() -> "Nostr Connection Re-established!".equals(ShadowToast.getTextOfLatestToast()));
 
             BlockingQueue<Object> peerStates = new LinkedBlockingQueue<>();
             NostrConnectionManager peer = new NostrConnectionManager(activity.getApplicationContext(), topic, psk,
-                    Collections.singletonList(relay.url()), secretKey(), value -> Unit.INSTANCE, value -> {
+                    Collections.singletonList(relay.url()), TestKeys.secretKey(), value -> Unit.INSTANCE, value -> {
                         peerStates.add(value);
                         return Unit.INSTANCE;
                     });
             peer.connect(false);
-            await(() -> peerStates.contains(ConnectionState.CONNECTED));
+            AppScreen.await(() -> peerStates.contains(ConnectionState.CONNECTED));
 
             activity.qrScreenVisible = false;
             NostrConnectionManager.sendEncrypted(peer, "{\"type\":\"first\"}");
-            await(() -> activity.queuedMessage != null);
+            AppScreen.await(() -> activity.queuedMessage != null);
             assertEquals("first", type(activity.queuedMessage.message));
 
             BlockingQueue<String> shown = new LinkedBlockingQueue<>();
             activity.messageConsumer = shown::add;
             activity.qrScreenVisible = true;
             NostrConnectionManager.sendEncrypted(peer, "{\"type\":\"second\"}");
-            await(() -> !shown.isEmpty());
+            AppScreen.await(() -> !shown.isEmpty());
             assertEquals("second", type(shown.poll()));
             peer.suspend();
             activity.connectionManager.disconnect();
@@ -75,13 +77,6 @@ public class MainActivityNostrTest {
         }
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals(true, condition.getAsBoolean());
-    }
 
     // The consumer gets the text envelope: "oms00_" and the Base64 of the decrypted payload.
     private static String type(String envelope) throws Exception {
@@ -90,11 +85,4 @@ public class MainActivityNostrTest {
         return new org.json.JSONObject(json).getString("type");
     }
 
-    private static byte[] secretKey() {
-        byte[] key = new byte[32];
-        do {
-            Crypto.secureRandom.nextBytes(key);
-        } while (!fr.acinq.secp256k1.Secp256k1.Companion.secKeyVerify(key));
-        return key;
-    }
 }
