@@ -28,4 +28,13 @@ public final class Coroutines {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /**
+     * ScreenContentLambda variant 2 (the format update) for Kotlin callers, which see the tree's kf0 as their
+     * typealias of CoroutineScope.
+     */
+    public static ScreenContentLambda formatUpdate(SessionInfo keyInfo, BottomBar bottomBar, CoroutineScope scope,
+            android.content.SharedPreferences prefs, android.content.Context context, ShareLauncher shareAction, String uri, v52 busy) {
+        return new ScreenContentLambda(keyInfo, bottomBar, scope::getCoroutineContext, prefs, context, shareAction, uri, busy);
+    }
 }

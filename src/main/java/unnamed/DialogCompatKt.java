@@ -20,10 +20,22 @@ public final class DialogCompatKt {
 
     /**
      * Reads the head of an encrypted file: an OMS header (type 1, to a recipient key) whose
-     * wrapped message key is the envelope's cipherText. The stream is left at the first record.
+     * wrapped message key is the envelope's cipherText. A file of the older format (".oms00", no
+     * magic) starts with the wrapped key's length (two bytes) and the key, then the index of its
+     * AES mode in CipherMode and the iv (a length byte and the bytes). The stream is left at the
+     * first record.
      */
     public static Envelope readEnvelope(DataInputStream input) throws IOException {
-        OmsHeader header = OmsCodec.readHeader(input, input.readUnsignedShort());
+        int firstTwoBytes = input.readUnsignedShort();
+        if (firstTwoBytes != ((OmsCodec.MAGIC[0] << 8) | OmsCodec.MAGIC[1])) {
+            byte[] wrappedKey = new byte[firstTwoBytes];
+            input.readFully(wrappedKey);
+            CipherMode mode = CipherMode.values()[input.readUnsignedByte()];
+            byte[] iv = new byte[input.readUnsignedByte()];
+            input.readFully(iv);
+            return new Envelope(wrappedKey, null, iv, mode);
+        }
+        OmsHeader header = OmsCodec.readHeader(input, firstTwoBytes);
         if (header.type != 1) {
             Failures.invalidData("Not encrypted to a key");
         }

@@ -67,6 +67,11 @@ fun backupStoredKey(activity: FragmentActivity, alias: String, password: CharArr
             Toast.makeText(activity, activity.getString(R.string.authentication_failed_s, errString), Toast.LENGTH_LONG).show()
         }
     }
+    authenticate(activity, alias, callback)
+}
+
+/** The biometric prompt for the stored key alias, with the master key's cipher (as for decryption). */
+fun authenticate(activity: FragmentActivity, alias: String, callback: BiometricPrompt.AuthenticationCallback) {
     val info = BiometricPrompt.PromptInfo.Builder().setTitle(activity.getString(R.string.prompt_info_title))
         .setSubtitle(activity.getString(R.string.prompt_info_subtitle, alias))
         .setDescription(activity.getString(R.string.prompt_info_description))

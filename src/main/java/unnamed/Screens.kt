@@ -25,6 +25,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.biometric.BiometricPrompt
+import androidx.fragment.app.FragmentActivity
+import com.zallalix.R
+import kotlinx.coroutines.launch
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -296,6 +301,7 @@ fun EncryptedDataScreen(ai: Int?, message: ByteArray?, uri: Uri?, onBack: () -> 
         if (uri != null) {
             Text(uri.lastPathSegment ?: "")
             Text(uri.toString(), style = MaterialTheme.typography.bodySmall)
+            if (upgradeKey != null) FormatUpdate(uri, upgradeKey, onBack) else DecryptFile(uri, onBack)
         }
         if (message != null) {
             Text("${message.size} bytes")
@@ -304,4 +310,60 @@ fun EncryptedDataScreen(ai: Int?, message: ByteArray?, uri: Uri?, onBack: () -> 
             }
         }
     }
+}
+
+/**
+ * J16: the encrypted file uri is decrypted with the stored key chosen, after the biometric prompt
+ * (TaskDispatcher kind 26 off the main thread; DispatchTask kind 11 offers the result, ErrorTask
+ * kind 1 shows a failure). A file of the older format (no OMS magic) then offers the format update.
+ */
+@Composable
+fun DecryptFile(uri: Uri, onBack: () -> Any?) {
+    val activity = LocalContext.current as FragmentActivity
+    val prefs = remember(activity) { AppInit.INSTANCE.preferencesFor(activity) }
+    val entries = remember { mutableStateOf<Set<DecryptedPayload>>(emptySet()) }
+    val names = remember { mutableStateOf<List<String>>(emptyList()) }
+    LaunchedEffect(prefs) { loadStoredKeys(prefs, entries, names) }
+    val model = remember { mutableStateOf<DecryptViewModel?>(null) }
+    val scope = rememberCoroutineScope()
+    for (key in entries.value.sortedBy { it.alias }) {
+        Button(onClick = {
+            val decrypt = DecryptViewModel(activity, uri, DecryptViewModel.FileEntry(UriInfo.query(activity, uri).displayName, uri.toString()),
+                prefs, InteropUtils.getRsaTransformation(prefs), key.publicKey)
+            model.value = decrypt
+            authenticate(activity, key.alias, object : BiometricPrompt.AuthenticationCallback() {
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                    scope.launch(Dispatchers.IO) { TaskDispatcher(decrypt, result, 26.toByte()).run() }
+                }
+
+                override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                    ErrorTask(decrypt, Exception(activity.getString(R.string.authentication_failed_s, errString)), 1.toByte()).run()
+                }
+            })
+        }) { Text("Decrypt with ${key.alias}") }
+    }
+    val current = model.value ?: return
+    (current.status.value as String?)?.let { Text(it) }
+    val result = current.resultUri.value as Uri? ?: return
+    Text(result.lastPathSegment ?: "")
+    val oldFormat = remember(uri) { activity.contentResolver.openInputStream(uri)?.use { !OmsFormat.hasHeader(it.readNBytes(5)) } == true }
+    if (oldFormat) FormatUpdate(result, current.wrappedKey, onBack)
+}
+
+/**
+ * J18: the format update of the decrypted file uri (ScreenContentLambda variant 2): the file is
+ * encrypted again in the current format to key (an X.509 public key) and shared.
+ */
+@Composable
+fun FormatUpdate(uri: Uri, key: ByteArray, onBack: () -> Any?) {
+    val context = LocalContext.current
+    val prefs = remember(context) { AppInit.INSTANCE.preferencesFor(context) }
+    val alias = remember(key) { KeystoreManager.findByPublicKey(key, prefs)?.alias ?: Hex.encode(key) }
+    val busy = remember { mutableStateOf<Any?>(false) }
+    val update = remember { mutableStateOf<DecryptViewModel?>(null) }
+    val scope = rememberCoroutineScope()
+    val launcher = remember { ShareLauncher { update.value = it as DecryptViewModel; Unit } }
+    Coroutines.formatUpdate(SessionInfo(alias, UriInfo.query(context, uri).displayName), BottomBar(onBack), scope, prefs, context,
+        launcher, uri.toString(), v52(busy)).c(PaddingValues(0.dp), currentComposer, 0)
+    (update.value?.status?.value as String?)?.let { Text(it) }
 }

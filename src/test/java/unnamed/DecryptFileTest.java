@@ -1,15 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.net.Uri;
-
-import androidx.biometric.AuthResults;
-import androidx.biometric.BiometricPrompt;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -23,35 +17,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-/** J16: an .oms file encrypted to a stored key is decrypted, after the prompt's cipher, to a file with its original name. */
+/**
+ * J16: an .oms file opened from another app is decrypted with the stored key chosen, after the biometric prompt, to a
+ * file with its original name; a file in the current format offers no format update.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DecryptFileTest {
     @Test
     public void omsFileDecryptsToItsOriginalName() throws Exception {
+        AppScreen screen = AppScreen.start(true);
         TestKeys.installMasterKey();
         KeyPair key = TestKeys.rsaKeyPair();
         Context context = RuntimeEnvironment.getApplication();
-        SharedPreferences prefs = context.getSharedPreferences("keys", Context.MODE_PRIVATE);
-        KeystoreManager manager = new KeystoreManager();
-        manager.saveWrappedKey(prefs, "alice", key.getPrivate().getEncoded(), key.getPublic().getEncoded());
-
+        new KeystoreManager().saveWrappedKey(AppInit.INSTANCE.preferencesFor(context), "alice", key.getPrivate().getEncoded(), key.getPublic().getEncoded());
         byte[] plain = "a photo's bytes".getBytes(StandardCharsets.UTF_8);
-        File source = new File(context.getFilesDir(), "photo.jpg.oms");
-        try (FileOutputStream out = new FileOutputStream(source)) {
+        TempFile file = InteropUtils.createSharedFileUri(context, "photo.jpg.oms", true);
+        try (FileOutputStream out = new FileOutputStream(file.path.toFile())) {
             OmsCodec.encryptToStream((RSAPublicKey) key.getPublic(), 5, new ByteArrayInputStream(plain), out, null, null);
         }
-        DecryptViewModel viewModel = new DecryptViewModel(context, Uri.fromFile(source), new DecryptViewModel.FileEntry("photo.jpg.oms", "f1"),
-                prefs, CipherTransform.RSA_OAEP_SHA256, key.getPublic().getEncoded());
-        BiometricPrompt.AuthenticationResult unlocked = AuthResults.of(new BiometricPrompt.CryptoObject(manager.getRsaCipher(2)));
 
-        new TaskDispatcher(viewModel, unlocked, (byte) 26).run();
-        ShadowLooper.idleMainLooper();
-
-        assertEquals("content://com.zallalix.fileprovider/tmp/photo.jpg", String.valueOf(viewModel.resultUri.getValue()));
+        screen.open(new p12(2, file.uri.toString(), true));
+        screen.click("Decrypt with alice");
+        AppScreen.passBiometricPrompt();
+        AppScreen.await(() -> screen.texts().contains("photo.jpg"));
         assertArrayEquals(plain, Files.readAllBytes(new File(new File(context.getCacheDir(), "tmp"), "photo.jpg").toPath()));
-        assertTrue(viewModel.decryptedIds.contains("f1"));
-        assertArrayEquals(key.getPublic().getEncoded(), viewModel.wrappedKey);
+        assertFalse(screen.texts().contains(context.getString(com.zallalix.R.string.updated_format_file)));
     }
 }

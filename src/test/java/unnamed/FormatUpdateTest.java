@@ -4,13 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -21,47 +22,71 @@ import javax.crypto.Cipher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J18's data path: the format update (DispatchTask kind 10) writes the decrypted file in the current format,
- * <uuid>_<name>.oms encrypted to the key, and shares it (TaskDispatcher kind 27, chooser "updated_format_file").
+ * J18: an old-format file (".oms00", no magic) opened from another app is decrypted with a stored key after the
+ * biometric prompt; the format update (ScreenContentLambda variant 2, DispatchTask kind 10) shares it as
+ * <uuid>_<name>.oms in the current format (TaskDispatcher kind 27, chooser "updated_format_file").
  */
 @RunWith(RobolectricTestRunner.class)
 public class FormatUpdateTest {
     @Test
-    public void decryptedFileIsSharedInTheCurrentFormat() throws Exception {
-        Context context = Robolectric.buildActivity(Activity.class).setup().get();
+    public void oldFormatFileIsConvertedAndShared() throws Exception {
+        AppScreen screen = AppScreen.start(true);
+        TestKeys.installMasterKey();
         KeyPair key = TestKeys.rsaKeyPair();
+        Context context = RuntimeEnvironment.getApplication();
+        new KeystoreManager().saveWrappedKey(AppInit.INSTANCE.preferencesFor(context), "alice", key.getPrivate().getEncoded(), key.getPublic().getEncoded());
         byte[] plain = "notes of the old file".getBytes(StandardCharsets.UTF_8);
-        File decrypted = new File(context.getFilesDir(), "notes.txt");
-        Files.write(decrypted.toPath(), plain);
-        DecryptViewModel model = new DecryptViewModel(context, Uri.fromFile(decrypted), new DecryptViewModel.FileEntry("notes.txt.oms00", "f1"),
-                context.getSharedPreferences("keys", Context.MODE_PRIVATE), CipherTransform.RSA_OAEP_SHA256, key.getPublic().getEncoded());
-        byte[] publicKey = key.getPublic().getEncoded().clone();
+        TempFile file = InteropUtils.createSharedFileUri(context, "notes.txt.oms00", true);
+        Files.write(file.path, oldFormat(key, plain));
 
-        new DispatchTask(model, Uri.fromFile(decrypted), publicKey, (byte) 10).run();
-        ShadowLooper.idleMainLooper();
-
-        assertEquals(null, model.status.getValue());
-        Intent chooser = Shadows.shadowOf((Activity) context).getNextStartedActivity();
+        // Where the home sends a file opened from another app (UtilityBase.validateOmsUri).
+        screen.open(new p12(2, file.uri.toString(), true));
+        screen.click("Decrypt with alice");
+        AppScreen.passBiometricPrompt();
+        AppScreen.await(() -> screen.texts().contains(context.getString(com.zallalix.R.string.updated_format_message_description)));
+        screen.click(context.getString(com.zallalix.R.string.updated_format_file));
+        Intent chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            Thread.sleep(50);
+            AppScreen.idle();
+            chooser = Shadows.shadowOf(screen.activity).getNextStartedActivity();
+        }
         assertEquals("Share the updated file", chooser.getStringExtra(Intent.EXTRA_TITLE));
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(shared.getLastPathSegment(), shared.getLastPathSegment().matches("[0-9a-f-]{36}_notes\\.txt\\.oms"));
-        // The key array handed to the task is wiped.
-        assertTrue(Arrays.equals(new byte[publicKey.length], publicKey));
 
         byte[] envelope = Files.readAllBytes(new File(new File(context.getCacheDir(), "tmp"), shared.getLastPathSegment()).toPath());
         DataInputStream input = new DataInputStream(new ByteArrayInputStream(envelope));
         OmsHeader header = OmsCodec.readHeader(input, input.readUnsignedShort());
-        Cipher rsa = Cipher.getInstance(CipherTransform.RSA_OAEP_SHA256.transformation);
-        rsa.init(Cipher.DECRYPT_MODE, key.getPrivate(), CipherTransform.RSA_OAEP_SHA256.oaepParameterSpec);
-        byte[] opened = OmsCodec.decryptBytes(header, rsa.doFinal(header.wrappedKey),
+        byte[] opened = OmsCodec.decryptBytes(header, rsa(Cipher.DECRYPT_MODE, key).doFinal(header.wrappedKey),
                 Arrays.copyOfRange(envelope, header.headerBytes.length, envelope.length));
         assertArrayEquals(plain, Arrays.copyOfRange(opened, 4, opened.length));
+    }
+
+    /** The older format as DialogCompatKt.readEnvelope reads it: wrapped key, AES mode index, iv, one AES-GCM stream. */
+    private static byte[] oldFormat(KeyPair key, byte[] plain) throws Exception {
+        byte[] aesKey = OmsCodec.randomBytes(32);
+        byte[] iv = OmsCodec.randomBytes(12);
+        byte[] wrapped = rsa(Cipher.ENCRYPT_MODE, key).doFinal(aesKey);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeShort(wrapped.length);
+        out.write(wrapped);
+        out.writeByte(CipherMode.AES_GCM_NO_PADDING.ordinal());
+        out.writeByte(iv.length);
+        out.write(iv);
+        out.write(AesGcm.process(Cipher.ENCRYPT_MODE, plain, aesKey, iv, CipherMode.AES_GCM_NO_PADDING));
+        return bytes.toByteArray();
+    }
+
+    private static Cipher rsa(int mode, KeyPair key) throws Exception {
+        Cipher rsa = Cipher.getInstance(CipherTransform.RSA_OAEP_SHA256.transformation);
+        rsa.init(mode, mode == Cipher.ENCRYPT_MODE ? key.getPublic() : key.getPrivate(), CipherTransform.RSA_OAEP_SHA256.oaepParameterSpec);
+        return rsa;
     }
 }
