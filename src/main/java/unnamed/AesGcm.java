@@ -65,4 +65,11 @@ public final class AesGcm {
             throw new IOException(e);
         }
     }
+
+    /**
+     * Restart target of DispatchLambda (kind 1); the screen it belongs to is not in the first
+     * commit, so this stand-in composes nothing.
+     */
+    public static void render(Object context, kotlin.jvm.functions.Function1 source, androidx.compose.ui.Modifier modifier, Object history, Object refreshKey, Object handler, d61 composer, int changed) {
+    }
 }

@@ -1,20 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+import unnamed.runtime.Composer;
+
 public final class AnimatedContentLambda implements ComposeFunction {
 
-    public final FieldOwner owner;
-    public final TransitionState transition;
+    public final TextFieldSelectionManager owner;
+    public final LegacyTextFieldState transition;
     public final boolean animating;
     public final boolean enabled;
-    public final ContentAlignment contentAlignment;
+    public final Object contentAlignment;
     public final CoroutineScope sizeTransform;
     public final Function1 enterExit;
-    public final ContentTheme theme;
+    public final Object theme;
     public final StateHolder stateHolder;
-    public final Lookahead lookahead;
+    public final Object lookahead;
     public final DensityInfo density;
     public final int changed;
-    public AnimatedContentLambda(FieldOwner owner_, TransitionState transition_, boolean animating_, boolean enabled_, ContentAlignment contentAlignment_, CoroutineScope coroutineScope, Function1 function1, ContentTheme maybeNativeResult, StateHolder stateHolder_, Lookahead lookahead_, DensityInfo density_, int changed_) {
+    public AnimatedContentLambda(TextFieldSelectionManager owner_, LegacyTextFieldState transition_, boolean animating_, boolean enabled_, Object contentAlignment_, CoroutineScope coroutineScope, Function1 function1, Object maybeNativeResult, StateHolder stateHolder_, Object lookahead_, DensityInfo density_, int changed_) {
         owner = owner_;
         transition = transition_;
         animating = animating_;
@@ -31,7 +44,7 @@ public final class AnimatedContentLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object a, Object arg) {
         Composer composerImpl2;
-        composerImpl2 = (Composer)a;
+        composerImpl2 = Composer.of(a);
         int changedFlags = (Integer)arg;
         boolean show = true;
         // Bit 0 and bits 0–1 of the changed flags decide whether to run. Otherwise skipToGroupEnd
@@ -40,14 +53,14 @@ public final class AnimatedContentLambda implements ComposeFunction {
             ContentMeasurePolicy composableLambda = new ContentMeasurePolicy(transition, owner, contentAlignment, sizeTransform, enterExit, theme, stateHolder, lookahead, density, changed);
             Integer compositeKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
             DefaultLock recomposer = composerImpl2.currentLocals();
-            Modifier2 materializedModifier = ComposeLayoutKt.materialize(composerImpl2, ModifierCompanion.INSTANCE);
-            UiNodeDefaults.COMPANION.getClass();
+            Modifier materializedModifier = OsKt.materializeModifier(composerImpl2, ModifierCompanion.INSTANCE);
+            ComposeUiNode.Companion.getClass();
             composerImpl2.startReusableNode();
             boolean inserting = composerImpl2.inserting;
             // The first composition creates the layout node, and later ones reuse the existing
             // node.
             if (inserting) {
-                composerImpl2.createNode(NodeFactories.CONSTRUCTOR);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
@@ -61,10 +74,10 @@ public final class AnimatedContentLambda implements ComposeFunction {
             boolean clickable = animating;
             // Handles show only when the mode is not None, the node exists and is active, and
             // animating is true.
-            if (transition.getMode() != HandleState.None && transition.getNode() != null) {
-                LayoutNode node = transition.getNode();
+            if (transition.getHandleState() != HandleState.None && transition.getLayoutCoordinates() != null) {
+                LayoutCoordinates node = transition.getLayoutCoordinates();
                 node.getClass();
-                if (!node.isActive() || !clickable) {
+                if (!node.isAttached() || !clickable) {
                     show = false;
                 }
             } else {
@@ -73,7 +86,7 @@ public final class AnimatedContentLambda implements ComposeFunction {
             HandleContent.showHandles(owner, show, composerImpl2, 0);
             // Both branches open a group with a fixed, distinct key, so the group structure stays
             // consistent when the branch flips between recompositions.
-            if (transition.getMode() == HandleState.Cursor && !enabled && clickable) {
+            if (transition.getHandleState() == HandleState.Cursor && !enabled && clickable) {
                 composerImpl2.startGroup(-713510518);
                 HandleContent.showCursor(owner, composerImpl2, 0);
                 composerImpl2.end(false);

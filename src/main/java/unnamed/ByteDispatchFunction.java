@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ByteDispatchFunction implements ComposeFunction {
     public final byte kind;
-    public final Owner owner;
-    public final Target target;
+    public final Object owner;
+    public final Object target;
 
-    public ByteDispatchFunction(Owner owner, Target target, int index, byte b) {
+    public ByteDispatchFunction(Object owner, Object target, int index, byte b) {
         this.kind = b;
         this.owner = owner;
         this.target = target;
@@ -18,7 +18,7 @@ public final class ByteDispatchFunction implements ComposeFunction {
     @Override // unnamed.ComposeFunction
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed, so a null or non-Integer value fails here.
-        ComposeContext composer = (ComposeContext) obj;
+        d61 composer = d61.of(obj);
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:

@@ -25,4 +25,11 @@ public final class ComposeTextKt {
     public static void TextAction(String label, ComposableAction onClick, d61 composer, int changed) {
         ActionComposablesKt.textAction(label, onClick, composer.c, changed);
     }
+
+    /**
+     * Restart target of CoroutineInvoker; the screen it belongs to is not in the first commit, so
+     * this stand-in composes nothing.
+     */
+    public static void content(Object context, androidx.compose.ui.Modifier modifier, Object provider, Object gateway, Object store, Object cache, Object clock, boolean enabled, Object policy, o41 dispatcher, d61 composer, int changed) {
+    }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class CoroutineInvoker implements ComposeFunction {
-    public final StoreType store;
-    public final RequestContext context;
-    public final Modifier2 repository;
-    public final ProviderType provider;
-    public final GatewayType gateway;
-    public final CacheType cache;
-    public final ClockType clock;
-    public final PolicyType policy;
+    public final Object store;
+    public final Object context;
+    public final Modifier repository;
+    public final Object provider;
+    public final Object gateway;
+    public final Object cache;
+    public final Object clock;
+    public final Object policy;
     public final o41 dispatcher;
     public final boolean enabled;
 
-    public CoroutineInvoker(RequestContext requestContext, Modifier2 modifier, ProviderType providerType, GatewayType gatewayType, StoreType storeType, CacheType cacheType, ClockType clockType, boolean useKeywords, PolicyType successAction, o41 function1, int changed) {
+    public CoroutineInvoker(Object requestContext, Modifier modifier, Object providerType, Object gatewayType, Object storeType, Object cacheType, Object clockType, boolean useKeywords, Object successAction, o41 function1, int changed) {
         this.context = requestContext;
         this.repository = modifier;
         this.provider = providerType;
@@ -27,7 +29,7 @@ public final class CoroutineInvoker implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d61 composer = (d61) obj;
+        d61 composer = d61.of(obj);
         ((Integer) obj2).intValue();
         // The flags come from a fixed constant, not from the caller.
         int computeFlags = DialogCompatKt.computeFlags(102432769);

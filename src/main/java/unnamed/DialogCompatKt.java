@@ -61,4 +61,14 @@ public final class DialogCompatKt {
     public static int mapFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** The same as updateChangedFlags. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** The same as updateChangedFlags. */
+    public static int computeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

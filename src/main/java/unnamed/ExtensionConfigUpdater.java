@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableIntState;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Toggle action. While loading, it only clears the flag. Otherwise it starts a load once both a
  * URL and a session are pending.
@@ -13,7 +17,7 @@ public final class ExtensionConfigUpdater implements ComposableAction {
     public final v52                        isLoading;
     public final v52                        pendingUrl;
     public final v52                        pendingSession;
-    public final DurationOptionsState       retryCounter;
+    public final MutableIntState            retryCounter;
     public final v52                        errorMessage;
     public final Context                    context;
     public final Uri                        uri;
@@ -27,7 +31,7 @@ public final class ExtensionConfigUpdater implements ComposableAction {
                                   v52 isLoading,
                                   v52 pendingUrl,
                                   v52 pendingSession,
-                                  DurationOptionsState retryCounter,
+                                  MutableIntState retryCounter,
                                   v52 errorMessage,
                                   Context context,
                                   Uri uri,
@@ -67,12 +71,12 @@ public final class ExtensionConfigUpdater implements ComposableAction {
             url.getClass();
             // State is reset before launching: loading on, retry counter at -1, error text empty.
             this.isLoading.setValue(Boolean.TRUE);
-            this.retryCounter.set(-1);
+            this.retryCounter.setIntValue(-1);
             this.errorMessage.setValue("");
-            oi0 dispatcher = em0.a;
+            CoroutineDispatcher dispatcher = em0.a;
             // The loader receives the same state holders, so it updates loading, retry and error
             // state itself.
-            Coroutines.launch(this.scope, StartMode.DEFAULT, null, new ExtensionLoader(this.context, session, this.uri, this.repository, url, this.preferences, this.isLoading, this.scope, this.preferenceKey, this.extensionKey, this.pendingSession, this.retryCounter, this.errorMessage, this.nextStep, null), 2);
+            Coroutines.launch(this.scope, dispatcher, null, new ExtensionLoader(this.context, session, this.uri, this.repository, url, this.preferences, this.isLoading, this.scope, this.preferenceKey, this.extensionKey, this.pendingSession, this.retryCounter, this.errorMessage, this.nextStep, null), 2);
         }
 
         return at3.a;

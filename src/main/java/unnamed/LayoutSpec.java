@@ -208,4 +208,13 @@ public final class LayoutSpec
 				return super.toString();
 		}
 	}
+
+	/** The ComposeUiNode.Companion setters under the names AnimatedContentLambda uses. */
+	public static final SizeSpec SET_MEASURE_POLICY = Weight;
+
+	public static final SizeSpec SET_LOCALS = Offset;
+
+	public static final SizeSpec SET_KEY_HASH = Padding;
+
+	public static final SizeSpec SET_MODIFIER = Gap;
 }

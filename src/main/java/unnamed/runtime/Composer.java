@@ -121,4 +121,14 @@ public final class Composer {
     public boolean changed(int value) {
         return c.changed(value);
     }
+
+    /** startReplaceGroup (ComposerImpl's private startGroup); end(false) closes it. */
+    public void startGroup(int key) {
+        c.startReplaceGroup(key);
+        sync();
+    }
+
+    public DefaultLock currentLocals() {
+        return currentCompositionLocalMap();
+    }
 }
