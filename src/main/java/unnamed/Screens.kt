@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import com.zallalix.MainActivity
+import java.io.ByteArrayInputStream
+import java.io.DataInputStream
 import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.rememberScrollState
@@ -307,6 +310,10 @@ fun EncryptedDataScreen(ai: Int?, message: ByteArray?, uri: Uri?, onBack: () -> 
             Text("${message.size} bytes")
             if (isKeyBackup(message)) {
                 KeyImportContent(message, onBack)
+            } else if (ai != null) {
+                ReceivedPayload(ai, message, upgradeKey)
+            } else {
+                DecryptMessage(message)
             }
         }
     }
@@ -366,4 +373,56 @@ fun FormatUpdate(uri: Uri, key: ByteArray, onBack: () -> Any?) {
     Coroutines.formatUpdate(SessionInfo(alias, UriInfo.query(context, uri).displayName), BottomBar(onBack), scope, prefs, context,
         launcher, uri.toString(), v52(busy)).c(PaddingValues(0.dp), currentComposer, 0)
     (update.value?.status?.value as String?)?.let { Text(it) }
+}
+
+/**
+ * J15: a received envelope (to a stored key, or of the older format) opens with the stored key
+ * chosen after the biometric prompt (BiometricAuthTask, BiometricAuthCallback; the plaintext comes
+ * back as the activity's payload, empty on failure) and is shown as ReceivedPayload.
+ */
+@Composable
+fun DecryptMessage(message: ByteArray) {
+    val activity = LocalContext.current as MainActivity
+    val prefs = remember(activity) { AppInit.INSTANCE.preferencesFor(activity) }
+    val entries = remember { mutableStateOf<Set<DecryptedPayload>>(emptySet()) }
+    val names = remember { mutableStateOf<List<String>>(emptyList()) }
+    LaunchedEffect(prefs) { loadStoredKeys(prefs, entries, names) }
+    val input = remember(message) { DataInputStream(ByteArrayInputStream(message)) }
+    val envelope = remember(message) { runCatching { DialogCompatKt.readEnvelope(input) } }
+    envelope.exceptionOrNull()?.let { Text(it.message ?: it.javaClass.simpleName); return }
+    val records = remember(message) { input.readBytes() }
+    val chosen = remember { mutableStateOf<DecryptedPayload?>(null) }
+    for (key in entries.value.sortedBy { it.alias }) {
+        Button(onClick = {
+            val head = envelope.getOrThrow()
+            val record = EncryptedRecord(key.publicKey, InteropUtils.getRsaTransformation(prefs), head.cipherText, head.header, head.iv, head.mode)
+            activity.setPayload(null)
+            chosen.value = key
+            BiometricAuthTask(AuthSession(KeystoreManager(), SessionState(activity, prefs)), record, records, false, null, false).run()
+        }) { Text("Decrypt with ${key.alias}") }
+    }
+    val key = chosen.value ?: return
+    val plain = activity.unlocked.value as ByteArray?
+    if (plain == null || plain.isEmpty()) return
+    val frame = DataInputStream(ByteArrayInputStream(plain))
+    ReceivedPayload(OmsCodec.readApplicationId(frame), frame.readBytes(), key.publicKey)
+}
+
+/**
+ * J19: a decrypted payload of application ai: its text, and for the ids that can be imported as a
+ * secret the import (ClipboardDialogContent switchId 0), which encrypts it again to upgradeKey and
+ * shows the result's text form and the address it has.
+ */
+@Composable
+fun ReceivedPayload(ai: Int, data: ByteArray, upgradeKey: ByteArray?) {
+    Text(String(data, Charsets.UTF_8))
+    val busy = remember { mutableStateOf<Any?>(false) }
+    val result = remember { mutableStateOf<Any?>(null) }
+    val content = remember { mutableStateOf<Any?>(null) }
+    ClipboardDialogContent(null, null, data, upgradeKey, ai, rememberCoroutineScope(), LocalContext.current, null, busy, result, content)
+        .invoke(Unit, currentComposer, 0)
+    (result.value as Pair<*, *>?)?.let { (secret, address) ->
+        Text(secret.toString())
+        address?.let { Text(it.toString()) }
+    }
 }

@@ -1,19 +1,14 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.biometric.BiometricPrompt;
 
-import com.zallalix.MainActivity;
-
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
-import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.interfaces.RSAPublicKey;
@@ -21,53 +16,55 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: text encrypted to a stored key opens after the biometric prompt succeeds; a failed prompt shows its error. */
+/**
+ * J15 and J19: a received text encrypted to a stored key opens on the received-data screen after the biometric prompt
+ * succeeds, and its import encrypts it again as a secret; a failed prompt shows its error.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BiometricUnlockTest {
     @Test
-    public void promptSuccessOpensTheTextAndAnErrorIsShown() throws Exception {
-        TestKeys.installMasterKey();
-        KeyPair key = TestKeys.rsaKeyPair();
-        byte[] publicKey = key.getPublic().getEncoded();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SharedPreferences prefs = activity.getSharedPreferences("biometric", Context.MODE_PRIVATE);
-        KeystoreManager manager = new KeystoreManager();
-        manager.saveWrappedKey(prefs, "alice", key.getPrivate().getEncoded(), publicKey);
+    public void receivedTextOpensAfterThePromptAndImportsAsSecret() throws Exception {
+        AppScreen screen = AppScreen.start(true);
+        KeyPair key = storeAlice(screen);
+        // What the home's MessageHandler hands the received-data destination.
+        screen.nav.getCurrentBackStackEntry().getSavedStateHandle().set("MESSAGE",
+                OmsCodec.encryptBytes((RSAPublicKey) key.getPublic(), 1, "meet at noon".getBytes(StandardCharsets.UTF_8)));
+        screen.open(new p12(1, null, false));
 
-        byte[] text = "meet at noon".getBytes(StandardCharsets.UTF_8);
-        byte[] envelope = OmsCodec.encryptBytes((RSAPublicKey) key.getPublic(), 1, text);
-        DataInputStream input = new DataInputStream(new ByteArrayInputStream(envelope));
-        OmsHeader header = OmsCodec.readHeader(input, input.readUnsignedShort());
-        byte[] records = Arrays.copyOfRange(envelope, header.headerBytes.length, envelope.length);
-        EncryptedRecord record = new EncryptedRecord(publicKey, CipherTransform.RSA_OAEP_SHA256, header.wrappedKey, header, null, null);
-        AuthSession session = new AuthSession(manager, new SessionState(activity, prefs));
-
-        // The task finds the key and opens the prompt without an error.
-        new BiometricAuthTask(session, record, records, false, null, false).run();
-        ShadowLooper.idleMainLooper();
-        assertNull(ShadowToast.getTextOfLatestToast());
-
-        BiometricAuthCallback callback = new BiometricAuthCallback(session, record, records, null, false);
-        callback.onAuthenticationSucceeded(result(new BiometricPrompt.CryptoObject(manager.getRsaCipher(2))));
-        // The plaintext is the application frame: id 1, version 1, then the text.
-        assertArrayEquals(OmsCodec.applicationFrame(1, text), activity.payload);
-
-        callback.onAuthenticationError(BiometricPrompt.ERROR_LOCKOUT, "Too many attempts");
-        ShadowLooper.idleMainLooper();
-        assertEquals("Authentication failed: Too many attempts", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, activity.payload.length);
+        screen.click("Decrypt with alice");
+        AppScreen.passBiometricPrompt();
+        AppScreen.await(() -> screen.texts().contains("meet at noon"));
+        screen.click("Import");
+        AppScreen.await(() -> screen.texts().stream().anyMatch(text -> MessageHandler.envelopeOf(text) != null));
     }
 
-    // The prompt builds its result itself; its constructor is package-private.
-    private static BiometricPrompt.AuthenticationResult result(BiometricPrompt.CryptoObject crypto) throws Exception {
-        Constructor<BiometricPrompt.AuthenticationResult> constructor = BiometricPrompt.AuthenticationResult.class
-                .getDeclaredConstructor(BiometricPrompt.CryptoObject.class, int.class);
-        constructor.setAccessible(true);
-        return constructor.newInstance(crypto, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC);
+    @Test
+    public void failedPromptShowsItsError() throws Exception {
+        AppScreen screen = AppScreen.start(true);
+        KeyPair key = storeAlice(screen);
+        byte[] envelope = OmsCodec.encryptBytes((RSAPublicKey) key.getPublic(), 1, new byte[]{1});
+        DataInputStream input = new DataInputStream(new ByteArrayInputStream(envelope));
+        OmsHeader header = OmsCodec.readHeader(input, input.readUnsignedShort());
+        EncryptedRecord record = new EncryptedRecord(key.getPublic().getEncoded(), CipherTransform.RSA_OAEP_SHA256, header.wrappedKey, header, null, null);
+        SharedPreferences prefs = AppInit.INSTANCE.preferencesFor(screen.activity);
+        AuthSession session = new AuthSession(new KeystoreManager(), new SessionState(screen.activity, prefs));
+
+        new BiometricAuthCallback(session, record, Arrays.copyOfRange(envelope, header.headerBytes.length, envelope.length), null, false)
+                .onAuthenticationError(BiometricPrompt.ERROR_LOCKOUT, "Too many attempts");
+        ShadowLooper.idleMainLooper();
+        assertEquals("Authentication failed: Too many attempts", ShadowToast.getTextOfLatestToast());
+        assertNotNull(screen.activity.payload);
+        assertEquals(0, screen.activity.payload.length);
+    }
+
+    private static KeyPair storeAlice(AppScreen screen) throws Exception {
+        TestKeys.installMasterKey();
+        KeyPair key = TestKeys.rsaKeyPair();
+        new KeystoreManager().saveWrappedKey(AppInit.INSTANCE.preferencesFor(screen.activity), "alice", key.getPrivate().getEncoded(), key.getPublic().getEncoded());
+        return key;
     }
 }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
@@ -43,8 +45,10 @@ public class MainActivity extends FragmentActivity {
     // The latest Nostr message that arrived while the QR screen was not visible.
     public QueuedMessage queuedMessage;
 
-    // The result bytes of the last biometric unlock (empty on failure).
+    // The result bytes of the last biometric unlock (empty on failure), and the same as state the
+    // received-data screen shows.
     public byte[] payload;
+    public final MutableState<byte[]> unlocked = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +67,7 @@ public class MainActivity extends FragmentActivity {
 
     public final void setPayload(byte[] bytes) {
         this.payload = bytes;
+        this.unlocked.setValue(bytes);
     }
 
     // Called before a message is sent: a stored session that is not connected is resumed first.
