@@ -321,8 +321,8 @@ fun EncryptedDataScreen(ai: Int?, message: ByteArray?, uri: Uri?, onBack: () -> 
 
 /**
  * J16: the encrypted file uri is decrypted with the stored key chosen, after the biometric prompt
- * (TaskDispatcher kind 26 off the main thread; DispatchTask kind 11 offers the result, ErrorTask
- * kind 1 shows a failure). A file of the older format (no OMS magic) then offers the format update.
+ * (TaskDispatcher kind 26 off the main thread; DispatchTask kind 11 offers the result to share,
+ * ErrorTask kind 1 shows a failure). A file of the older format (no OMS magic) then offers the format update.
  */
 @Composable
 fun DecryptFile(uri: Uri, onBack: () -> Any?) {
@@ -353,6 +353,11 @@ fun DecryptFile(uri: Uri, onBack: () -> Any?) {
     (current.status.value as String?)?.let { Text(it) }
     val result = current.resultUri.value as Uri? ?: return
     Text(result.lastPathSegment ?: "")
+    Button(onClick = {
+        val send = Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, result)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        activity.startActivity(Intent.createChooser(send, result.lastPathSegment))
+    }) { Text("Share") }
     val oldFormat = remember(uri) { activity.contentResolver.openInputStream(uri)?.use { !OmsFormat.hasHeader(it.readNBytes(5)) } == true }
     if (oldFormat) FormatUpdate(result, current.wrappedKey, onBack)
 }

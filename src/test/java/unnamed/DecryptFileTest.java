@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
+import android.content.Intent;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -17,10 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * J16: an .oms file opened from another app is decrypted with the stored key chosen, after the biometric prompt, to a
- * file with its original name; a file in the current format offers no format update.
+ * file with its original name, offered to share; a file in the current format offers no format update.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DecryptFileTest {
@@ -43,5 +46,8 @@ public class DecryptFileTest {
         AppScreen.await(() -> screen.texts().contains("photo.jpg"));
         assertArrayEquals(plain, Files.readAllBytes(new File(new File(context.getCacheDir(), "tmp"), "photo.jpg").toPath()));
         assertFalse(screen.texts().contains(context.getString(com.zallalix.R.string.updated_format_file)));
+        screen.click("Share");
+        Intent send = Shadows.shadowOf(screen.activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content://com.zallalix.fileprovider/tmp/photo.jpg", String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
     }
 }
