@@ -31,6 +31,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavHostController
 import com.zallalix.R
 import kotlinx.coroutines.launch
 import androidx.compose.ui.platform.LocalContext
@@ -304,7 +305,7 @@ fun EncryptedDataScreen(ai: Int?, message: ByteArray?, uri: Uri?, onBack: () -> 
         if (uri != null) {
             Text(uri.lastPathSegment ?: "")
             Text(uri.toString(), style = MaterialTheme.typography.bodySmall)
-            if (upgradeKey != null) FormatUpdate(uri, upgradeKey, onBack) else DecryptFile(uri, onBack)
+            if (upgradeKey != null) FormatUpdate(uri, upgradeKey, onBack) else DecryptFile(uri, (onBack as ul).nav)
         }
         if (message != null) {
             Text("${message.size} bytes")
@@ -313,7 +314,7 @@ fun EncryptedDataScreen(ai: Int?, message: ByteArray?, uri: Uri?, onBack: () -> 
             } else if (ai != null) {
                 ReceivedPayload(ai, message, upgradeKey)
             } else {
-                DecryptMessage(message)
+                DecryptMessage(message, (onBack as ul).nav)
             }
         }
     }
@@ -322,10 +323,11 @@ fun EncryptedDataScreen(ai: Int?, message: ByteArray?, uri: Uri?, onBack: () -> 
 /**
  * J16: the encrypted file uri is decrypted with the stored key chosen, after the biometric prompt
  * (TaskDispatcher kind 26 off the main thread; DispatchTask kind 11 offers the result to share,
- * ErrorTask kind 1 shows a failure). A file of the older format (no OMS magic) then offers the format update.
+ * ErrorTask kind 1 shows a failure). A file of the older format (no OMS magic) then opens the
+ * format update of the decrypted file (this destination again, with the key as UPGRADE_PUBLIC_KEY).
  */
 @Composable
-fun DecryptFile(uri: Uri, onBack: () -> Any?) {
+fun DecryptFile(uri: Uri, nav: NavHostController) {
     val activity = LocalContext.current as FragmentActivity
     val prefs = remember(activity) { AppInit.INSTANCE.preferencesFor(activity) }
     val entries = remember { mutableStateOf<Set<DecryptedPayload>>(emptySet()) }
@@ -359,7 +361,14 @@ fun DecryptFile(uri: Uri, onBack: () -> Any?) {
         activity.startActivity(Intent.createChooser(send, result.lastPathSegment))
     }) { Text("Share") }
     val oldFormat = remember(uri) { activity.contentResolver.openInputStream(uri)?.use { !OmsFormat.hasHeader(it.readNBytes(5)) } == true }
-    if (oldFormat) FormatUpdate(result, current.wrappedKey, onBack)
+    if (oldFormat) LaunchedEffect(result) { nav.openWith(p12(2, result.toString()), "UPGRADE_PUBLIC_KEY", current.wrappedKey) }
+}
+
+/** Opens route with the values its destination reads from this entry's SavedStateHandle (keys and values alternate). */
+fun NavHostController.openWith(route: Any, vararg keysAndValues: Any?) {
+    val handle = currentBackStackEntry?.savedStateHandle
+    for (index in 0 until keysAndValues.size - 1 step 2) handle?.set(keysAndValues[index] as String, keysAndValues[index + 1])
+    navigate(route)
 }
 
 /**
@@ -383,10 +392,11 @@ fun FormatUpdate(uri: Uri, key: ByteArray, onBack: () -> Any?) {
 /**
  * J15: a received envelope (to a stored key, or of the older format) opens with the stored key
  * chosen after the biometric prompt (BiometricAuthTask, BiometricAuthCallback; the plaintext comes
- * back as the activity's payload, empty on failure) and is shown as ReceivedPayload.
+ * back as the activity's payload, empty on failure); its application id, data and the key open this
+ * destination again (AI, MESSAGE, UPGRADE_PUBLIC_KEY), which shows them as ReceivedPayload.
  */
 @Composable
-fun DecryptMessage(message: ByteArray) {
+fun DecryptMessage(message: ByteArray, nav: NavHostController) {
     val activity = LocalContext.current as MainActivity
     val prefs = remember(activity) { AppInit.INSTANCE.preferencesFor(activity) }
     val entries = remember { mutableStateOf<Set<DecryptedPayload>>(emptySet()) }
@@ -409,8 +419,10 @@ fun DecryptMessage(message: ByteArray) {
     val key = chosen.value ?: return
     val plain = activity.unlocked.value as ByteArray?
     if (plain == null || plain.isEmpty()) return
-    val frame = DataInputStream(ByteArrayInputStream(plain))
-    ReceivedPayload(OmsCodec.readApplicationId(frame), frame.readBytes(), key.publicKey)
+    LaunchedEffect(plain) {
+        val frame = DataInputStream(ByteArrayInputStream(plain))
+        nav.openWith(p12(1), "AI", OmsCodec.readApplicationId(frame), "MESSAGE", frame.readBytes(), "UPGRADE_PUBLIC_KEY", key.publicKey)
+    }
 }
 
 /**
