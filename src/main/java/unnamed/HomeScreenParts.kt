@@ -8,6 +8,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import kotlinx.serialization.builtins.ListSerializer
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Log
@@ -162,6 +163,19 @@ object SessionCache {
 /** One entry of the home's recent list (pref "recent_entries", JSON): its label, its text, when it expires. */
 @Serializable
 class RecentEntry(@JvmField val label: String, @JvmField val text: String, @JvmField val expiresAt: Long)
+
+/**
+ * Where PhraseSaveCoroutine saves a phrase (J20): the home's recent list (pref "recent_entries"),
+ * newest first, each entry kept for a day; opening one hands its text to the message handler.
+ */
+class RecentEntries(private val preferences: SharedPreferences) : PhraseStore {
+    override fun store(phrase: String, label: String) {
+        val serializer = ListSerializer(RecentEntry.serializer())
+        val entries = JsonHolder.json.decodeFromString(serializer, preferences.getString("recent_entries", null) ?: "[]")
+        val entry = RecentEntry(label, phrase, System.currentTimeMillis() + 86_400_000L)
+        preferences.edit().putString("recent_entries", JsonHolder.json.encodeToString(serializer, listOf(entry) + entries)).apply()
+    }
+}
 
 /** Kind 4: true for a recent entry that has expired at the given time. */
 class ExpiryCheck(private val now: Long, private val kind: Byte) : (Any?) -> Boolean {

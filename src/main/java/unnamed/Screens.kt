@@ -35,6 +35,7 @@ import androidx.navigation.NavHostController
 import com.zallalix.R
 import kotlinx.coroutines.launch
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.getValue
@@ -51,6 +52,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 // The destination screens ActionRunner runs. Each shows its title and the data it was given, and
@@ -182,11 +184,28 @@ fun PasswordGeneratorScreen(onBack: () -> Any?) {
     PasswordGeneratorContent(onBack)
 }
 
-/** Kind 1: a text. */
+/**
+ * Kind 1: a text. It can be saved to the home's recent list, encrypted to the stored key chosen
+ * (under the key's name) or as "Unprotected phrase" (J20: PhraseSaveCoroutine kind 0, RecentEntries).
+ */
 @Composable
 fun TextScreen(text: String, onBack: () -> Any?) {
+    val context = LocalContext.current
+    val key = remember { mutableStateOf<Any?>(null) }
+    val phrase = remember(text) { mutableStateOf<Any?>(text) }
+    val encrypted = remember { mutableStateOf<Any?>(null) }
+    val saved = remember { mutableStateOf<Any?>(null) }
+    val scope = rememberCoroutineScope()
     DestinationScreen("Text", onBack) {
         Text(text)
+        Text(stringResource(R.string.encrypt_with))
+        keyPicker { key.value = it }
+        Button(onClick = {
+            val prefs = AppInit.INSTANCE.preferencesFor(context)
+            val save = PhraseSaveCoroutine(KeystoreManager(), prefs, RecentEntries(prefs), key.value as String? ?: "", key, phrase, encrypted, saved, null)
+            scope.launch(Dispatchers.IO, block = save as suspend CoroutineScope.() -> Unit)
+        }) { Text("Save") }
+        if (saved.value != null) Text("Saved")
     }
 }
 

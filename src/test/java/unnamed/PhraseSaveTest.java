@@ -1,67 +1,58 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-
-import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
-import java.io.ByteArrayInputStream;
-import java.io.DataInputStream;
-import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
-import java.util.ArrayList;
-import java.util.Base64;
-import java.util.List;
 
-import javax.crypto.Cipher;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
-/** J20: a phrase saved to a stored key opens with that key; without a key it is kept as "Unprotected phrase". */
+/**
+ * J20: a text saved from the text screen without a key goes to the home's recent list as "Unprotected phrase", one
+ * saved to a stored key under the key's name; opening that one from the home decrypts it back after the prompt.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PhraseSaveTest {
-    static MutableState state(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    @Before
+    public void pauseChoreographer() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void idle() {
+        AppScreen.idle();
     }
 
     @Test
     public void phraseSavedWithAndWithoutAKeyReadsBack() throws Exception {
+        AppScreen screen = AppScreen.start(true);
         TestKeys.installMasterKey();
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("keys", Context.MODE_PRIVATE);
         KeyPair key = TestKeys.rsaKeyPair();
-        KeystoreManager manager = new KeystoreManager();
-        manager.saveWrappedKey(prefs, "k1", key.getPrivate().getEncoded(), key.getPublic().getEncoded());
-        List<String> stored = new ArrayList<>();
-        PhraseStore store = (phrase, label) -> { stored.add(label); stored.add(phrase); };
+        SharedPreferences prefs = AppInit.INSTANCE.preferencesFor(screen.activity);
+        new KeystoreManager().saveWrappedKey(prefs, "alice", key.getPrivate().getEncoded(), key.getPublic().getEncoded());
+        screen.open(new dt0("my phrase", false));
 
-        MutableState output = state(null);
-        MutableState seedValid = state(null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PhraseSaveCoroutine(manager, prefs, store, "k1",
-                state("k1"), state("my phrase"), seedValid, output, null));
-        assertEquals(Boolean.TRUE, seedValid.getValue());
-        assertEquals("k1", stored.get(0));
-        DataInputStream in = new DataInputStream(new ByteArrayInputStream(Base64.getDecoder().decode((String) output.getValue())));
-        OmsHeader header = OmsCodec.readHeader(in, in.readUnsignedShort());
-        Cipher unwrap = Cipher.getInstance("RSA/ECB/OAEPPadding");
-        unwrap.init(Cipher.DECRYPT_MODE, key.getPrivate(), OmsCodec.OAEP_PARAMS);
-        DataInputStream plain = new DataInputStream(new ByteArrayInputStream(
-                OmsCodec.decryptBytes(header, unwrap.doFinal(header.wrappedKey), in.readAllBytes())));
-        assertEquals(0, OmsCodec.readApplicationId(plain));
-        assertEquals("my phrase", new String(plain.readAllBytes(), StandardCharsets.UTF_8));
+        screen.click("Save");
+        AppScreen.await(() -> prefs.getString("recent_entries", "").contains("{\"label\":\"Unprotected phrase\",\"text\":\"my phrase\""));
+        screen.click("None");
+        screen.click("alice");
+        screen.click("Save");
+        AppScreen.await(() -> prefs.getString("recent_entries", "").contains("\"alice\""));
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PhraseSaveCoroutine(manager, prefs, store, "k1",
-                state(null), state("my phrase"), seedValid, output, null));
-        assertEquals(Boolean.FALSE, seedValid.getValue());
-        assertEquals("my phrase", output.getValue());
-        assertEquals("Unprotected phrase", stored.get(2));
+        // The newest entry heads the home's recent list, read when the home is resumed again (frames run again).
+        ShadowChoreographer.setPaused(false);
+        screen.nav.popBackStack();
+        AppScreen.await(() -> {
+            AppScreen.idle();
+            return screen.texts().contains("alice");
+        });
+        screen.click("alice");
+        screen.click("Decrypt with alice");
+        AppScreen.passBiometricPrompt();
+        AppScreen.await(() -> screen.texts().contains("my phrase"));
     }
 }
