@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import com.zallalix.MainActivity;
@@ -46,14 +47,19 @@ public final class ScreenController implements SettingsActions {
      */
     @Override
     public final void open(Object route, Object... keysAndValues) {
-        NavBackStackEntry current = this.navController.getCurrentBackStackEntry();
+        openWith(this.navController, route, keysAndValues);
+    }
+
+    /** As open, on any NavController (the encrypted-data destination opens itself again this way). */
+    public static void openWith(NavController navController, Object route, Object... keysAndValues) {
+        NavBackStackEntry current = navController.getCurrentBackStackEntry();
         if (current != null) {
             SavedStateHandle handle = current.getSavedStateHandle();
             for (int index = 0; index + 1 < keysAndValues.length; index += 2) {
                 handle.set((String) keysAndValues[index], keysAndValues[index + 1]);
             }
         }
-        ScreenNavigator.navigate(this.navController, route);
+        ScreenNavigator.navigate(navController, route);
     }
 
     /** The key-list dialog: the input waits in pendingInput until a key is chosen for target. */

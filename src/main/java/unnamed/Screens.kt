@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.content.SharedPreferences
 import android.net.Uri
 import com.zallalix.MainActivity
 import java.io.ByteArrayInputStream
@@ -349,26 +350,21 @@ fun EncryptedDataScreen(ai: Int?, message: ByteArray?, uri: Uri?, onBack: () -> 
 fun DecryptFile(uri: Uri, nav: NavHostController) {
     val activity = LocalContext.current as FragmentActivity
     val prefs = remember(activity) { AppInit.INSTANCE.preferencesFor(activity) }
-    val entries = remember { mutableStateOf<Set<DecryptedPayload>>(emptySet()) }
-    val names = remember { mutableStateOf<List<String>>(emptyList()) }
-    LaunchedEffect(prefs) { loadStoredKeys(prefs, entries, names) }
     val model = remember { mutableStateOf<DecryptViewModel?>(null) }
     val scope = rememberCoroutineScope()
-    for (key in entries.value.sortedBy { it.alias }) {
-        Button(onClick = {
-            val decrypt = DecryptViewModel(activity, uri, DecryptViewModel.FileEntry(UriInfo.query(activity, uri).displayName, uri.toString()),
-                prefs, InteropUtils.getRsaTransformation(prefs), key.publicKey)
-            model.value = decrypt
-            authenticate(activity, key.alias, object : BiometricPrompt.AuthenticationCallback() {
-                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-                    scope.launch(Dispatchers.IO) { TaskDispatcher(decrypt, result, 26.toByte()).run() }
-                }
+    DecryptButtons(prefs) { key ->
+        val decrypt = DecryptViewModel(activity, uri, DecryptViewModel.FileEntry(UriInfo.query(activity, uri).displayName, uri.toString()),
+            prefs, InteropUtils.getRsaTransformation(prefs), key.publicKey)
+        model.value = decrypt
+        authenticate(activity, key.alias, object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                scope.launch(Dispatchers.IO) { TaskDispatcher(decrypt, result, 26.toByte()).run() }
+            }
 
-                override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                    ErrorTask(decrypt, Exception(activity.getString(R.string.authentication_failed_s, errString)), 1.toByte()).run()
-                }
-            })
-        }) { Text("Decrypt with ${key.alias}") }
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                ErrorTask(decrypt, Exception(activity.getString(R.string.authentication_failed_s, errString)), 1.toByte()).run()
+            }
+        })
     }
     val current = model.value ?: return
     (current.status.value as String?)?.let { Text(it) }
@@ -380,14 +376,18 @@ fun DecryptFile(uri: Uri, nav: NavHostController) {
         activity.startActivity(Intent.createChooser(send, result.lastPathSegment))
     }) { Text("Share") }
     val oldFormat = remember(uri) { activity.contentResolver.openInputStream(uri)?.use { !OmsFormat.hasHeader(it.readNBytes(5)) } == true }
-    if (oldFormat) LaunchedEffect(result) { nav.openWith(p12(2, result.toString()), "UPGRADE_PUBLIC_KEY", current.wrappedKey) }
+    if (oldFormat) LaunchedEffect(result) { ScreenController.openWith(nav, p12(2, result.toString()), "UPGRADE_PUBLIC_KEY", current.wrappedKey) }
 }
 
-/** Opens route with the values its destination reads from this entry's SavedStateHandle (keys and values alternate). */
-fun NavHostController.openWith(route: Any, vararg keysAndValues: Any?) {
-    val handle = currentBackStackEntry?.savedStateHandle
-    for (index in 0 until keysAndValues.size - 1 step 2) handle?.set(keysAndValues[index] as String, keysAndValues[index + 1])
-    navigate(route)
+/** One "Decrypt with <alias>" button per stored key (loaded by SecretImportTask kind 4); a click hands on the key. */
+@Composable
+fun DecryptButtons(prefs: SharedPreferences, onChoose: (DecryptedPayload) -> Unit) {
+    val entries = remember { mutableStateOf<Set<DecryptedPayload>>(emptySet()) }
+    val names = remember { mutableStateOf<List<String>>(emptyList()) }
+    LaunchedEffect(prefs) { loadStoredKeys(prefs, entries, names) }
+    for (key in entries.value.sortedBy { it.alias }) {
+        Button(onClick = { onChoose(key) }) { Text("Decrypt with ${key.alias}") }
+    }
 }
 
 /**
@@ -418,29 +418,24 @@ fun FormatUpdate(uri: Uri, key: ByteArray, onBack: () -> Any?) {
 fun DecryptMessage(message: ByteArray, nav: NavHostController) {
     val activity = LocalContext.current as MainActivity
     val prefs = remember(activity) { AppInit.INSTANCE.preferencesFor(activity) }
-    val entries = remember { mutableStateOf<Set<DecryptedPayload>>(emptySet()) }
-    val names = remember { mutableStateOf<List<String>>(emptyList()) }
-    LaunchedEffect(prefs) { loadStoredKeys(prefs, entries, names) }
     val input = remember(message) { DataInputStream(ByteArrayInputStream(message)) }
     val envelope = remember(message) { runCatching { DialogCompatKt.readEnvelope(input) } }
     envelope.exceptionOrNull()?.let { Text(it.message ?: it.javaClass.simpleName); return }
     val records = remember(message) { input.readBytes() }
     val chosen = remember { mutableStateOf<DecryptedPayload?>(null) }
-    for (key in entries.value.sortedBy { it.alias }) {
-        Button(onClick = {
-            val head = envelope.getOrThrow()
-            val record = EncryptedRecord(key.publicKey, InteropUtils.getRsaTransformation(prefs), head.cipherText, head.header, head.iv, head.mode)
-            activity.setPayload(null)
-            chosen.value = key
-            BiometricAuthTask(AuthSession(KeystoreManager(), SessionState(activity, prefs)), record, records, false, null, false).run()
-        }) { Text("Decrypt with ${key.alias}") }
+    DecryptButtons(prefs) { key ->
+        val head = envelope.getOrThrow()
+        val record = EncryptedRecord(key.publicKey, InteropUtils.getRsaTransformation(prefs), head.cipherText, head.header, head.iv, head.mode)
+        activity.setPayload(null)
+        chosen.value = key
+        BiometricAuthTask(AuthSession(KeystoreManager(), SessionState(activity, prefs)), record, records, false, null, false).run()
     }
     val key = chosen.value ?: return
     val plain = activity.unlocked.value as ByteArray?
     if (plain == null || plain.isEmpty()) return
     LaunchedEffect(plain) {
         val frame = DataInputStream(ByteArrayInputStream(plain))
-        nav.openWith(p12(1), "AI", OmsCodec.readApplicationId(frame), "MESSAGE", frame.readBytes(), "UPGRADE_PUBLIC_KEY", key.publicKey)
+        ScreenController.openWith(nav, p12(1), "AI", OmsCodec.readApplicationId(frame), "MESSAGE", frame.readBytes(), "UPGRADE_PUBLIC_KEY", key.publicKey)
     }
 }
 
