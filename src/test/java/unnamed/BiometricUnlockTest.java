@@ -57,8 +57,8 @@ public class BiometricUnlockTest {
                 .onAuthenticationError(BiometricPrompt.ERROR_LOCKOUT, "Too many attempts");
         ShadowLooper.idleMainLooper();
         assertEquals("Authentication failed: Too many attempts", ShadowToast.getTextOfLatestToast());
-        assertNotNull(screen.activity.payload);
-        assertEquals(0, screen.activity.payload.length);
+        assertNotNull(screen.activity.unlocked.getValue());
+        assertEquals(0, screen.activity.unlocked.getValue().length);
     }
 
     private static KeyPair storeAlice(AppScreen screen) throws Exception {

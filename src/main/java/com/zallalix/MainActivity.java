@@ -45,9 +45,8 @@ public class MainActivity extends FragmentActivity {
     // The latest Nostr message that arrived while the QR screen was not visible.
     public QueuedMessage queuedMessage;
 
-    // The result bytes of the last biometric unlock (empty on failure), and the same as state the
-    // received-data screen shows.
-    public byte[] payload;
+    // The result bytes of the last biometric unlock (empty on failure), as state the received-data
+    // screen shows.
     public final MutableState<byte[]> unlocked = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
@@ -66,7 +65,6 @@ public class MainActivity extends FragmentActivity {
     }
 
     public final void setPayload(byte[] bytes) {
-        this.payload = bytes;
         this.unlocked.setValue(bytes);
     }
 
@@ -85,7 +83,7 @@ public class MainActivity extends FragmentActivity {
         }
         this.connectionManager = null;
         this.queuedMessage = null;
-        this.payload = null;
+        this.unlocked.setValue(null);
     }
 
     /**
