@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -16,7 +15,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyPair;
-import java.util.Arrays;
 
 import javax.crypto.Cipher;
 
@@ -60,19 +58,18 @@ public class FormatUpdateTest {
         Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(shared.getLastPathSegment(), shared.getLastPathSegment().matches("[0-9a-f-]{36}_notes\\.txt\\.oms"));
 
-        byte[] envelope = Files.readAllBytes(new File(new File(context.getCacheDir(), "tmp"), shared.getLastPathSegment()).toPath());
-        DataInputStream input = new DataInputStream(new ByteArrayInputStream(envelope));
-        OmsHeader header = OmsCodec.readHeader(input, input.readUnsignedShort());
-        byte[] opened = OmsCodec.decryptBytes(header, rsa(Cipher.DECRYPT_MODE, key).doFinal(header.wrappedKey),
-                Arrays.copyOfRange(envelope, header.headerBytes.length, envelope.length));
-        assertArrayEquals(plain, Arrays.copyOfRange(opened, 4, opened.length));
+        DataInputStream opened = TestKeys.open(Files.readAllBytes(new File(new File(context.getCacheDir(), "tmp"), shared.getLastPathSegment()).toPath()), key);
+        OmsCodec.readApplicationId(opened);
+        assertArrayEquals(plain, opened.readAllBytes());
     }
 
     /** The older format as DialogCompatKt.readEnvelope reads it: wrapped key, AES mode index, iv, one AES-GCM stream. */
     private static byte[] oldFormat(KeyPair key, byte[] plain) throws Exception {
         byte[] aesKey = OmsCodec.randomBytes(32);
         byte[] iv = OmsCodec.randomBytes(12);
-        byte[] wrapped = rsa(Cipher.ENCRYPT_MODE, key).doFinal(aesKey);
+        Cipher rsa = Cipher.getInstance(CipherTransform.RSA_OAEP_SHA256.transformation);
+        rsa.init(Cipher.ENCRYPT_MODE, key.getPublic(), CipherTransform.RSA_OAEP_SHA256.oaepParameterSpec);
+        byte[] wrapped = rsa.doFinal(aesKey);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
         out.writeShort(wrapped.length);
@@ -82,11 +79,5 @@ public class FormatUpdateTest {
         out.write(iv);
         out.write(AesGcm.process(Cipher.ENCRYPT_MODE, plain, aesKey, iv, CipherMode.AES_GCM_NO_PADDING));
         return bytes.toByteArray();
-    }
-
-    private static Cipher rsa(int mode, KeyPair key) throws Exception {
-        Cipher rsa = Cipher.getInstance(CipherTransform.RSA_OAEP_SHA256.transformation);
-        rsa.init(mode, mode == Cipher.ENCRYPT_MODE ? key.getPublic() : key.getPrivate(), CipherTransform.RSA_OAEP_SHA256.oaepParameterSpec);
-        return rsa;
     }
 }

@@ -5,14 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.zallalix.StartTest;
 
-import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyPair;
-import java.util.Base64;
-
-import javax.crypto.Cipher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,13 +45,7 @@ public class PlainFileEncryptTest {
             }
         }
         assertTrue(screen.texts().toString(), envelope != null);
-        byte[] data = Base64.getDecoder().decode(envelope.startsWith("oms00_") ? envelope.substring(6) : envelope);
-        DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
-        OmsHeader header = OmsCodec.readHeader(in, in.readUnsignedShort());
-        Cipher unwrap = Cipher.getInstance("RSA/ECB/OAEPPadding");
-        unwrap.init(Cipher.DECRYPT_MODE, key.getPrivate(), OmsCodec.OAEP_PARAMS);
-        DataInputStream plain = new DataInputStream(new ByteArrayInputStream(
-                OmsCodec.decryptBytes(header, unwrap.doFinal(header.wrappedKey), in.readAllBytes())));
+        DataInputStream plain = TestKeys.open(MessageHandler.envelopeOf(envelope), key);
         assertEquals(0, OmsCodec.readApplicationId(plain));
         assertEquals("meet at noon", new String(plain.readAllBytes(), StandardCharsets.UTF_8));
     }

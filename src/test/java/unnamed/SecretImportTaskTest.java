@@ -12,15 +12,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import fr.acinq.secp256k1.Secp256k1;
 
-import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
-
-import javax.crypto.Cipher;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -97,12 +94,7 @@ public class SecretImportTaskTest {
         Pair pair = (Pair) run(new SecretImportTask(publicKey, 7, wif.clone(), null, (byte) 7));
 
         assertEquals(TextEncoding.encode(BitcoinKeyUtils.addressBytes(Secp256k1.Companion.pubkeyCreate(priv))), pair.getSecond());
-        DataInputStream in = new DataInputStream(new ByteArrayInputStream(Base64.getDecoder().decode((String) pair.getFirst())));
-        OmsHeader header = OmsCodec.readHeader(in, in.readUnsignedShort());
-        Cipher unwrap = Cipher.getInstance("RSA/ECB/OAEPPadding");
-        unwrap.init(Cipher.DECRYPT_MODE, recipient.getPrivate(), OmsCodec.OAEP_PARAMS);
-        DataInputStream plain = new DataInputStream(new ByteArrayInputStream(
-                OmsCodec.decryptBytes(header, unwrap.doFinal(header.wrappedKey), in.readAllBytes())));
+        DataInputStream plain = TestKeys.open(Base64.getDecoder().decode((String) pair.getFirst()), recipient);
         assertEquals(7, OmsCodec.readApplicationId(plain));
         assertArrayEquals(wif, plain.readAllBytes());
 

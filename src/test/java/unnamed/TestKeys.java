@@ -3,7 +3,12 @@ package unnamed;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
 import java.security.KeyPair;
+import java.util.Arrays;
+
+import javax.crypto.Cipher;
 import java.security.KeyPairGenerator;
 
 import standin.keystore.AndroidKeyStoreProvider;
@@ -32,5 +37,15 @@ public final class TestKeys {
             Crypto.secureRandom.nextBytes(key);
         } while (!fr.acinq.secp256k1.Secp256k1.Companion.secKeyVerify(key));
         return key;
+    }
+
+    /** The plaintext frame (application id, then the data) of an OMS envelope encrypted to key. */
+    static DataInputStream open(byte[] envelope, KeyPair key) throws Exception {
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(envelope));
+        OmsHeader header = OmsCodec.readHeader(in, in.readUnsignedShort());
+        Cipher unwrap = Cipher.getInstance("RSA/ECB/OAEPPadding");
+        unwrap.init(Cipher.DECRYPT_MODE, key.getPrivate(), OmsCodec.OAEP_PARAMS);
+        return new DataInputStream(new ByteArrayInputStream(OmsCodec.decryptBytes(header, unwrap.doFinal(header.wrappedKey),
+                Arrays.copyOfRange(envelope, header.headerBytes.length, envelope.length))));
     }
 }

@@ -8,14 +8,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.SystemClock;
 
-import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
-import java.util.Base64;
 import java.util.List;
-
-import javax.crypto.Cipher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,13 +82,7 @@ public class TotpScreenTest {
         SystemClock.setCurrentTimeMillis(60_500L);
         tick();
         String envelope = clip(app, "TOTP Configuration (encrypted)");
-        byte[] data = Base64.getDecoder().decode(envelope.startsWith("oms00_") ? envelope.substring(6) : envelope);
-        DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
-        OmsHeader header = OmsCodec.readHeader(in, in.readUnsignedShort());
-        Cipher unwrap = Cipher.getInstance("RSA/ECB/OAEPPadding");
-        unwrap.init(Cipher.DECRYPT_MODE, key.getPrivate(), OmsCodec.OAEP_PARAMS);
-        DataInputStream plain = new DataInputStream(new ByteArrayInputStream(
-                OmsCodec.decryptBytes(header, unwrap.doFinal(header.wrappedKey), in.readAllBytes())));
+        DataInputStream plain = TestKeys.open(MessageHandler.envelopeOf(envelope), key);
         assertEquals(0, OmsCodec.readApplicationId(plain));
         String uri = new String(plain.readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(uri, uri.startsWith("otpauth://totp/")
