@@ -5,11 +5,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.zallalix.MainActivity
 
 /** What MainActivity sets as its content: the app's Material3 theme around the navigation host. */
 object AppContent {
@@ -31,6 +34,9 @@ fun AppTheme(content: @Composable () -> Unit) {
  */
 @Composable
 fun AppNavHost(nav: NavHostController = rememberNavController()) {
+    // A file or text that reaches the running app goes back to the home, whose intent effect opens it.
+    val intent = (LocalContext.current as? MainActivity)?.intent
+    LaunchedEffect(intent) { if (intent?.action != null) nav.popBackStack(QrRoute.INSTANCE, false) }
     NavHost(nav, startDestination = QrRoute.INSTANCE) {
         composable<TotpRoute> { ActionRunner(nav, 0).l(this, it, currentComposer, 0) }
         composable<dt0> { ActionRunner(nav, 1).l(this, it, currentComposer, 0) }

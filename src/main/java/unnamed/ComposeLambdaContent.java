@@ -789,7 +789,7 @@ public final class ComposeLambdaContent implements d51 {
 			default: {
 				MutableIntState settings = (MutableIntState) moreArgs1;
 				v52 expanded = (v52) moreArgs0;
-				d70 scope = (d70) first;
+				androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
 				d61 composer = d61.of(second);
 				int changed = (Integer) third;
 				scope.getClass();

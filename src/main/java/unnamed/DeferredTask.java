@@ -46,9 +46,7 @@ public final class DeferredTask {
                     // diagnostic share does with a null log.
                     e.printStackTrace();
                 }
-                if (logcat != null) {
-                    Files.write(sharedFile.path, logcat.getBytes(StandardCharsets.UTF_8));
-                }
+                Files.write(sharedFile.path, logcat != null ? logcat.getBytes(StandardCharsets.UTF_8) : new byte[0]);
                 intent.putExtra("android.intent.extra.STREAM", sharedFile.uri);
                 // Flag 1 grants the mail app read access to the log's content URI.
                 intent.addFlags(1);

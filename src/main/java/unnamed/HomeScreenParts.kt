@@ -88,23 +88,29 @@ class PreferenceEffect(private val preferences: SharedPreferences, private val n
 /**
  * LaunchedEffect(activity.intent): a file opened (VIEW) or shared (SEND with a stream) from
  * another app goes through validateOmsUri to its destination; shared text goes to the message
- * handler. The action is then cleared, so coming back to the home does not open it again.
+ * handler; a file that cannot be read shows its error. The action is then cleared, so coming back
+ * to the home does not open it again. A new intent (onNewIntent) restarts the effect.
  */
 class IntentEffect(private val activity: MainActivity, private val handler: MessageHandler, private val context: Context, private val nav: NavHostController, completion: Any?, private val kind: Byte) : ComposeFunction {
     override fun invoke(first: Any?, second: Any?): Any? {
         val intent = activity.intent ?: return Unit
-        when (intent.action) {
-            Intent.ACTION_VIEW -> intent.data?.let { UtilityBase.validateOmsUri(context, nav, it) }
-            Intent.ACTION_SEND -> {
-                val stream = intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
-                val text = intent.getStringExtra(Intent.EXTRA_TEXT)
-                if (stream != null) {
-                    UtilityBase.validateOmsUri(context, nav, stream)
-                } else if (text != null) {
-                    handler.handle(text, true, false, false)
+        try {
+            when (intent.action) {
+                Intent.ACTION_VIEW -> intent.data?.let { UtilityBase.validateOmsUri(context, nav, it) }
+                Intent.ACTION_SEND -> {
+                    val stream = intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
+                    val text = intent.getStringExtra(Intent.EXTRA_TEXT)
+                    if (stream != null) {
+                        UtilityBase.validateOmsUri(context, nav, stream)
+                    } else if (text != null) {
+                        handler.handle(text, true, false, false)
+                    }
                 }
+                else -> return Unit
             }
-            else -> return Unit
+        } catch (e: java.io.IOException) {
+            // A file the other app can no longer serve.
+            Toast.makeText(context, e.message ?: e.toString(), Toast.LENGTH_LONG).show()
         }
         intent.action = null
         return Unit
@@ -174,6 +180,13 @@ class RecentEntries(private val preferences: SharedPreferences) : PhraseStore {
         val entries = JsonHolder.json.decodeFromString(serializer, preferences.getString("recent_entries", null) ?: "[]")
         val entry = RecentEntry(label, phrase, System.currentTimeMillis() + 86_400_000L)
         preferences.edit().putString("recent_entries", JsonHolder.json.encodeToString(serializer, listOf(entry) + entries)).apply()
+    }
+
+    /** The entries not yet expired, at most recent_size (3 unless set): the list the home's resume shows. */
+    fun load(): List<RecentEntry> {
+        val entries = JsonHolder.json.decodeFromString(ListSerializer(RecentEntry.serializer()), preferences.getString("recent_entries", null) ?: "[]")
+        val now = System.currentTimeMillis()
+        return entries.filter { it.expiresAt > now }.take(preferences.getInt("recent_size", 3))
     }
 }
 

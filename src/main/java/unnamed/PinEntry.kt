@@ -38,10 +38,11 @@ object PinEntry {
     }
 
     /**
-     * Checks an entered PIN: the PIN opens (the attempts start again at pin_max_attempts); the
-     * panic PIN, or a wrong PIN that uses up the last of pin_max_attempts, wipes all data through
-     * UtilityBase.clearAllData; either closes the entry (the entered time is set). Another wrong PIN
-     * counts pin_remaining_attempts down. Returns the attempts left after a wrong PIN, else null.
+     * Checks an entered PIN: the PIN opens (the attempts start again at pin_max_attempts; the recent
+     * list, emptied while locked, is loaded again); the panic PIN, or a wrong PIN that uses up the
+     * last of pin_max_attempts, wipes all data through UtilityBase.clearAllData; either closes the
+     * entry (the entered time is set). Another wrong PIN counts pin_remaining_attempts down.
+     * Returns the attempts left after a wrong PIN, else null.
      */
     @JvmStatic
     fun check(
@@ -58,6 +59,7 @@ object PinEntry {
         if (pin == prefs.getString("pin_value", null)) {
             prefs.edit().putInt("pin_remaining_attempts", maxAttempts).apply()
             enteredAt.longValue = System.currentTimeMillis()
+            listState.value = RecentEntries(prefs).load()
             return null
         }
         val remaining = prefs.getInt("pin_remaining_attempts", maxAttempts) - 1

@@ -6,6 +6,7 @@ import android.net.Uri
 import com.zallalix.MainActivity
 import java.io.ByteArrayInputStream
 import java.io.DataInputStream
+import java.io.IOException
 import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.rememberScrollState
@@ -287,6 +288,7 @@ fun PlainFileScreen(uri: Uri, onBack: () -> Any?) {
     val data = remember { mutableStateOf<Any?>(null) }
     val key = remember { mutableStateOf<Any?>(null) }
     val content = remember { ContentModel() }
+    val name = remember(uri) { UriInfo.query(context, uri).displayName }
     LaunchedEffect(uri) {
         val bytes = try {
             withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } } ?: ByteArray(0)
@@ -302,7 +304,7 @@ fun PlainFileScreen(uri: Uri, onBack: () -> Any?) {
         } catch (e: java.nio.charset.CharacterCodingException) {
             null
         }
-        input.value = text ?: "${uri.lastPathSegment} (${bytes.size} bytes)"
+        input.value = text ?: "$name (${bytes.size} bytes)"
         locked.value = text == null
         data.value = bytes
     }
@@ -310,7 +312,7 @@ fun PlainFileScreen(uri: Uri, onBack: () -> Any?) {
         content.encrypt(context, key.value as String?, data.value as ByteArray? ?: input.value.toByteArray())
     }
     DestinationScreen("File", onBack) {
-        Text(uri.lastPathSegment ?: "")
+        Text(name)
         Text(uri.toString(), style = MaterialTheme.typography.bodySmall)
         Box(Modifier.weight(1f)) {
             PairingScreenRenderer(input, locked, data, key, content, 0).invoke(PaddingValues(0.dp), currentComposer, 0)
@@ -321,9 +323,10 @@ fun PlainFileScreen(uri: Uri, onBack: () -> Any?) {
 /** Kind 6: received data or an encrypted file. */
 @Composable
 fun EncryptedDataScreen(ai: Int?, message: ByteArray?, uri: Uri?, onBack: () -> Any?, upgradeKey: ByteArray?) {
+    val context = LocalContext.current
     DestinationScreen("Encrypted data", onBack) {
         if (uri != null) {
-            Text(uri.lastPathSegment ?: "")
+            Text(remember(uri) { UriInfo.query(context, uri).displayName })
             Text(uri.toString(), style = MaterialTheme.typography.bodySmall)
             if (upgradeKey != null) FormatUpdate(uri, upgradeKey, onBack) else DecryptFile(uri, (onBack as ul).nav)
         }
@@ -433,9 +436,12 @@ fun DecryptMessage(message: ByteArray, nav: NavHostController) {
     val key = chosen.value ?: return
     val plain = activity.unlocked.value as ByteArray?
     if (plain == null || plain.isEmpty()) return
+    val error = remember(plain) { mutableStateOf<String?>(null) }
+    error.value?.let { Text(it); return }
     LaunchedEffect(plain) {
         val frame = DataInputStream(ByteArrayInputStream(plain))
-        ScreenController.openWith(nav, p12(1), "AI", OmsCodec.readApplicationId(frame), "MESSAGE", frame.readBytes(), "UPGRADE_PUBLIC_KEY", key.publicKey)
+        val ai = try { OmsCodec.readApplicationId(frame) } catch (e: IOException) { error.value = e.message; return@LaunchedEffect }
+        ScreenController.openWith(nav, p12(1), "AI", ai, "MESSAGE", frame.readBytes(), "UPGRADE_PUBLIC_KEY", key.publicKey)
     }
 }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A ColumnScope. Known only from ComposeLambdaContent kind 4 and 12, a copy of library internals whose job
- * runs through the real library: this only has to compile.
+ * A ColumnScope, as ComposeLambdaContent kind 4 names it. Menus hand in the real ColumnScope, which
+ * kind 12 casts to.
  */
 public interface d70 {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
@@ -40,6 +41,20 @@ public class BiometricUnlockTest {
         AppScreen.await(() -> screen.texts().contains("meet at noon"));
         screen.click("Import");
         AppScreen.await(() -> screen.texts().stream().anyMatch(text -> MessageHandler.envelopeOf(text) != null));
+    }
+
+    /** J14/J15: an older-format message whose plaintext has no application frame shows the error, and the screen stays. */
+    @Test
+    public void plaintextWithoutApplicationFrameShowsItsError() throws Exception {
+        AppScreen screen = AppScreen.start(true);
+        KeyPair key = storeAlice(screen);
+        screen.nav.getCurrentBackStackEntry().getSavedStateHandle().set("MESSAGE", FormatUpdateTest.oldFormat(key, new byte[] {0, 1, 0, 9}));
+        screen.open(new p12(1, null, false));
+
+        screen.click("Decrypt with alice");
+        AppScreen.passBiometricPrompt();
+        AppScreen.await(() -> screen.texts().contains("Unsupported OMS application version: 9"));
+        assertTrue(screen.route(), screen.route().startsWith("p12"));
     }
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The report item (MultiTask kind 2) asks about logcat; Yes e-mails with logcat.txt attached, No without. */
+/** The report item (MultiTask kind 2) asks about logcat; Yes e-mails with logcat.txt attached (empty when the log cannot be read), No without. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
@@ -35,6 +35,8 @@ public class FeedbackTest {
         Intent withLog = answer(activity, DialogInterface.BUTTON_POSITIVE);
         assertEquals(Intent.ACTION_SEND, withLog.getAction());
         assertTrue(((Uri) withLog.getParcelableExtra(Intent.EXTRA_STREAM)).getPath().endsWith("logcat.txt"));
+        // No logcat runs here: the attached file is written empty.
+        assertTrue(new java.io.File(new java.io.File(activity.getCacheDir(), "tmp"), "logcat.txt").exists());
         assertEquals(activity.getString(R.string.feedback_prompt), withLog.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(activity.getString(R.string.contact_email), withLog.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 

@@ -64,7 +64,7 @@ public class FormatUpdateTest {
     }
 
     /** The older format as DialogCompatKt.readEnvelope reads it: wrapped key, AES mode index, iv, one AES-GCM stream. */
-    private static byte[] oldFormat(KeyPair key, byte[] plain) throws Exception {
+    static byte[] oldFormat(KeyPair key, byte[] plain) throws Exception {
         byte[] aesKey = OmsCodec.randomBytes(32);
         byte[] iv = OmsCodec.randomBytes(12);
         Cipher rsa = Cipher.getInstance(CipherTransform.RSA_OAEP_SHA256.transformation);

@@ -118,7 +118,7 @@ public class HomeMenuTest {
         AppScreen app = AppScreen.start(true);
         String email = app.activity.getString(R.string.contact_email);
         app.click(MENU);
-        assertTrue(app.texts().stream().anyMatch(text -> text.startsWith("Version")));
+        assertTrue(app.texts().contains("Version 1.0"));
         app.press("Copy e-mail address");
         ClipboardManager clipboard = (ClipboardManager) app.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(email, clipboard.getPrimaryClip().getItemAt(0).getText().toString());

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J39: after lock the stored PIN is asked and opens; wrong PINs count down and the last wipes; the panic PIN wipes. */
+/** J39: after lock the stored PIN is asked and opens (the recent list shows again); wrong PINs count down and the last wipes; the panic PIN wipes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PinEntryTest {
@@ -27,6 +27,7 @@ public class PinEntryTest {
     public void pinAskedAfterLockOpensWrongPinsCountDownToWipeAndPanicPinWipes() throws Exception {
         SharedPreferences prefs = PreferenceStore.instance.getSecurePreferences(RuntimeEnvironment.getApplication());
         storePin(prefs);
+        prefs.edit().putString("recent_entries", "[{\"label\":\"Note\",\"text\":\"hi\",\"expiresAt\":" + (System.currentTimeMillis() + 3_600_000L) + "}]").commit();
         screen = AppScreen.start(true);
         TestKeys.installMasterKey();
 
@@ -36,8 +37,11 @@ public class PinEntryTest {
         enterPin("1111");
         assertEquals(2, prefs.getInt("pin_remaining_attempts", 0));
         assertTrue(screen.texts().contains("Wrong PIN, 2 attempts left"));
+        String recent = screen.activity.getString(com.zallalix.R.string.recent);
+        assertFalse(screen.texts().contains(recent));
         enterPin("1234");
         assertEquals(3, prefs.getInt("pin_remaining_attempts", 0));
+        assertTrue(screen.texts().contains(recent));
         assertTrue(keyStore().containsAlias("oms_master"));
 
         screen.click("Lock");

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 /**
  * J24 through the TOTP destination: a Base32 secret with the default parameters shows RFC 6238's code for the clock
  * set here (TaggedWrapper reads the clock, so it is instrumented onto Robolectric's), with its countdown, and exports
- * it; with parameters and a stored key chosen in the menus, it exports the URI encrypted for that key. The menus are
+ * it; with parameters (a 60 s period among them) and a stored key chosen in the menus, it exports the URI encrypted for that key. The menus are
  * popups: frames follow the clock (paused choreographer, see HomeMenuTest), and each test idles at its end.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,17 +76,21 @@ public class TotpScreenTest {
         tick();
         assertEquals("46119246", code(app));
 
-        // The refresher exports once per step: the key chosen now is used from the next step (60 s) on.
+        // The refresher exports once per step: the period and key chosen now are used from the next step on. At
+        // 2222222218 s a 60 s step's counter is RFC 6238's for 1111111109 s with 30 s steps.
+        app.click("30s");
+        app.click("60s");
         app.click("None");
         app.click("k1");
-        SystemClock.setCurrentTimeMillis(60_500L);
+        SystemClock.setCurrentTimeMillis(2_222_222_218_000L);
         tick();
+        assertEquals("68084774", code(app));
         String envelope = clip(app, "TOTP Configuration (encrypted)");
         DataInputStream plain = TestKeys.open(MessageHandler.envelopeOf(envelope), key);
         assertEquals(0, OmsCodec.readApplicationId(plain));
         String uri = new String(plain.readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(uri, uri.startsWith("otpauth://totp/")
-                && uri.endsWith("?secret=" + TotpGeneratorTest.SHA256_SECRET + "&digits=8&algorithm=SHA256"));
+                && uri.endsWith("?secret=" + TotpGeneratorTest.SHA256_SECRET + "&period=60&digits=8&algorithm=SHA256"));
     }
 
     /** The code shown: the text before the countdown and "Encrypt with". */

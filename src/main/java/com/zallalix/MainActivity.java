@@ -25,6 +25,7 @@ import unnamed.NostrConnectionManager;
 import unnamed.OmsCodec;
 import unnamed.PreferenceStore;
 import unnamed.QueuedMessage;
+import unnamed.StreamDecryptor;
 import unnamed.TaskDispatcher;
 
 /**
@@ -57,21 +58,35 @@ public class MainActivity extends FragmentActivity {
         ComposeSetup.setContent(this, AppContent.content);
     }
 
+    // The intent that reached the running app, as state: reading it (getIntent) in a composable
+    // recomposes on a new one, so the home's intent effect, keyed on it, runs again.
+    private final MutableState<Intent> newIntent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.referentialEqualityPolicy());
+
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // The current intent is what the intent effect reads, so the new one replaces it.
         setIntent(intent);
+        this.newIntent.setValue(intent);
+    }
+
+    @Override
+    public Intent getIntent() {
+        Intent intent = this.newIntent.getValue();
+        return intent != null ? intent : super.getIntent();
     }
 
     public final void setPayload(byte[] bytes) {
         this.unlocked.setValue(bytes);
     }
 
-    // Called before a message is sent: a stored session that is not connected is resumed first.
+    // Ends the Nostr session (the pairing card's Disconnect): a live one tells the peer and forgets
+    // the stored session; otherwise only the stored session is forgotten.
     public final void prepareAction() {
-        if (this.connectionManager == null) {
-            connect();
+        if (this.connectionManager != null) {
+            this.connectionManager.disconnect();
+        } else {
+            StreamDecryptor.clear(this);
         }
     }
 
