@@ -61,7 +61,8 @@ public final class MessageHandler implements InputState {
         boolean older = text.startsWith("oms00_");
         byte[] bytes;
         try {
-            bytes = Base64.getDecoder().decode(older ? text.substring(6) : text);
+            // White space is left out: the backup page prints the Base64 in lines of 75 characters.
+            bytes = Base64.getDecoder().decode((older ? text.substring(6) : text).replaceAll("\\s", ""));
         } catch (IllegalArgumentException e) {
             return null;
         }

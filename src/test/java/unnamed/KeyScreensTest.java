@@ -8,19 +8,19 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import androidx.compose.runtime.SnapshotLongStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
-
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
+import java.io.File;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import javax.crypto.SecretKeyFactory;
-import javax.crypto.spec.PBEKeySpec;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.camera.StandInCamera;
 
 /** J11 the stored keys' list, J12 the import of a key backup, J21 the backup of a stored key: through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,27 +71,32 @@ public class KeyScreensTest {
     }
 
     @Test
-    public void aKeyBackupOpensWithItsPassphraseAndIsImported() throws Exception {
+    public void aKeyBackupPageScannedCodeByCodeOpensWithItsPassphraseAndIsImported() throws Exception {
         AppScreen[] app = new AppScreen[1];
         SharedPreferences prefs = start(app);
         KeyPair key = TestKeys.rsaKeyPair();
-        // The backup page's envelope, as the key's backup writes it: alias, private and public key under the password.
-        ByteArrayOutputStream fields = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(fields);
-        OmsCodec.writeField(out, "dave".getBytes(StandardCharsets.UTF_8));
-        OmsCodec.writeField(out, key.getPrivate().getEncoded());
-        OmsCodec.writeField(out, key.getPublic().getEncoded());
-        byte[] salt = OmsCodec.randomBytes(16);
-        byte[] aesKey = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
-                .generateSecret(new PBEKeySpec("transport words".toCharArray(), salt, 1000, 256)).getEncoded();
-        String envelope = OmsCodec.toTextEnvelope(OmsCodec.passwordEncrypt(aesKey, salt, 1000, fields.toByteArray()));
+        BackupPageTest.backup(app[0].activity, "dave", key.getPrivate().getEncoded(), key.getPublic().getEncoded(), "transport words");
+        String html;
+        try (InputStream in = app[0].activity.getContentResolver().openInputStream(BackupPageTest.saved[0])) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        List<String> codes = new ArrayList<>();
+        Matcher images = Pattern.compile("data:image/png;base64,([A-Za-z0-9+/=]+)").matcher(html);
+        while (images.find()) {
+            codes.add(images.group(1));
+        }
+        assertTrue(codes.size() > 1);
 
-        // The envelope's text arrives as the home's scans and pastes do.
-        ScreenController controller = new ScreenController(app[0].activity, app[0].nav, prefs, new AtomicBoolean(false),
-                SnapshotLongStateKt.mutableLongStateOf(0L), state(null), state(null), state(Boolean.FALSE), state(Boolean.FALSE));
-        new MessageHandler(controller, null).handle(envelope, false, true, false);
-        AppScreen.idle();
-        assertTrue(app[0].route().startsWith("p12"));
+        // The page's codes, shown to the camera one after another: the home counts down the remaining ones.
+        for (int i = 1; i <= codes.size(); i++) {
+            File png = File.createTempFile("code", ".png");
+            png.deleteOnExit();
+            Files.write(png.toPath(), Base64.getDecoder().decode(codes.get(i - 1)));
+            StandInCamera.imageFile = png.getPath();
+            String remaining = IntStream.rangeClosed(i + 1, codes.size()).mapToObj(String::valueOf).collect(Collectors.joining(", "));
+            until(() -> remaining.isEmpty() ? app[0].route().startsWith("p12") : app[0].texts().contains(remaining));
+        }
+        StandInCamera.imageFile = null;
         assertTrue(app[0].texts().contains("Transport passphrase required"));
 
         app[0].type(0, "wrong words");
@@ -136,9 +143,5 @@ public class KeyScreensTest {
             html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         assertTrue(html.contains("Key alias:&nbsp;erin"));
-    }
-
-    private static androidx.compose.runtime.MutableState<Object> state(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -31,11 +31,12 @@ import unnamed.TaskAction;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageHandlerTest {
+    private AppScreen screen;
     private NavHostController nav;
     private MessageHandler handler;
 
     private void start() {
-        AppScreen screen = AppScreen.start(false);
+        screen = AppScreen.start(false);
         MainActivity activity = screen.activity;
         nav = screen.nav;
         ScreenController controller = new ScreenController(activity, nav,
@@ -64,6 +65,13 @@ public class MessageHandlerTest {
         new TaskAction(clipboard, handler, (byte) 14).invoke();
         AppScreen.idle();
         assertEquals("pasted note", nav.getCurrentBackStackEntry().getArguments().getString("a"));
+
+        // A backup page's Base64 text, copied with its 75-character lines, is an envelope.
+        String page = OmsCodec.toTextEnvelope(OmsCodec.passwordEncrypt(new byte[32], new byte[16], 1000, new byte[100]));
+        clipboard.setPrimaryClip(ClipData.newPlainText("", page.replaceAll(".{75}", "$0\n")));
+        new TaskAction(clipboard, handler, (byte) 14).invoke();
+        AppScreen.idle();
+        assertTrue(screen.texts().contains("Transport passphrase required"));
     }
 
     @Test
