@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -27,7 +29,8 @@ import androidx.compose.ui.unit.dp
 // The password generator (ActionRunner kind 8, J27): a text, and the generator dialog whose
 // chip bar (ChipBarContent) sets the character classes and options; its Insert button (TaskAction
 // 9 and 12) appends the generated passwords to the text, its Help button (TaskAction 10) opens
-// pwd_generator_md_url.
+// pwd_generator_md_url. Bitcoin key (ActionTask 4, J28) shows a new key's address and WIF; Make
+// discoverable (TaskAction 6, J30) asks for 60 s of Bluetooth discoverability, for the keyboard.
 
 @Composable
 fun PasswordGeneratorContent(onBack: () -> Any?) {
@@ -35,9 +38,20 @@ fun PasswordGeneratorContent(onBack: () -> Any?) {
     val prefs = remember { PreferenceManager.getDefaultSharedPreferences(context) }
     val text = remember { mutableStateOf<Any?>("") }
     val dialogVisible = remember { mutableStateOf<Any?>(false) }
+    val key = remember { mutableStateOf<Any?>(null) }
+    val address = remember { mutableStateOf<Any?>(null) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val discoverable = remember { mutableStateOf<Any?>(false) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val discovery = remember(launcher) { DiscoveryModel().apply { host = ActivityHost().also { it.launcher = launcher } } }
     DestinationScreen("Password generator", onBack) {
         OutlinedTextField(value = text.value as String, onValueChange = { text.value = it }, modifier = Modifier.fillMaxWidth())
         TextButton(onClick = { dialogVisible.value = true }) { Text("Generate") }
+        TextButton(onClick = { ActionTask(context, key, address, error, 4).invoke() }) { Text("Bitcoin key") }
+        address.value?.let { Text(it as String) }
+        (key.value as BitcoinKeyPair?)?.let { Text(TextEncoding.encode(it.wif)) }
+        error.value?.let { Text(it.toString()) }
+        TextButton(onClick = { TaskAction(discoverable, discovery, 6).invoke() }) { Text("Make discoverable") }
     }
     if (dialogVisible.value == true) {
         PasswordGeneratorDialog(context, prefs, text, dialogVisible)

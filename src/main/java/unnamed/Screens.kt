@@ -187,7 +187,8 @@ fun PasswordGeneratorScreen(onBack: () -> Any?) {
 
 /**
  * Kind 1: a text. It can be saved to the home's recent list, encrypted to the stored key chosen
- * (under the key's name) or as "Unprotected phrase" (J20: PhraseSaveCoroutine kind 0, RecentEntries).
+ * (under the key's name) or as "Unprotected phrase" (J20: PhraseSaveCoroutine kind 0, RecentEntries),
+ * or shared with the screen's title (ActionTask kind 9).
  */
 @Composable
 fun TextScreen(text: String, onBack: () -> Any?) {
@@ -207,6 +208,7 @@ fun TextScreen(text: String, onBack: () -> Any?) {
             scope.launch(Dispatchers.IO, block = save as suspend CoroutineScope.() -> Unit)
         }) { Text("Save") }
         if (saved.value != null) Text("Saved")
+        Button(onClick = { ActionTask(SharingStatus {}, context, "Text", text, 9).invoke() }) { Text("Share") }
     }
 }
 

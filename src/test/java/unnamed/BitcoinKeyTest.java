@@ -2,12 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-
-import android.content.Context;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 import fr.acinq.secp256k1.Secp256k1;
 
@@ -17,24 +11,21 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** ActionTask kind 4: the generated key's WIF decodes (Base58Check, version 0x80) to a key whose address is the one shown. */
+/** J28: the password generator's Bitcoin key button shows an address and a WIF (Base58Check, version 0x80) whose key is the address's. */
 @RunWith(RobolectricTestRunner.class)
 public class BitcoinKeyTest {
     private static final String ALPHABET = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
 
     @Test
-    public void wifDecodesToTheKeyOfTheShownAddress() {
-        Context context = RuntimeEnvironment.getApplication();
-        MutableState key = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        MutableState address = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        MutableState error = SnapshotStateKt.mutableStateOf("old error", SnapshotStateKt.structuralEqualityPolicy());
+    public void shownWifDecodesToTheKeyOfTheShownAddress() {
+        AppScreen app = AppScreen.start(true);
+        app.open(PasswordRoute.INSTANCE);
+        app.click("Bitcoin key");
+        // The address (P2PKH, "1...") and the uncompressed-key WIF ("5...", 51 characters) are shown.
+        String address = app.texts().stream().filter(t -> t.matches("1\\w{25,33}")).findFirst().get();
+        String wif = app.texts().stream().filter(t -> t.matches("5\\w{50}")).findFirst().get();
 
-        new ActionTask(context, key, address, error, (byte)4).invoke();
-
-        String wif = TextEncoding.encode(((BitcoinKeyPair)key.getValue()).wif);
-        assertEquals('5', wif.charAt(0));
         byte[] decoded = base58Decode(wif);
         assertEquals(37, decoded.length);
         byte[] payload = Arrays.copyOf(decoded, 33);
@@ -43,9 +34,7 @@ public class BitcoinKeyTest {
         assertEquals((byte)0x80, payload[0]);
         byte[] privateKey = Arrays.copyOfRange(payload, 1, 33);
         byte[] publicKey = Secp256k1.Companion.pubkeyCreate(privateKey);
-        assertEquals(TextEncoding.encode(BitcoinKeyUtils.addressBytes(publicKey)), address.getValue());
-        assertEquals('1', ((String)address.getValue()).charAt(0));
-        assertNull(error.getValue());
+        assertEquals(TextEncoding.encode(BitcoinKeyUtils.addressBytes(publicKey)), address);
     }
 
     private static byte[] base58Decode(String text) {

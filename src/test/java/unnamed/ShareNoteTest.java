@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,11 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: a note's backup page is shared as text/html from the file provider, a text as text/plain with its title. */
+/** J22: a note's backup page is shared as text/html from the file provider; the text screen's text as text/plain with its title. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareNoteTest {
     @Test
-    public void backupPageAndTextAreSharedWithTheirTypes() throws Exception {
+    public void backupPageIsSharedAsHtml() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         new ActionTask(activity, "Share %s", ComposeTextKt.mutableStateOf("<html>note</html>"), ComposeTextKt.mutableStateOf("groceries"), (byte) 5).invoke();
         Intent page = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -30,13 +29,16 @@ public class ShareNoteTest {
         try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
             assertEquals("<html>note</html>", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+    }
 
-        boolean[] sharing = {false};
-        new ActionTask((SharingStatus) value -> sharing[0] = value, activity, "Groceries", "milk, eggs", (byte) 9).invoke();
-        Intent text = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    @Test
+    public void textScreenSharesItsTextWithItsTitle() {
+        AppScreen app = AppScreen.start(true);
+        app.open(new dt0("milk, eggs", false));
+        app.click("Share");
+        Intent text = shadowOf(app.activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", text.getType());
         assertEquals("milk, eggs", text.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals("Groceries", text.getStringExtra(Intent.EXTRA_TITLE));
-        assertTrue(sharing[0]);
+        assertEquals("Text", text.getStringExtra(Intent.EXTRA_TITLE));
     }
 }

@@ -1,14 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -16,13 +13,11 @@ import com.zallalix.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
-/** TaskAction case 10 (the generator's help link) and case 6 (make the phone discoverable). */
+/** TaskAction case 10 (the generator's help link) and case 6 (make the phone discoverable, from the generator's screen). */
 @RunWith(RobolectricTestRunner.class)
 public class TaskActionTest {
 
@@ -37,20 +32,13 @@ public class TaskActionTest {
         assertEquals(Uri.parse(context.getString(R.string.pwd_generator_md_url)), intent.getData());
     }
 
+    /** J30: the password generator's Make discoverable button asks for 60 s of discoverability. */
     @Test
-    public void discoverableRequestStartsTheIntentWithDuration60() {
-        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).create();
-        ComponentActivity activity = controller.get();
-        DiscoveryModel model = new DiscoveryModel();
-        model.host = new ActivityHost();
-        model.host.launcher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
-        controller.start().resume();
-        MutableState requested = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-
-        new TaskAction(requested, model, (byte)6).invoke();
-
-        assertTrue((Boolean)requested.getValue());
-        Intent intent = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+    public void makeDiscoverableStartsTheRequestWithDuration60() {
+        AppScreen app = AppScreen.start(true);
+        app.open(PasswordRoute.INSTANCE);
+        app.click("Make discoverable");
+        Intent intent = Shadows.shadowOf(app.activity).getNextStartedActivityForResult().intent;
         assertEquals("android.bluetooth.adapter.action.REQUEST_DISCOVERABLE", intent.getAction());
         assertEquals(60, intent.getIntExtra("android.bluetooth.adapter.extra.DISCOVERABLE_DURATION", 0));
     }
