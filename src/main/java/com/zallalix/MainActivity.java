@@ -50,6 +50,10 @@ public class MainActivity extends FragmentActivity {
     // screen shows.
     public final MutableState<byte[]> unlocked = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
+    // The intent that reached the running app, as state: reading it (getIntent) in a composable
+    // recomposes on a new one, so the home's intent effect, keyed on it, runs again.
+    private final MutableState<Intent> newIntent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.referentialEqualityPolicy());
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,10 +61,6 @@ public class MainActivity extends FragmentActivity {
         CrashHandler.install(this);
         ComposeSetup.setContent(this, AppContent.content);
     }
-
-    // The intent that reached the running app, as state: reading it (getIntent) in a composable
-    // recomposes on a new one, so the home's intent effect, keyed on it, runs again.
-    private final MutableState<Intent> newIntent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.referentialEqualityPolicy());
 
     @Override
     protected void onNewIntent(Intent intent) {
