@@ -175,19 +175,17 @@ class RecentEntry(@JvmField val label: String, @JvmField val text: String, @JvmF
  * newest first, each entry kept for a day; opening one hands its text to the message handler.
  */
 class RecentEntries(private val preferences: SharedPreferences) : PhraseStore {
+    private val serializer = ListSerializer(RecentEntry.serializer())
+
+    private fun stored() = JsonHolder.json.decodeFromString(serializer, preferences.getString("recent_entries", null) ?: "[]")
+
     override fun store(phrase: String, label: String) {
-        val serializer = ListSerializer(RecentEntry.serializer())
-        val entries = JsonHolder.json.decodeFromString(serializer, preferences.getString("recent_entries", null) ?: "[]")
         val entry = RecentEntry(label, phrase, System.currentTimeMillis() + 86_400_000L)
-        preferences.edit().putString("recent_entries", JsonHolder.json.encodeToString(serializer, listOf(entry) + entries)).apply()
+        preferences.edit().putString("recent_entries", JsonHolder.json.encodeToString(serializer, listOf(entry) + stored())).apply()
     }
 
     /** The entries not yet expired, at most recent_size (3 unless set): the list the home's resume shows. */
-    fun load(): List<RecentEntry> {
-        val entries = JsonHolder.json.decodeFromString(ListSerializer(RecentEntry.serializer()), preferences.getString("recent_entries", null) ?: "[]")
-        val now = System.currentTimeMillis()
-        return entries.filter { it.expiresAt > now }.take(preferences.getInt("recent_size", 3))
-    }
+    fun load(): List<RecentEntry> = stored().filterNot(ExpiryCheck(System.currentTimeMillis(), 4)).take(preferences.getInt("recent_size", 3))
 }
 
 /** Kind 4: true for a recent entry that has expired at the given time. */

@@ -15,7 +15,6 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Unit;
 import nostr.relay.NostrRelay;
 
 import org.junit.Test;
@@ -51,8 +50,8 @@ public class HomeContentTest {
             BlockingQueue<Object> peerMessages = new LinkedBlockingQueue<>();
             BlockingQueue<Object> peerStates = new LinkedBlockingQueue<>();
             NostrConnectionManager peer = new NostrConnectionManager(app.activity.getApplicationContext(), topic, psk,
-                    Collections.singletonList(relay.url()), TestKeys.secretKey(), value -> peerMessages.add(value) ? Unit.INSTANCE : null,
-                    value -> peerStates.add(value) ? Unit.INSTANCE : null);
+                    Collections.singletonList(relay.url()), TestKeys.secretKey(), NostrConnectionManagerTest.collect(peerMessages),
+                    NostrConnectionManagerTest.collect(peerStates));
             peer.connect(false);
             AppScreen.await(() -> peerStates.contains(ConnectionState.CONNECTED));
 

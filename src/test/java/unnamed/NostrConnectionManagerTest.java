@@ -79,7 +79,7 @@ public class NostrConnectionManagerTest {
     }
 
 
-    private static Function1 collect(BlockingQueue<Object> queue) {
+    static Function1 collect(BlockingQueue<Object> queue) {
         return value -> {
             queue.add(value);
             return Unit.INSTANCE;
