@@ -72,9 +72,9 @@ public final class AnimatedContentLambda implements ComposeFunction {
             ComposerSetter.set(LayoutSpec.SET_MODIFIER, composerImpl2, materializedModifier);
             composerImpl2.end(true);
             boolean clickable = animating;
-            // Handles show only when the mode is not None, the node exists and is active, and
+            // Handles show only in selection mode, when the node exists and is active, and
             // animating is true.
-            if (transition.getHandleState() != HandleState.None && transition.getLayoutCoordinates() != null) {
+            if (transition.getHandleState() == HandleState.Selection && transition.getLayoutCoordinates() != null) {
                 LayoutCoordinates node = transition.getLayoutCoordinates();
                 node.getClass();
                 if (!node.isAttached() || !clickable) {

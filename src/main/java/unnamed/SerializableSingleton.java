@@ -8,4 +8,9 @@ import java.io.Serializable;
 public final class SerializableSingleton implements Serializable {
 
     public static final SerializableSingleton INSTANCE = new SerializableSingleton();
+
+    // Deserializing gives back the shared INSTANCE, so identity still holds.
+    private Object readResolve() {
+        return INSTANCE;
+    }
 }

@@ -877,7 +877,7 @@ public class TaggedWrapper implements MenuPresenter.Callback, MenuBuilder.Callba
             String queryParameter = ((Uri) value).getQueryParameter("secret");
             // A missing secret parameter throws NullPointerException here.
             queryParameter.getClass();
-            Locale locale = Locale.getDefault();
+            Locale locale = Locale.ROOT;
             locale.getClass();
             String upperCase = queryParameter.toUpperCase(locale);
             upperCase.getClass();

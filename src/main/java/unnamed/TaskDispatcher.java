@@ -112,8 +112,7 @@ public final class TaskDispatcher implements Runnable {
                 // The empty check runs under the same lock as the removal. Only the call that
                 // removes the last member cancels the subscription and clears owner.
                 synchronized (group.lock) {
-                    group.members.remove(value);
-                    if (group.members.isEmpty()) {
+                    if (group.members.remove(value) && group.members.isEmpty()) {
                         group.subscription.cancel(null);
                         group.subscription = null;
                         group.owner = null;

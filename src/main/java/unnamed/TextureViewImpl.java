@@ -21,7 +21,7 @@ public final class TextureViewImpl extends PreviewImplBase {
     public SurfaceRequest mViewConfig;
     public boolean mStartThen;
     public SurfaceCallback mReadyCallback;
-    public AtomicReference surfaceRequestRef;
+    public AtomicReference surfaceRequestRef = new AtomicReference();
     public SurfaceTexture detachedTexture;
 
     public TextureViewImpl(FrameLayout parent, PreviewHost provider) {

@@ -34,14 +34,15 @@ public abstract class ToggleSections
         // registered.
         if (composer.N(i & 1, (0x12492493 & i) != 306783378)) {
             composer.S();
-            // Defaults are only applied when the caller did not supply the values.
+            // Defaults are only applied when the caller did not supply the values (null, or 0 for
+            // the colour and the spacing).
             if ((changed & 1) == 0 || composer.x()) {
-                actualColors = bi1.v(composer);
-                actualShape = y73.a(bi1.q0, composer);
-                j = u60.d(bi1.o0, composer);
-                verticalContentSpacing = g02.a;
-                actualModifier = ModifierCompanion.a;
-                actualConfig = DEFAULT_STATE;
+                if (actualColors == null) actualColors = bi1.v(composer);
+                if (actualShape == null) actualShape = y73.a(bi1.q0, composer);
+                if (j == 0L) j = u60.d(bi1.o0, composer);
+                if (verticalContentSpacing == 0.0F) verticalContentSpacing = g02.a;
+                if (actualModifier == null) actualModifier = ModifierCompanion.a;
+                if (actualConfig == null) actualConfig = DEFAULT_STATE;
             } else {
                 composer.Q();
             }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +47,18 @@ public class TotpGeneratorTest {
         assertFalse(new TaggedWrapper("otpauth://totp/alice?secret=" + SHA1_SECRET + "&digits=7").isValidTotpUri());
         assertFalse(new TaggedWrapper("otpauth://totp/alice?secret=" + SHA1_SECRET + "&algorithm=MD5").isValidTotpUri());
         assertFalse(new TaggedWrapper("otpauth://hotp/alice?secret=" + SHA1_SECRET).isValidTotpUri());
+    }
+
+    @Test
+    public void lowercaseSecretWithIUnderATurkishLocale() {
+        // Base32 of "12345678901234567890Bit": the i of its "ijuxi" upper-cases to a dotted capital I in Turkish.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            assertEquals("991164", new TaggedWrapper("otpauth://totp/alice?secret=gezdgnbvgy3tqojqgezdgnbvgy3tqojqijuxi").generateTotp(1L));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
