@@ -1,7 +1,9 @@
 // Stand-in for the camera device, which Robolectric does not have (CameraX itself is a stand-in
 // too, see androidx.camera.*). Tests and runs set imageFile (or the system property
 // standin.camera.image) to a PNG; while its lifecycle owner is started the camera delivers that
-// image, read afresh when the setting changes, every FRAME_INTERVAL_MS as a frame. failOnStart
+// image, read afresh when the setting changes, every FRAME_INTERVAL_MS as a frame, each analysed
+// frame a quarter turn further than the last, as a held camera never sees a code twice the same way
+// (zxing misses a few perfect QR codes in one orientation and reads them in another). failOnStart
 // (or standin.camera.fail=true) makes opening the camera fail.
 package standin.camera;
 
@@ -41,6 +43,7 @@ public final class StandInCamera implements Camera, LifecycleEventObserver {
     private Thread thread;
     private String loadedFile;
     private Bitmap loaded;
+    private int turns;
 
     private StandInCamera(LifecycleOwner owner, UseCase[] useCases) {
         this.owner = owner;
@@ -120,28 +123,37 @@ public final class StandInCamera implements Camera, LifecycleEventObserver {
                     main.post(() -> provider.onSurfaceRequested(new SurfaceRequest(frame)));
                 }
             } else if (useCase instanceof ImageAnalysis && imageOpen.compareAndSet(false, true)) {
-                if (!((ImageAnalysis) useCase).deliver(new Image(frame))) {
+                if (!((ImageAnalysis) useCase).deliver(new Image(frame, turns++ % 4))) {
                     imageOpen.set(false);
                 }
             }
         }
     }
 
-    /** A frame's Y plane: one byte of luminance (BT.601) per pixel, rows of width bytes. */
+    /**
+     * A frame's Y plane: one byte of luminance (BT.601) per pixel, rows of width bytes, the frame
+     * turned clockwise by the given quarter turns.
+     */
     private final class Image implements ImageProxy, ImageProxy.PlaneProxy {
         private final int width;
         private final int height;
         private final ByteBuffer luminance;
 
-        Image(Bitmap frame) {
-            width = frame.getWidth();
-            height = frame.getHeight();
-            int[] pixels = new int[width * height];
-            frame.getPixels(pixels, 0, width, 0, 0, width, height);
+        Image(Bitmap frame, int turns) {
+            int w = frame.getWidth();
+            int h = frame.getHeight();
+            width = turns % 2 == 0 ? w : h;
+            height = turns % 2 == 0 ? h : w;
+            int[] pixels = new int[w * h];
+            frame.getPixels(pixels, 0, w, 0, 0, w, h);
             byte[] y = new byte[pixels.length];
             for (int i = 0; i < pixels.length; i++) {
                 int p = pixels[i];
-                y[i] = (byte) ((77 * ((p >> 16) & 0xff) + 150 * ((p >> 8) & 0xff) + 29 * (p & 0xff)) >> 8);
+                int px = i % w;
+                int py = i / w;
+                int x = turns == 1 ? h - 1 - py : turns == 2 ? w - 1 - px : turns == 3 ? py : px;
+                int row = turns == 1 ? px : turns == 2 ? h - 1 - py : turns == 3 ? w - 1 - px : py;
+                y[row * width + x] = (byte) ((77 * ((p >> 16) & 0xff) + 150 * ((p >> 8) & 0xff) + 29 * (p & 0xff)) >> 8);
             }
             luminance = ByteBuffer.wrap(y);
         }
