@@ -9,6 +9,7 @@ package standin.camera;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -123,37 +124,31 @@ public final class StandInCamera implements Camera, LifecycleEventObserver {
                     main.post(() -> provider.onSurfaceRequested(new SurfaceRequest(frame)));
                 }
             } else if (useCase instanceof ImageAnalysis && imageOpen.compareAndSet(false, true)) {
-                if (!((ImageAnalysis) useCase).deliver(new Image(frame, turns++ % 4))) {
+                Matrix turn = new Matrix();
+                turn.setRotate(90 * (turns++ % 4));
+                Bitmap turned = Bitmap.createBitmap(frame, 0, 0, frame.getWidth(), frame.getHeight(), turn, false);
+                if (!((ImageAnalysis) useCase).deliver(new Image(turned))) {
                     imageOpen.set(false);
                 }
             }
         }
     }
 
-    /**
-     * A frame's Y plane: one byte of luminance (BT.601) per pixel, rows of width bytes, the frame
-     * turned clockwise by the given quarter turns.
-     */
+    /** A frame's Y plane: one byte of luminance (BT.601) per pixel, rows of width bytes. */
     private final class Image implements ImageProxy, ImageProxy.PlaneProxy {
         private final int width;
         private final int height;
         private final ByteBuffer luminance;
 
-        Image(Bitmap frame, int turns) {
-            int w = frame.getWidth();
-            int h = frame.getHeight();
-            width = turns % 2 == 0 ? w : h;
-            height = turns % 2 == 0 ? h : w;
-            int[] pixels = new int[w * h];
-            frame.getPixels(pixels, 0, w, 0, 0, w, h);
+        Image(Bitmap frame) {
+            width = frame.getWidth();
+            height = frame.getHeight();
+            int[] pixels = new int[width * height];
+            frame.getPixels(pixels, 0, width, 0, 0, width, height);
             byte[] y = new byte[pixels.length];
             for (int i = 0; i < pixels.length; i++) {
                 int p = pixels[i];
-                int px = i % w;
-                int py = i / w;
-                int x = turns == 1 ? h - 1 - py : turns == 2 ? w - 1 - px : turns == 3 ? py : px;
-                int row = turns == 1 ? px : turns == 2 ? h - 1 - py : turns == 3 ? w - 1 - px : py;
-                y[row * width + x] = (byte) ((77 * ((p >> 16) & 0xff) + 150 * ((p >> 8) & 0xff) + 29 * (p & 0xff)) >> 8);
+                y[i] = (byte) ((77 * ((p >> 16) & 0xff) + 150 * ((p >> 8) & 0xff) + 29 * (p & 0xff)) >> 8);
             }
             luminance = ByteBuffer.wrap(y);
         }
