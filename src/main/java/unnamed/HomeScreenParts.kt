@@ -171,7 +171,7 @@ object SessionCache {
 class RecentEntry(@JvmField val label: String, @JvmField val text: String, @JvmField val expiresAt: Long)
 
 /**
- * Where PhraseSaveCoroutine saves a phrase (J20): the home's recent list (pref "recent_entries"),
+ * Where PhraseSaveCoroutine saves a phrase: the home's recent list (pref "recent_entries"),
  * newest first, each entry kept for a day; opening one hands its text to the message handler.
  */
 class RecentEntries(private val preferences: SharedPreferences) : PhraseStore {

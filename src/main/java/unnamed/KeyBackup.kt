@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
- * The stored keys (J11) and the backup of a stored key (J21): the list of the keys' names
+ * The stored keys and the backup of a stored key: the list of the keys' names
  * (SecretImportTask kind 4); Backup on a key asks for the backup's password, the biometric
  * prompt unlocks the master key's cipher, the key's private key is unwrapped, and
  * BackupJobCoroutine kind 1 writes the backup page, which is then shared (onBackupSaved).

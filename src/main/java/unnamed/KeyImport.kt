@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * Import of a private key from its backup (J12): the backup page's envelope (an OMS password
+ * Import of a private key from its backup: the backup page's envelope (an OMS password
  * envelope, mode 2) received on the received-data destination asks for the transport passphrase
  * (PassphraseDialogContent); ActivationCoroutine kind 2 opens it (bi1.n) and shows the key's
  * alias and fingerprint; Import saves the key in the keystore and SecretImportTask kinds 2 and 1

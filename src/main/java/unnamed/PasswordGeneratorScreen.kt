@@ -26,11 +26,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
-// The password generator (ActionRunner kind 8, J27): a text, and the generator dialog whose
+// The password generator (ActionRunner kind 8): a text, and the generator dialog whose
 // chip bar (ChipBarContent) sets the character classes and options; its Insert button (TaskAction
 // 9 and 12) appends the generated passwords to the text, its Help button (TaskAction 10) opens
-// pwd_generator_md_url. Bitcoin key (ActionTask 4, J28) shows a new key's address and WIF; Make
-// discoverable (TaskAction 6, J30) asks for 60 s of Bluetooth discoverability, for the keyboard.
+// pwd_generator_md_url. Bitcoin key (ActionTask 4) shows a new key's address and WIF; Make
+// discoverable (TaskAction 6) asks for 60 s of Bluetooth discoverability, for the keyboard.
 
 @Composable
 fun PasswordGeneratorContent(onBack: () -> Any?) {

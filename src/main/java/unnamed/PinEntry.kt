@@ -22,7 +22,7 @@ import com.zallalix.MainActivity
 import com.zallalix.R
 
 /**
- * The PIN entry of the home (J39). The home's saveable value holds the time the PIN was last
+ * The PIN entry of the home. The home's saveable value holds the time the PIN was last
  * entered; the lock button (MultiTask kind 1) sets it to 0. With a PIN set (pin_enabled in the
  * secure prefs) the entry shows while that value is 0 or older than pin_request_interval_minutes.
  */

@@ -42,6 +42,6 @@ data object PasswordRoute
 @Serializable
 data object StartScreen
 
-/** The app settings (J40), opened from the overflow menu's SETTINGS tab. */
+/** The app settings, opened from the overflow menu's SETTINGS tab. */
 @Serializable
 data object SettingsRoute

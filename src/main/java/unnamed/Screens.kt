@@ -188,7 +188,7 @@ fun PasswordGeneratorScreen(onBack: () -> Any?) {
 
 /**
  * Kind 1: a text. It can be saved to the home's recent list, encrypted to the stored key chosen
- * (under the key's name) or as "Unprotected phrase" (J20: PhraseSaveCoroutine kind 0, RecentEntries),
+ * (under the key's name) or as "Unprotected phrase" (PhraseSaveCoroutine kind 0, RecentEntries),
  * or shared with the screen's title (ActionTask kind 9).
  */
 @Composable
@@ -346,7 +346,7 @@ fun EncryptedDataScreen(ai: Int?, message: ByteArray?, uri: Uri?, onBack: () -> 
 }
 
 /**
- * J16: the encrypted file uri is decrypted with the stored key chosen, after the biometric prompt
+ * The encrypted file uri is decrypted with the stored key chosen, after the biometric prompt
  * (TaskDispatcher kind 26 off the main thread; DispatchTask kind 11 offers the result to share,
  * ErrorTask kind 1 shows a failure). A file of the older format (no OMS magic) then opens the
  * format update of the decrypted file (this destination again, with the key as UPGRADE_PUBLIC_KEY).
@@ -396,7 +396,7 @@ fun DecryptButtons(prefs: SharedPreferences, onChoose: (DecryptedPayload) -> Uni
 }
 
 /**
- * J18: the format update of the decrypted file uri (ScreenContentLambda variant 2): the file is
+ * The format update of the decrypted file uri (ScreenContentLambda variant 2): the file is
  * encrypted again in the current format to key (an X.509 public key) and shared.
  */
 @Composable
@@ -414,7 +414,7 @@ fun FormatUpdate(uri: Uri, key: ByteArray, onBack: () -> Any?) {
 }
 
 /**
- * J15: a received envelope (to a stored key, or of the older format) opens with the stored key
+ * A received envelope (to a stored key, or of the older format) opens with the stored key
  * chosen after the biometric prompt (BiometricAuthTask, BiometricAuthCallback; the plaintext comes
  * back as the activity's payload, empty on failure); its application id, data and the key open this
  * destination again (AI, MESSAGE, UPGRADE_PUBLIC_KEY), which shows them as ReceivedPayload.
@@ -448,7 +448,7 @@ fun DecryptMessage(message: ByteArray, nav: NavHostController) {
 }
 
 /**
- * J19: a decrypted payload of application ai: its text, and for the ids that can be imported as a
+ * A decrypted payload of application ai: its text, and for the ids that can be imported as a
  * secret the import (ClipboardDialogContent switchId 0), which encrypts it again to upgradeKey and
  * shows the result's text form and the address it has.
  */

@@ -44,7 +44,7 @@ private val settings = listOf(
 )
 
 /**
- * J40 settings: the settings the code reads, each with its value; a tap opens a dialog that edits
+ * Settings: the settings the code reads, each with its value; a tap opens a dialog that edits
  * it, whose confirm is ContinuationFunction kind 7 (writes the value, refreshes the list, closes
  * the dialog). Save runs TaskAction case 13 ("Settings Saved"), then onBack.
  */

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21: a key's password-protected backup page (BackupJobCoroutine kind 1) decodes from its QR codes and opens to the same key. */
+/** A key's password-protected backup page (BackupJobCoroutine kind 1) decodes from its QR codes and opens to the same key. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BackupPageTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 
 import standin.keystore.AndroidKeyStoreProvider;
 
-/** J8: at start the home's observer creates the master key when biometrics are usable, else shows why and exits. */
+/** At start the home's observer creates the master key when biometrics are usable, else shows why and exits. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BiometricGateTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J15 and J19: a received text encrypted to a stored key opens on the received-data screen after the biometric prompt
+ * A received text encrypted to a stored key opens on the received-data screen after the biometric prompt
  * succeeds, and its import encrypts it again as a secret; a failed prompt shows its error.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +43,7 @@ public class BiometricUnlockTest {
         AppScreen.await(() -> screen.texts().stream().anyMatch(text -> MessageHandler.envelopeOf(text) != null));
     }
 
-    /** J14/J15: an older-format message whose plaintext has no application frame shows the error, and the screen stays. */
+    /** An older-format message whose plaintext has no application frame shows the error, and the screen stays. */
     @Test
     public void plaintextWithoutApplicationFrameShowsItsError() throws Exception {
         AppScreen screen = AppScreen.start(true);

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: the password generator's Bitcoin key button shows an address and a WIF (Base58Check, version 0x80) whose key is the address's. */
+/** The password generator's Bitcoin key button shows an address and a WIF (Base58Check, version 0x80) whose key is the address's. */
 @RunWith(RobolectricTestRunner.class)
 public class BitcoinKeyTest {
     private static final String ALPHABET = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J42: wiping all data leaves no Keystore key, no preference it names and no file behind. */
+/** Wiping all data leaves no Keystore key, no preference it names and no file behind. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearAllDataTest {
     @Test

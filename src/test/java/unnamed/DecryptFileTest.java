@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * J16: an .oms file opened from another app is decrypted with the stored key chosen, after the biometric prompt, to a
+ * An .oms file opened from another app is decrypted with the stored key chosen, after the biometric prompt, to a
  * file with its original name, offered to share; a file in the current format offers no format update.
  */
 @RunWith(RobolectricTestRunner.class)

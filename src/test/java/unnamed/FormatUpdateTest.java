@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * J18: an old-format file (".oms00", no magic) opened from another app is decrypted with a stored key after the
+ * An old-format file (".oms00", no magic) opened from another app is decrypted with a stored key after the
  * biometric prompt; the format update (ScreenContentLambda variant 2, DispatchTask kind 10) shares it as
  * <uuid>_<name>.oms in the current format (TaskDispatcher kind 27, chooser "updated_format_file").
  */

@@ -33,7 +33,7 @@ public class HomeContentTest {
     }
 
     /**
-     * J33/J35: with a stored session the card shows the topic cut to 8 characters; Disconnect ends the session: the
+     * With a stored session the card shows the topic cut to 8 characters; Disconnect ends the session: the
      * peer gets the disconnect, the stored session is gone, and a later peer message no longer reaches the app.
      */
     @Test
@@ -70,7 +70,7 @@ public class HomeContentTest {
         }
     }
 
-    /** J3: a stored recent entry is listed under "recent"; a click hands its text to the message handler. */
+    /** A stored recent entry is listed under "recent"; a click hands its text to the message handler. */
     @Test
     public void recentEntryIsListedAndOpensItsText() throws Exception {
         long later = System.currentTimeMillis() + 3_600_000L;

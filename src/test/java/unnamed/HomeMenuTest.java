@@ -48,7 +48,7 @@ public class HomeMenuTest {
     }
 
     /**
-     * J5: the tabs switch and a MAIN item opens its destination; back returns home.
+     * The tabs switch and a MAIN item opens its destination; back returns home.
      */
     @Test
     public void menuSwitchesTabsAndItsItemsOpenTheirDestinations() {
@@ -69,7 +69,7 @@ public class HomeMenuTest {
         assertEquals("QrRoute", app.route());
     }
 
-    /** J41: the screenshot item sets FLAG_SECURE with its toast, and clears it the next time. */
+    /** The screenshot item sets FLAG_SECURE with its toast, and clears it the next time. */
     @Test
     public void screenshotItemSetsFlagSecure() {
         AppScreen app = AppScreen.start(true);
@@ -88,7 +88,7 @@ public class HomeMenuTest {
     }
 
     /**
-     * J45: the window item shares logcat.txt through a chooser titled "Diagnose Data". On a host
+     * The window item shares logcat.txt through a chooser titled "Diagnose Data". On a host
      * without a logcat command the log cannot be read, and the user is told so instead.
      */
     @Test
@@ -112,7 +112,7 @@ public class HomeMenuTest {
         }
     }
 
-    /** J46: the version line shows; copy puts the contact address on the clipboard, mail writes to it. */
+    /** The version line shows; copy puts the contact address on the clipboard, mail writes to it. */
     @Test
     public void contactItemsFireTheirEffects() {
         AppScreen app = AppScreen.start(true);
@@ -128,7 +128,7 @@ public class HomeMenuTest {
         assertEquals("mailto:" + email, mail.getDataString());
     }
 
-    /** J46: the web page item opens the app's page. */
+    /** The web page item opens the app's page. */
     @Test
     public void webPageItemOpensTheAppsPage() {
         AppScreen app = AppScreen.start(true);

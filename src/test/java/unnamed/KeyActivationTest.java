@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9, J10: the key-generation screen generates a key, shares its backup page, and activates the key. */
+/** The key-generation screen generates a key, shares its backup page, and activates the key. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KeyActivationTest {

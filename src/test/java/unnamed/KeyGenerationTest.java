@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: key generation checks its input, writes the backup page and leaves the activation pending. */
+/** Key generation checks its input, writes the backup page and leaves the activation pending. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyGenerationTest {
     static Object lastEvent(Context context, KeyGenViewModel model, String alias, String password, String repeat) throws Exception {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.camera.StandInCamera;
 
-/** J11 the stored keys' list, J12 the import of a key backup, J21 the backup of a stored key: through the app's screens. */
+/** The stored keys' list, the import of a key backup, the backup of a stored key: through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KeyScreensTest {

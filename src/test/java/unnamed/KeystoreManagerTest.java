@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10, J13: a key saved under the master key is found again, unwraps, and replaces its own older entry. */
+/** A key saved under the master key is found again, unwraps, and replaces its own older entry. */
 @RunWith(RobolectricTestRunner.class)
 public class KeystoreManagerTest {
     @Test

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J26: a received otpauth URI is shown plain, and encrypted to a stored key it opens to the same URI. */
+/** A received otpauth URI is shown plain, and encrypted to a stored key it opens to the same URI. */
 @RunWith(RobolectricTestRunner.class)
 public class OtpViewModelTest {
     static final String URI = "otpauth://totp/alice?secret=" + TotpGeneratorTest.SHA1_SECRET + "&digits=8";

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J32-J34 through the screens: the pairing screen of a pairing QR pairs and connects, and the peer's messages reach the
+ * Through the screens: the pairing screen of a pairing QR pairs and connects, and the peer's messages reach the
  * home (one that came while the home was paused is shown when it resumes, if it is not older than 60 s).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * J20: a text saved from the text screen without a key goes to the home's recent list as "Unprotected phrase", one
+ * A text saved from the text screen without a key goes to the home's recent list as "Unprotected phrase", one
  * saved to a stored key under the key's name; opening that one from the home decrypts it back after the prompt.
  */
 @RunWith(RobolectricTestRunner.class)

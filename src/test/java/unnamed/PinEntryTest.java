@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J39: after lock the stored PIN is asked and opens (the recent list shows again); wrong PINs count down and the last wipes; the panic PIN wipes. */
+/** After lock the stored PIN is asked and opens (the recent list shows again); wrong PINs count down and the last wipes; the panic PIN wipes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PinEntryTest {

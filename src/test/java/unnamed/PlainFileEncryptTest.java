@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** J17: the plain-file destination encrypts the file's text for a chosen stored key; the envelope opens with that key. */
+/** The plain-file destination encrypts the file's text for a chosen stored key; the envelope opens with that key. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlainFileEncryptTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** J26: the destination the message handler sends otpauth URIs to shows the code, or the URI encrypted to a chosen key. */
+/** The destination the message handler sends otpauth URIs to shows the code, or the URI encrypted to a chosen key. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReceivedOtpScreenTest {

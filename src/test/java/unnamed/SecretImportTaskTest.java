@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 key list, J12 import toasts, J19 received payload re-encrypted as a secret. */
+/** The key list, the import toasts, a received payload re-encrypted as a secret. */
 @RunWith(RobolectricTestRunner.class)
 public class SecretImportTaskTest {
     static Object run(SecretImportTask task) throws Exception {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J40: settings edited in their dialogs (ContinuationFunction kind 7) and saved (TaskAction case 13) are read back by the code that uses them. */
+/** Settings edited in their dialogs (ContinuationFunction kind 7) and saved (TaskAction case 13) are read back by the code that uses them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {

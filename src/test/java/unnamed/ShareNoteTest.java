@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: a note's backup page is shared as text/html from the file provider; the text screen's text as text/plain with its title. */
+/** A note's backup page is shared as text/html from the file provider; the text screen's text as text/plain with its title. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareNoteTest {
     @Test

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23: temporary shared files are served by OmsFileProvider under the URI that InteropUtils builds. */
+/** Temporary shared files are served by OmsFileProvider under the URI that InteropUtils builds. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedFileTest {
     @Test

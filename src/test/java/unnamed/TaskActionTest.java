@@ -32,7 +32,7 @@ public class TaskActionTest {
         assertEquals(Uri.parse(context.getString(R.string.pwd_generator_md_url)), intent.getData());
     }
 
-    /** J30: the password generator's Make discoverable button asks for 60 s of discoverability. */
+    /** The password generator's Make discoverable button asks for 60 s of discoverability. */
     @Test
     public void makeDiscoverableStartsTheRequestWithDuration60() {
         AppScreen app = AppScreen.start(true);

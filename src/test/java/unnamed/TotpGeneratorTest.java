@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: TaggedWrapper kind 0 gives RFC 6238's TOTP test vectors and the seconds left of the step. */
+/** TaggedWrapper kind 0 gives RFC 6238's TOTP test vectors and the seconds left of the step. */
 @RunWith(RobolectricTestRunner.class)
 public class TotpGeneratorTest {
     // RFC 6238 appendix B seeds (ASCII "1234567890..." of 20, 32 and 64 bytes), Base32.

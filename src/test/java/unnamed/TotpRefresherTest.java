@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: one tick of the live TOTP loop shows the code and countdown and exports the code or, with a key, the URI. */
+/** One tick of the live TOTP loop shows the code and countdown and exports the code or, with a key, the URI. */
 @RunWith(RobolectricTestRunner.class)
 public class TotpRefresherTest {
     static MutableState<String> state(String value) {

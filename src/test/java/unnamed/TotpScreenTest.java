@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * J24 through the TOTP destination: a Base32 secret with the default parameters shows RFC 6238's code for the clock
+ * Through the TOTP destination: a Base32 secret with the default parameters shows RFC 6238's code for the clock
  * set here (TaggedWrapper reads the clock, so it is instrumented onto Robolectric's), with its countdown, and exports
  * it; with parameters (a 60 s period among them) and a stored key chosen in the menus, it exports the URI encrypted for that key. The menus are
  * popups: frames follow the clock (paused choreographer, see HomeMenuTest), and each test idles at its end.

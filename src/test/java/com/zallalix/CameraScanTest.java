@@ -53,7 +53,7 @@ import unnamed.AppNavHostKt;
 import unnamed.ComposeSetup;
 
 /**
- * J37: the home screen scans QR codes with the camera (the stand-in camera, fed a PNG). A code's
+ * The home screen scans QR codes with the camera (the stand-in camera, fed a PNG). A code's
  * text goes through the message handler to its destination (an otpauth URI to the received OTP
  * configuration, a pairing QR to the pairing screen; a JSON that is not a pairing QR shows its
  * error); an image without a code does nothing; without the permission no frames arrive; a camera

@@ -46,7 +46,7 @@ import unnamed.CrashHandler;
 import unnamed.CrashReport;
 import unnamed.LogCollector;
 
-/** J43: an uncaught exception's report is shown and sent by e-mail as crash_report.txt, or as text. */
+/** An uncaught exception's report is shown and sent by e-mail as crash_report.txt, or as text. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CrashReportActivityTest {

@@ -27,7 +27,7 @@ import unnamed.OmsCodec;
 import unnamed.ScreenController;
 import unnamed.TaskAction;
 
-/** J7: incoming text is routed by its content to its destination with the data the destination reads. */
+/** Incoming text is routed by its content to its destination with the data the destination reads. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageHandlerTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppScreen;
 
 /**
- * J6: files opened from another app, while the app runs, open the encrypted-file or the plain-file destination under
+ * Files opened from another app, while the app runs, open the encrypted-file or the plain-file destination under
  * their display names; a file the other app no longer serves shows its error and the home stays.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComposeSetup;
 import unnamed.PassphraseDialogContent;
 
-/** J36: the transport passphrase dialog shows its title and field; confirm runs onDone, and only when idle. */
+/** The transport passphrase dialog shows its title and field; confirm runs onDone, and only when idle. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PassphraseDialogTest {

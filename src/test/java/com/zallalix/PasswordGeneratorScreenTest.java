@@ -26,7 +26,7 @@ import unnamed.AppScreen;
 import unnamed.PasswordGenerator;
 import unnamed.PasswordRoute;
 
-/** J27 through the password generator destination: the chips set their prefs and the classes of the new password. */
+/** Through the password generator destination: the chips set their prefs and the classes of the new password. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PasswordGeneratorScreenTest {

@@ -25,7 +25,7 @@ import unnamed.AppScreen;
 import unnamed.PreferenceStore;
 import unnamed.StartScreen;
 
-/** The permissions screen before the home (J31) and the PIN settings destination (J38). */
+/** The permissions screen before the home and the PIN settings destination. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PinAndPermissionsTest {
