@@ -8,12 +8,15 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Runs one screen chosen by kind. Callbacks are built once per slot and rebuilt only when a
- * captured input changes. The result is always at3.a.
+ * captured input changes. The result is always Unit.INSTANCE.
  */
-public final class ActionRunner implements e51
+public final class ActionRunner implements Function4
 {
     public final NavHostController source;
     public final byte kind;
@@ -25,7 +28,7 @@ public final class ActionRunner implements e51
     }
 
     @Override
-    public final Object l(final Object scopeArg, final Object entryArg, final Object composerArg, final Object changedArg)
+    public final Object invoke(final Object scopeArg, final Object entryArg, final Object composerArg, final Object changedArg)
     {
         // Fetched once and shared by every case's empty-slot check.
         Object marker=ComposerConstants.EMPTY;
@@ -55,7 +58,7 @@ public final class ActionRunner implements e51
                 final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
                 // Screen arguments are read from the entry as a dt0 through lf0.e0.
-                final dt0 screenState = (dt0)lf0.e0(entry, wv2.a(dt0.class));
+                final dt0 screenState = (dt0)lf0.e0(entry, Reflection.getOrCreateKotlinClass(dt0.class));
                 final Context context = (Context)composer.consume(p7.b);
                 // Cases 1, 2, 4, 6 and 7 all call gj.E with the screen flag and a context-bound
                 // action before the main content.
@@ -91,7 +94,7 @@ public final class ActionRunner implements e51
                 final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
-                final uo3 screenState = (uo3)lf0.e0(entry, wv2.a(uo3.class));
+                final uo3 screenState = (uo3)lf0.e0(entry, Reflection.getOrCreateKotlinClass(uo3.class));
                 // Values handed over by the previous back stack entry.
                 final NavBackStackEntry previous = this.source.getPreviousBackStackEntry();
                 // Any missing link gives null: no previous entry, no handle, or no "MESSAGE" key.
@@ -152,7 +155,7 @@ public final class ActionRunner implements e51
                 final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
-                final dx0 screenState = (dx0)lf0.e0(entry, wv2.a(dx0.class));
+                final dx0 screenState = (dx0)lf0.e0(entry, Reflection.getOrCreateKotlinClass(dx0.class));
                 final String link = screenState.a;
                 final Context context = (Context)composer.consume(p7.b);
                 final boolean flag = screenState.b;
@@ -199,7 +202,7 @@ public final class ActionRunner implements e51
                 final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
-                final p12 screenState = (p12)lf0.e0(entry, wv2.a(p12.class));
+                final p12 screenState = (p12)lf0.e0(entry, Reflection.getOrCreateKotlinClass(p12.class));
                 // Values handed over by the previous back stack entry.
                 final NavBackStackEntry previous = this.source.getPreviousBackStackEntry();
                 // AI may stay null and is passed to lf0.b unchanged.
@@ -289,7 +292,7 @@ public final class ActionRunner implements e51
                 final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
-                final ml1 screenState = (ml1)lf0.e0(entry, wv2.a(ml1.class));
+                final ml1 screenState = (ml1)lf0.e0(entry, Reflection.getOrCreateKotlinClass(ml1.class));
                 // Values handed over by the previous back stack entry.
                 final NavBackStackEntry previous = this.source.getPreviousBackStackEntry();
                 byte[] message;
@@ -359,7 +362,7 @@ public final class ActionRunner implements e51
             }
 
         }
-        return at3.a;
+        return Unit.INSTANCE;
     }
 
 

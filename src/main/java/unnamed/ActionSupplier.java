@@ -12,9 +12,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
- * One action per kind. Most kinds set, clear or flip the held state and return at3.a.
+ * One action per kind. Most kinds set, clear or flip the held state and return Unit.INSTANCE.
  */
 public final class ActionSupplier implements ComposableAction 
 {
@@ -64,20 +65,20 @@ public final class ActionSupplier implements ComposableAction
                 bool.booleanValue();
                 return bool;
             case 3:
-                state.setValue(at3.a);
-                return at3.a;
+                state.setValue(Unit.INSTANCE);
+                return Unit.INSTANCE;
             // The current value must be non-null, or getClass throws, before it is replaced by a
             // fresh nv0.
             case 4:
                 ((nv0) state.getValue()).getClass();
                 state.setValue(new nv0());
-                return at3.a;
+                return Unit.INSTANCE;
             case 5:
                 state.setValue(null);
-                return at3.a;
+                return Unit.INSTANCE;
             case 6:
                 state.setValue(null);
-                return at3.a;
+                return Unit.INSTANCE;
             case 7:
                 // Kinds 7 and 9 wrap the held o41. Kind 8 runs the held action and casts its
                 // result to iq1.
@@ -88,7 +89,7 @@ public final class ActionSupplier implements ComposableAction
                 return new LazyGridIntervalContent((Function1) state.getValue());
             case 10:
                 state.setValue(null);
-                return at3.a;
+                return Unit.INSTANCE;
             case 11:
                 // Returns a new list and leaves the held one unchanged. Every element must be a
                 // u62.
@@ -106,48 +107,48 @@ public final class ActionSupplier implements ComposableAction
                 return destination;
             case 12:
                 state.setValue(Boolean.FALSE);
-                return at3.a;
+                return Unit.INSTANCE;
             case 13:
                 state.setValue(Boolean.FALSE);
-                return at3.a;
+                return Unit.INSTANCE;
             case 14:
                 state.setValue(Boolean.TRUE);
-                return at3.a;
+                return Unit.INSTANCE;
             case 15:
                 state.setValue(Boolean.FALSE);
-                return at3.a;
+                return Unit.INSTANCE;
             case 16:
                 state.setValue(Boolean.TRUE);
-                return at3.a;
+                return Unit.INSTANCE;
             case 17:
                 state.setValue(Boolean.FALSE);
-                return at3.a;
+                return Unit.INSTANCE;
             case 18:
                 // Flips the flag. A null value throws NullPointerException.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
-                return at3.a;
+                return Unit.INSTANCE;
             case 19:
                 state.setValue(Boolean.TRUE);
-                return at3.a;
+                return Unit.INSTANCE;
             case 20:
                 state.setValue(Boolean.TRUE);
-                return at3.a;
+                return Unit.INSTANCE;
             case 21:
                 // Kinds 21 and 22 hand the state to DialogCompatKt.n with true and false.
                 DialogCompatKt.n(state,true);
-                return at3.a;
+                return Unit.INSTANCE;
             case 22:
                 DialogCompatKt.n(state,false);
-                return at3.a;
+                return Unit.INSTANCE;
             case 23:
                 state.setValue(Boolean.FALSE);
-                return at3.a;
+                return Unit.INSTANCE;
             case 24:
                 state.setValue(Boolean.FALSE);
-                return at3.a;
+                return Unit.INSTANCE;
             case 25:
                 state.setValue(null);
-                return at3.a;
+                return Unit.INSTANCE;
             case 26: {
                 en1 value = (en1) state.getValue();
                 if (value != null) {
@@ -160,14 +161,14 @@ public final class ActionSupplier implements ComposableAction
             case 27:
                 // The autoboxed true is the same as Boolean.TRUE.
                 state.setValue(true);
-                return at3.a;
+                return Unit.INSTANCE;
             case 28:
                 state.setValue("MAIN");
-                return at3.a;
+                return Unit.INSTANCE;
             default:
                 // Kind 28 sets "MAIN". Every kind above 28 sets "SETTINGS".
                 state.setValue("SETTINGS");
-                return at3.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -10,6 +10,10 @@ import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Several suspend-lambda bodies merged into one class; [kind] selects the body that runs.
@@ -99,13 +103,13 @@ class ActivationCoroutine : qg3, c51 {
     }
 
     /**
-     * A fresh instance is built through q and started with at3.a as the first result. This
+     * A fresh instance is built through q and started with Unit as the first result. This
      * instance is never run itself, so its label stays at 0.
      */
     override fun e(scopeArg: Any?, completionArg: Any?): Any? {
-        val scope = scopeArg as kf0
+        val scope = scopeArg as CoroutineScope
         val completion = completionArg as ld0
-        return (q(completion, scope) as ActivationCoroutine).s(at3.a)
+        return (q(completion, scope) as ActivationCoroutine).s(Unit)
     }
 
     /**
@@ -150,17 +154,17 @@ class ActivationCoroutine : qg3, c51 {
     override fun invokeSuspend(result: Result<Any?>): Any? = s(result.getOrElse { Results.failure(it) })
 
     override fun s(result: Any?): Any? {
-        val done: Any? = at3.a
-        val suspended: Any? = mf0.COROUTINE_SUSPENDED
+        val done: Any? = Unit
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val owner = captured as a33
-                lateinit var scope: kf0
-                lateinit var currentScope: kf0
+                lateinit var scope: CoroutineScope
+                lateinit var currentScope: CoroutineScope
                 lateinit var nextEvent: uv2
-                lateinit var scopeForNext: kf0
+                lateinit var scopeForNext: CoroutineScope
                 lateinit var eventRef: uv2
-                lateinit var scopeForFirst: kf0
+                lateinit var scopeForFirst: CoroutineScope
                 lateinit var firstEvent: uv2
                 var value: Any? = null
                 var step: Int
@@ -171,26 +175,26 @@ class ActivationCoroutine : qg3, c51 {
                 when (resumeLabel.toInt()) {
                     0 -> {
                         ve0.Y(result)
-                        currentScope = thirdArg as kf0
+                        currentScope = thirdArg as CoroutineScope
                         step = 1
                     }
                     1 -> {
                         eventRef = secondArg as uv2
                         firstEvent = firstArg as uv2
-                        scopeForFirst = thirdArg as kf0
+                        scopeForFirst = thirdArg as CoroutineScope
                         ve0.Y(result)
                         value = result
                         step = 2
                     }
                     2 -> {
                         nextEvent = firstArg as uv2
-                        scopeForNext = thirdArg as kf0
+                        scopeForNext = thirdArg as CoroutineScope
                         ve0.Y(result)
                         step = 3
                     }
                     3 -> {
                         nextEvent = firstArg as uv2
-                        scopeForNext = thirdArg as kf0
+                        scopeForNext = thirdArg as CoroutineScope
                         step = try {
                             ve0.Y(result)
                             4
@@ -199,7 +203,7 @@ class ActivationCoroutine : qg3, c51 {
                         }
                     }
                     4, 5 -> {
-                        scope = thirdArg as kf0
+                        scope = thirdArg as CoroutineScope
                         step = try {
                             ve0.Y(result)
                             0
@@ -208,7 +212,7 @@ class ActivationCoroutine : qg3, c51 {
                         }
                     }
                     6 -> {
-                        scope = thirdArg as kf0
+                        scope = thirdArg as CoroutineScope
                         ve0.Y(result)
                         step = 0
                     }
@@ -389,7 +393,7 @@ class ActivationCoroutine : qg3, c51 {
                         // fused check below reads both back.
                         val upstream = os(source, dispatchContext, baseContext, -2, baseOverflow)
                         val transform = d3(2, null, 4.toByte())
-                        val mapped = ci1.w(ci1.w(fq0(upstream, transform, 5.toByte())))
+                        val mapped = fq0(upstream, transform, 5.toByte()).distinctUntilChanged().distinctUntilChanged()
                         val emitter = s9(flow, collector, thirdArg, null, 4.toByte())
                         resumeLabel = 4
                         val collectBlock = hz0(emitter, null)
@@ -416,7 +420,7 @@ class ActivationCoroutine : qg3, c51 {
                         // The stage is rebuilt with the computed capacity and overflow only when
                         // they differ from what fused already carries. Otherwise the existing
                         // instance is collected unchanged.
-                        if (!ci1.d(fusedContext, fusedContext) || capacity != bufferSize || fusedOverflow !== currentOverflow) {
+                        if (fusedContext != fusedContext || capacity != bufferSize || fusedOverflow !== currentOverflow) {
                             val variantTag = fused.W
                             val block = fused.Y
                             // W selects which os overload rebuilds the stage. 0 takes a c51 block.
@@ -622,7 +626,7 @@ class ActivationCoroutine : qg3, c51 {
                     ve0.Y(result)
                     // The scope is checked through ve0.o before the lock is requested, so a call
                     // from an inactive scope does not queue on the lock.
-                    ve0.o((thirdArg as kf0).j())
+                    ve0.o((thirdArg as CoroutineScope).j())
                     val lock = (secondArg as id2).U as l62
                     val block = captured as c51
                     thirdArg = lock
@@ -646,13 +650,13 @@ class ActivationCoroutine : qg3, c51 {
                     }
                 } else {
                     ve0.Y(result)
-                    val scope = thirdArg as kf0
+                    val scope = thirdArg as CoroutineScope
                     val current = state.c_2
                     val fraction = state.i
                     // If the current value is not the target, the e animation runs when present,
                     // and a null animation finishes at once. If the value already equals the
                     // target, the fraction is animated down to 0 instead.
-                    if (!ci1.d(current.value, target)) {
+                    if (current.value != target) {
                         resumeLabel = 1
                         val animation = state.e
                         val outcome = if (animation == null) {
@@ -763,7 +767,7 @@ class ActivationCoroutine : qg3, c51 {
             }
             6 -> {
                 val label = resumeLabel.toInt()
-                val unit = mq0.MILLISECONDS
+                val unit = DurationUnit.MILLISECONDS
                 paused@ do {
                     lateinit var lock: l62
                     var classifier: TextClassifier? = null
@@ -887,7 +891,7 @@ class ActivationCoroutine : qg3, c51 {
                             ve0.Y(result)
                         } else {
                             ve0.Y(result)
-                            val scope = thirdArg as kf0
+                            val scope = thirdArg as CoroutineScope
                             job = q63(ve0.s(scope.j()), (firstArg as o41).f(scope))
                             // This run is registered first. Any previous run found is cancelled
                             // and joined before this block starts, so runs sharing this reference
@@ -934,10 +938,10 @@ class ActivationCoroutine : qg3, c51 {
             else -> {
                 val owner = captured as gp3
                 val label = resumeLabel.toInt()
-                lateinit var scope: kf0
+                lateinit var scope: CoroutineScope
                 lateinit var target: i33
                 lateinit var receiver: gp3
-                lateinit var loopScope: kf0
+                lateinit var loopScope: CoroutineScope
                 var value: Any? = null
                 var step: Int
                 if (label != 0) {
@@ -946,7 +950,7 @@ class ActivationCoroutine : qg3, c51 {
                             c.r("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        scope = thirdArg as kf0
+                        scope = thirdArg as CoroutineScope
                         step = try {
                             ve0.Y(result)
                             0
@@ -959,7 +963,7 @@ class ActivationCoroutine : qg3, c51 {
                     } else {
                         target = secondArg as i33
                         receiver = firstArg as gp3
-                        loopScope = thirdArg as kf0
+                        loopScope = thirdArg as CoroutineScope
                         step = try {
                             ve0.Y(result)
                             value = result
@@ -971,7 +975,7 @@ class ActivationCoroutine : qg3, c51 {
                     }
                 } else {
                     ve0.Y(result)
-                    scope = thirdArg as kf0
+                    scope = thirdArg as CoroutineScope
                     step = 0
                 }
                 try {

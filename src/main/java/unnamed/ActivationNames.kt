@@ -196,10 +196,10 @@ class s9(val first: Any?, val second: Any?, val third: Any?, completion: ld0?, v
         val shared = this.second as MutableSharedFlow<Any?>
         return when (first as SharingCommand) {
             SharingCommand.START -> (this.first as Flow<Any?>).c(shared, second as ld0)
-            SharingCommand.STOP -> at3.a
+            SharingCommand.STOP -> Unit
             SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
                 if (third == null) shared.resetReplayCache() else shared.tryEmit(third)
-                at3.a
+                Unit
             }
         }
     }

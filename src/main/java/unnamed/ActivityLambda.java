@@ -3,13 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import com.zallalix.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The overflow menu's screenshot item: turns the window's FLAG_SECURE (0x2000) off when it was
  * set and on when it was not, closes the menu (back on "MAIN") and tells the user whether
  * screenshots are now enabled.
  */
-public final class ActivityLambda implements m41, ComposableAction {
+public final class ActivityLambda implements ComposableAction {
     public final boolean isSecure;
     public final MainActivity activity;
     public final v52 menuOpen;
@@ -34,6 +36,6 @@ public final class ActivityLambda implements m41, ComposableAction {
         menuOpen.setValue(Boolean.FALSE);
         tab.setValue("MAIN");
         new ScreenshotToggleToast(context, isSecure).run();
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

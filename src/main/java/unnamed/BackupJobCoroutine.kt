@@ -11,6 +11,9 @@ import java.nio.file.Files
 import java.nio.file.Path
 import java.util.Arrays
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body shared by three tasks, chosen by [stateKind]:
@@ -111,7 +114,7 @@ class BackupJobCoroutine : qg3, c51 {
 
     /**
      * Builds a fresh instance from the constructor arguments. Only mode 0 keeps value, the scope,
-     * in extraE; s reads it as a kf0 there.
+     * in extraE; s reads it as a CoroutineScope there.
      */
     override fun q(completion: ld0?, value: Any?): ld0 {
         val result: BackupJobCoroutine
@@ -148,15 +151,15 @@ class BackupJobCoroutine : qg3, c51 {
      * shared between runs.
      */
     override fun e(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as kf0
-        return (q(completion as ld0?, coroutineScope) as BackupJobCoroutine).s(at3.a)
+        val coroutineScope = scope as CoroutineScope
+        return (q(completion as ld0?, coroutineScope) as BackupJobCoroutine).s(Unit)
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? = s(result.getOrElse { Results.failure(it) })
 
     override fun s(result: Any?): Any? {
-        val unit = at3.a
-        val suspended = mf0.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (stateKind.toInt()) {
             0 -> {
                 val clauseParam: kv = px1.P
@@ -169,7 +172,7 @@ class BackupJobCoroutine : qg3, c51 {
                 val firstJobRef: uv2
                 val secondAwaitRef: uv2
                 val firstAwaitRef: uv2
-                val scope: kf0
+                val scope: CoroutineScope
                 var openResult: kd2? = null
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -181,7 +184,7 @@ class BackupJobCoroutine : qg3, c51 {
                     firstJobRef = holderC as uv2
                     secondAwaitRef = holderB as uv2
                     firstAwaitRef = savedHolder as uv2
-                    scope = extraE as kf0
+                    scope = extraE as CoroutineScope
                     try {
                         ve0.Y(result)
                         openResult = result as kd2?
@@ -191,7 +194,7 @@ class BackupJobCoroutine : qg3, c51 {
                     }
                 } else {
                     ve0.Y(result)
-                    scope = extraE as kf0
+                    scope = extraE as CoroutineScope
                     firstAwaitRef = uv2()
                     // Four tasks race to a result: two awaitable ones and two plain jobs, all
                     // started in the same scope.
@@ -245,7 +248,7 @@ class BackupJobCoroutine : qg3, c51 {
                         resumed = true
                         // The select's volatile state field decides whether c or d drives it. Both
                         // take this as the continuation.
-                        val selected: Any? = if (fj.a.getObjectVolatile(select, c43.Y) is a43) {
+                        val selected: Any? = if (UnsafeAccess.UNSAFE.getObjectVolatile(select, c43.Y) is a43) {
                             select.c(this)
                         } else {
                             select.d(this)
@@ -313,7 +316,7 @@ class BackupJobCoroutine : qg3, c51 {
                         ve0.Y(result)
                         written = result
                     } else {
-                        val dispatcher: oi0 = em0.a
+                        val dispatcher: oi0 = Dispatchers.IO
                         val scheduler: bi0 = bi0.V
                         val writeTask = EncryptedExportCoroutine(
                             holderC as Context,
@@ -443,7 +446,7 @@ class BackupJobCoroutine : qg3, c51 {
                         computed = result
                     } else {
                         resultState = argA as v52
-                        val dispatcher: oi0 = em0.a
+                        val dispatcher: oi0 = Dispatchers.IO
                         val scheduler: bi0 = bi0.V
                         val task = ComputeTask(extraE as ByteArray, argF as Int?, secretCopy, null, 7.toByte())
                         // Saved before a34.J may suspend, so a resumed call wipes the same copy

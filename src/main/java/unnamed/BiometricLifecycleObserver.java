@@ -18,13 +18,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * On start, checks for biometrics and creates the RSA master key. On resume, restores session
  * state, replays a fresh queued message and reloads recent entries. On pause, clears the resumed
  * flag.
  */
-public final class BiometricLifecycleObserver implements ws1 {
+public final class BiometricLifecycleObserver implements LifecycleEventObserver {
     public final KeystoreManager keyStoreHolder;
     public final Context context;
     public final MainActivity activity;
@@ -46,9 +49,9 @@ public final class BiometricLifecycleObserver implements ws1 {
     }
 
     @Override
-    public final void e(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         try {
-            if (event == ks1.ON_START) {
+            if (event == Lifecycle.Event.ON_START) {
                 BiometricManager manager = fo.a(this.context.getApplicationContext());
                 int canAuthenticate;
                 if (manager == null) {
@@ -108,7 +111,7 @@ public final class BiometricLifecycleObserver implements ws1 {
                     Log.d("QRScreen", "RSA master key created");
                 }
                 return;
-            } else if (event == ks1.ON_RESUME) {
+            } else if (event == Lifecycle.Event.ON_RESUME) {
                 Log.d("QRScreen", "resuming...");
                 MainActivity mainActivity = this.activity;
                 // The resumed flag and the cleared processing flag are set before any queued
@@ -161,7 +164,7 @@ public final class BiometricLifecycleObserver implements ws1 {
                             new ti(RecentEntry.Companion.serializer(), (byte) 0);
                     Collection jsonList = (Collection) json.decodeFromString(entriesType, jsonString);
 
-                    ArrayList mutableList = h60.E0(jsonList);
+                    ArrayList mutableList = new ArrayList(jsonList);
                     ArrayList filteredList = new ArrayList(mutableList);
                     long currentTimeMillis = System.currentTimeMillis();
                     // Expired entries are removed before the count limit is applied, so the limit
@@ -170,13 +173,13 @@ public final class BiometricLifecycleObserver implements ws1 {
 
                     // The count comes from recent_size and defaults to 3.
                     final int count = this.preferences.getInt("recent_size", 3);
-                    entriesList = h60.y0(filteredList, count);
+                    entriesList = CollectionsKt.take(filteredList, count);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    entriesList = rs0.T;
+                    entriesList = CollectionsKt.emptyList();
                 }
                 this.recentEntries.setValue(entriesList);
-            } else if (event == ks1.ON_PAUSE) {
+            } else if (event == Lifecycle.Event.ON_PAUSE) {
                 Log.d("QRScreen", "pausing...");
                 this.activity.qrScreenVisible = false;
             }

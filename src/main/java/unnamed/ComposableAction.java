@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin's Function0 (elsewhere m41): a() and run() are other names for invoke().
+ * Kotlin's Function0: a() and run() are other names for invoke().
  */
-public interface ComposableAction extends Function0<Object>, m41 {
+public interface ComposableAction extends Function0<Object> {
     default Object a() {
         return invoke();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class stands in for several composable lambdas. kind picks which composable receives tag and
  * scope.
@@ -21,7 +23,7 @@ public final class ComposableLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Object unit = at3.a;
+        Object unit = Unit.INSTANCE;
         ComposableAction composableAction = this.scope;
         String str = this.tag;
         switch (kind) {

@@ -17,6 +17,10 @@ import com.zallalix.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves many lambda bodies. The kind byte, fixed at construction, picks the case in c,
@@ -47,7 +51,7 @@ public final class ComposeLambdaContent implements d51 {
         Object result = null;
 		int two = 2;
         Object emptyMarker = ba0.a;
-		Object unit = at3.a;
+		Object unit = Unit.INSTANCE;
 		int zero = 0;
         // The numbering is reversed: moreArgs0 is arg2 and moreArgs1 is arg1. The casts below
         // depend on this.
@@ -256,7 +260,7 @@ public final class ComposeLambdaContent implements d51 {
 						remembered = new TaskAction(permission, permissionNames, (byte) 11);
 						composer.f0(remembered);
 					}
-					m41 onClick = (m41) remembered;
+					Function0 onClick = (Function0) remembered;
 					sn centerAlignment = fr0.h0;
 					up.b(onClick,
 							qx1.H(new ba1(centerAlignment), 0.0F, 24.0F, 0.0F, 0.0F, 13),
@@ -531,7 +535,7 @@ public final class ComposeLambdaContent implements d51 {
 			}
 
 			case 5: {
-				m41 onClick = (m41) moreArgs1;
+				Function0 onClick = (Function0) moreArgs1;
 				Context context = (Context) moreArgs0;
 				yz2 rowScope = (yz2) first;
 				d61 composer = d61.of(second);
@@ -546,7 +550,7 @@ public final class ComposeLambdaContent implements d51 {
 						firstAction = new dg0(onClick, (byte) 0);
 						composer.f0(firstAction);
 					}
-					ff0.g(1572864, (m41) firstAction, fr3.b, composer,
+					ff0.g(1572864, (Function0) firstAction, fr3.b, composer,
 							null, null, null,
 							false);
 					boolean contextChanged = composer.h(context);
@@ -556,7 +560,7 @@ public final class ComposeLambdaContent implements d51 {
 						composer.f0(secondAction);
 					}
 					ff0.g(
-							1572864, (m41) secondAction, fr3.c_2,
+							1572864, (Function0) secondAction, fr3.c_2,
 							composer, null, null, null,
 							false);
 				} else {
@@ -603,7 +607,7 @@ public final class ComposeLambdaContent implements d51 {
 				int changed = (Integer) third;
 				scope.getClass();
 				if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-					String firstEntry = (String) h60.n0(list);
+					String firstEntry = (String) CollectionsKt.last(list);
 					boolean listChanged = composer.h(list);
 					Object onSelect = composer.K();
 					// Only a change to list rebuilds onSelect. A new selection object alone does
@@ -612,7 +616,7 @@ public final class ComposeLambdaContent implements d51 {
 						onSelect = new TaskAction(list, selection, (byte) 12);
 						composer.f0(onSelect);
 					}
-					re0.e(firstEntry, (m41) onSelect, composer, 0);
+					re0.e(firstEntry, (Function0) onSelect, composer, 0);
 				} else {
 					composer.Q();
 				}
@@ -654,7 +658,7 @@ public final class ComposeLambdaContent implements d51 {
 								+ "values instead.").toString();
 						throw new IllegalArgumentException(message);
 					}
-					String value = (String) h60.e0(list);
+					String value = (String) CollectionsKt.first(list);
 					builder.W = px0.n((String) builder.W, "/", value);
 				}
 				result = unit;
@@ -662,7 +666,7 @@ public final class ComposeLambdaContent implements d51 {
 			}
 
 			case 9: {
-				m41 source = (m41) moreArgs1;
+				Function0 source = (Function0) moreArgs1;
 				o41 modify = (o41) moreArgs0;
 				s22 receiver = (s22) first;
 				d61 composer = d61.of(second);
@@ -703,7 +707,7 @@ public final class ComposeLambdaContent implements d51 {
 					transform = new x43(animatedValue, (byte) 0);
 					composer.f0(transform);
 				}
-				s22 modified = (s22) modify.f((m41) transform);
+				s22 modified = (s22) modify.f((Function0) transform);
 				composer.p(false);
 				return modified;
 			}
@@ -757,7 +761,7 @@ public final class ComposeLambdaContent implements d51 {
 					rememberedScope = oz1.v(composer);
 					composer.f0(rememberedScope);
 				}
-				kf0 scope = (kf0) rememberedScope;
+				CoroutineScope scope = (CoroutineScope) rememberedScope;
 				Object rememberedPending = composer.K();
 				if (rememberedPending == emptyMarker) {
 					rememberedPending = re0.F(null);
@@ -807,7 +811,7 @@ public final class ComposeLambdaContent implements d51 {
 							onSelect = new ju0((byte) 2, minutes, settings, expanded);
 							composer.f0(onSelect);
 						}
-						ba.b(label, (m41) onSelect, null, null, false, null, null, composer, 6, 508);
+						ba.b(label, (Function0) onSelect, null, null, false, null, null, composer, 6, 508);
 					}
 				} else {
 					composer.Q();

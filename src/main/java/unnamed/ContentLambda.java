@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * R8-merged composable lambdas without parameters (composer, changed); kind picks the body. Kind 2
@@ -29,7 +30,7 @@ public final class ContentLambda implements c51 {
         int changed = (Integer) changedArg;
         if (!composer.N(changed & 1, (changed & 3) != 2)) {
             composer.Q();
-            return at3.a;
+            return Unit.INSTANCE;
         }
         if (kind == 2) {
             TotpWidgets.dialogButtons((Function2) first, (Function2) second, composer.c, 0);
@@ -38,6 +39,6 @@ public final class ContentLambda implements c51 {
             xl3.b(kind == 9 ? value + " digits" : value, null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

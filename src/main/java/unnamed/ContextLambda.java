@@ -7,12 +7,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.zallalix.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The overflow menu's contact items: each closes the menu (back on "MAIN"), then kind 0 opens the
  * app's web page, 1 copies the contact address to the clipboard, 2 writes an e-mail to it.
  */
-public final class ContextLambda implements m41, ComposableAction {
+public final class ContextLambda implements ComposableAction {
     public final Context context;
     public final v52 menuOpen;
     public final v52 tab;
@@ -42,6 +44,6 @@ public final class ContextLambda implements m41, ComposableAction {
                 context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email)));
                 break;
         }
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

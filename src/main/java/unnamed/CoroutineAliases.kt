@@ -22,7 +22,6 @@ typealias Completion = Continuation<Any?>
 typealias ld0 = Continuation<Any?>
 
 /** kotlinx.coroutines types. */
-typealias kf0 = CoroutineScope
 typealias oi0 = CoroutineDispatcher
 typealias pj0 = Deferred<*>
 typealias ri1 = Job

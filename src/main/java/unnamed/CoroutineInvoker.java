@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class CoroutineInvoker implements ComposeFunction {
     public final Object store;
@@ -37,6 +38,6 @@ public final class CoroutineInvoker implements ComposeFunction {
         // Forwards every stored field in constructor order, followed by the composer.
         ComposeTextKt.content(this.context, this.repository, this.provider, this.gateway, this.store, this.cache, this.clock, this.enabled, this.policy, this.dispatcher, composer, computeFlags);
 
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

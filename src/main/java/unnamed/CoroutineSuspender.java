@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class CoroutineSuspender extends LazyReference {
     public Object result;
     public int state;
@@ -21,6 +23,6 @@ public final class CoroutineSuspender extends LazyReference {
         holder.collectSafely(this);
 
         // Always reports suspension, whatever collectSafely did.
-        return mf0.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -30,7 +30,7 @@ public final class Coroutines {
     }
 
     /**
-     * ScreenContentLambda variant 2 (the format update) for Kotlin callers, which see the tree's kf0 as their
+     * ScreenContentLambda variant 2 (the format update) for Kotlin callers, which see the tree's CoroutineScope as their
      * typealias of CoroutineScope.
      */
     public static ScreenContentLambda formatUpdate(SessionInfo keyInfo, BottomBar bottomBar, CoroutineScope scope,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * End value, duration and end velocity are computed once in the constructor. b and f return them
  * whenever g(playTimeNanos) is true.
@@ -33,7 +35,7 @@ public final class DecayAnimation implements pe {
         for (int i = 0; i < size; i++) {
             df target = (df) this.animationState.X;
             if (target == null) {
-                ci1.L("targetVector");
+                Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                 throw null;
             }
             ap2 holder = (ap2) this.animationState.U;
@@ -49,7 +51,7 @@ public final class DecayAnimation implements pe {
         }
         df target = (df) this.animationState.X;
         if (target == null) {
-            ci1.L("targetVector");
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
         this.endValue = fromVector.f(target);
@@ -100,7 +102,7 @@ public final class DecayAnimation implements pe {
             for (int i = 0; i < size; i++) {
                 df values = (df) state.V;
                 if (values == null) {
-                    ci1.L("valueVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                     throw null;
                 }
                 ap2 holder = (ap2) state.U;
@@ -117,7 +119,7 @@ public final class DecayAnimation implements pe {
             }
             df values = (df) state.V;
             if (values == null) {
-                ci1.L("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             return fromVector.f(values);

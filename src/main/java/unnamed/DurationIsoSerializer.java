@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlin.time.DurationUnit;
 
 /**
  * Writes a duration as an ISO-style string such as PT1H30M or -PT0.5S.
@@ -26,9 +27,9 @@ public final class DurationIsoSerializer implements KSerializer {
 
         // The fields are split from the absolute value, and the sign is written once as a prefix.
         long absValue = value < 0 ? iq0.g(value) : value;
-        long hours = iq0.f(absValue, mq0.HOURS);
-        int minutes = iq0.d(absValue) ? 0 : (int) (iq0.f(absValue, mq0.MINUTES) % 60);
-        int seconds = iq0.d(absValue) ? 0 : (int) (iq0.f(absValue, mq0.SECONDS) % 60);
+        long hours = iq0.f(absValue, DurationUnit.HOURS);
+        int minutes = iq0.d(absValue) ? 0 : (int) (iq0.f(absValue, DurationUnit.MINUTES) % 60);
+        int seconds = iq0.d(absValue) ? 0 : (int) (iq0.f(absValue, DurationUnit.SECONDS) % 60);
         int nanoseconds = iq0.c(absValue);
 
         // When iq0.d holds, minutes and seconds are already 0 and hours becomes a fixed 13-digit

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 /**
  * The label of the TOTP screen's period chip (kind 2): the period in seconds, e.g. "30s".
@@ -20,10 +21,10 @@ public final class DurationLambda implements c51 {
         int changed = (Integer) changedArg;
         if (!composer.N(changed & 1, (changed & 3) != 2)) {
             composer.Q();
-            return at3.a;
+            return Unit.INSTANCE;
         }
         xl3.b(period.getIntValue() + "s", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 262142);
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

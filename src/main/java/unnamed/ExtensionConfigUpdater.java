@@ -7,13 +7,16 @@ import android.net.Uri;
 import androidx.compose.runtime.MutableIntState;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Toggle action. While loading, it only clears the flag. Otherwise it starts a load once both a
  * URL and a session are pending.
  */
 public final class ExtensionConfigUpdater implements ComposableAction {
-    public final kf0                        scope;
+    public final CoroutineScope                        scope;
     public final v52                        isLoading;
     public final v52                        pendingUrl;
     public final v52                        pendingSession;
@@ -27,7 +30,7 @@ public final class ExtensionConfigUpdater implements ComposableAction {
     public final String                     extensionKey;
     public final ComposableAction           nextStep;
 
-    public ExtensionConfigUpdater(kf0 scope,
+    public ExtensionConfigUpdater(CoroutineScope scope,
                                   v52 isLoading,
                                   v52 pendingUrl,
                                   v52 pendingSession,
@@ -73,12 +76,12 @@ public final class ExtensionConfigUpdater implements ComposableAction {
             this.isLoading.setValue(Boolean.TRUE);
             this.retryCounter.setIntValue(-1);
             this.errorMessage.setValue("");
-            CoroutineDispatcher dispatcher = em0.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             // The loader receives the same state holders, so it updates loading, retry and error
             // state itself.
             Coroutines.launch(this.scope, dispatcher, null, new ExtensionLoader(this.context, session, this.uri, this.repository, url, this.preferences, this.isLoading, this.scope, this.preferenceKey, this.extensionKey, this.pendingSession, this.retryCounter, this.errorMessage, this.nextStep, null), 2);
         }
 
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The screenshot item's check mark: shown while FLAG_SECURE is set (screenshots blocked).
@@ -23,6 +24,6 @@ public final class FlagLambda implements Function2<Object, Object, Object> {
         } else {
             composer.skipToGroupEnd();
         }
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click on a recent entry of the home: its text goes to the message handler, as a scanned or
  * pasted text would.
@@ -14,6 +16,6 @@ public final class ItemClickHandler implements o41 {
     @Override
     public Object f(Object entry) {
         handler.handle(((RecentEntry) entry).text, false, false, false);
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

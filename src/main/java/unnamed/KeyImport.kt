@@ -44,7 +44,7 @@ class ie0(val host: tl1, val unlocked: Any?, val derived: Any?, val context: Con
     override fun e(first: Any?, second: Any?): Any? {
         host.unlocked.value = unlocked as bi1.ImportUnlock
         host.fingerprint.value = derived as ByteArray
-        return at3.a
+        return Unit
     }
 }
 
@@ -64,7 +64,7 @@ class o10(val target: Any?, completion: ld0?, val kind: Byte) : c51 {
             }
             else -> throw UnsupportedOperationException("text classification session: the library copy runs in the real library")
         }
-        return at3.a
+        return Unit
     }
 }
 

@@ -25,6 +25,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Stores RSA private keys in SharedPreferences under "keystore", one JSON string per key. Each
@@ -69,7 +71,7 @@ public final class KeystoreManager {
                 break;
             }
             match = entryIterator.next();
-            if (ci1.d(((DecryptedPayload) match).alias, alias)) {
+            if (Intrinsics.areEqual(((DecryptedPayload) match).alias, alias)) {
                 break;
             }
         }
@@ -158,7 +160,7 @@ public final class KeystoreManager {
     public final void saveWrappedKey(SharedPreferences sharedPreferences, String keyAlias, byte[] privateKeyData, byte[] publicKeyData) {
         try {
             OmsCodec.verifyKeyPair(privateKeyData, publicKeyData);
-            if (wd3.x0(keyAlias)) {
+            if (StringsKt.isBlank(keyAlias)) {
                 OmsErrors.error("Key alias is required");
             } else {
                 PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(publicKeyData));
@@ -188,7 +190,7 @@ public final class KeystoreManager {
                         DecryptedPayload existing = (DecryptedPayload) json.decodeFromString(serializer, payloadString);
                         // Drops any entry with the same alias or a matching key, so the new entry
                         // replaces it rather than duplicating it.
-                        if (!ci1.d(existing.alias, keyAlias) && !Arrays.equals(existing.publicKey, publicKeyData)) {
+                        if (!Intrinsics.areEqual(existing.alias, keyAlias) && !Arrays.equals(existing.publicKey, publicKeyData)) {
                             retained.add(payload);
                         }
                     } else {
@@ -196,7 +198,7 @@ public final class KeystoreManager {
                         return;
                     }
                 }
-                Set updatedSet = h60.G0(retained);
+                Set updatedSet = CollectionsKt.toMutableSet(retained);
                 Json encoder = JsonHolder.json;
                 KSerializer entrySerializer = DecryptedPayload.Companion.serializer();
                 updatedSet.add(encoder.encodeToString(entrySerializer, decryptedPayload));

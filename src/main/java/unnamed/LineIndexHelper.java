@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.collections.CollectionsKt;
 
 public final class LineIndexHelper {
     public int index;
@@ -11,21 +12,21 @@ public final class LineIndexHelper {
 
     public static int getAdjacentIndex(jr1 lineState, boolean forward) {
         if (forward) {
-            // Forward is one past the index of the entry h60.n0 returns; backward is one before
-            // that of h60.e0.
-            return ((kr1) h60.n0(lineState.l)).a + 1;
+            // Forward is one past the index of the entry CollectionsKt.last returns; backward is one before
+            // that of CollectionsKt.first.
+            return ((kr1) CollectionsKt.last(lineState.l)).a + 1;
         }
-        return ((kr1) h60.e0(lineState.l)).a - 1;
+        return ((kr1) CollectionsKt.first(lineState.l)).a - 1;
     }
 
     public static int getAdjacentSlot(ip1 slotState, boolean forward) {
         Orientation orientation = Orientation.Vertical;
         if (forward) {
-            jp1 slotEntry = (jp1) h60.n0(slotState.n);
+            jp1 slotEntry = (jp1) CollectionsKt.last(slotState.n);
             // The s index is used for Vertical orientation and t for any other.
             return (slotState.r == orientation ? slotEntry.s : slotEntry.t) + 1;
         }
-        jp1 firstEntry = (jp1) h60.e0(slotState.n);
+        jp1 firstEntry = (jp1) CollectionsKt.first(slotState.n);
         return (slotState.r == orientation ? firstEntry.s : firstEntry.t) - 1;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * ComposableSingletons of the overflow menu (ScreenContentLambda variant 3): the items' labels.
@@ -23,7 +24,7 @@ public final class MenuContent {
     public static final p80 help = new p80(ComposableLambdaKt.composableLambdaInstance(-1049000009, false,
             (Function2<Object, Object, Object>) (composer, changed) -> {
                 HomeMenuWidgetsKt.versionLabel((Composer) composer, 0);
-                return at3.a;
+                return Unit.INSTANCE;
             }));
     // SETTINGS
     public static final p80 settings = label(-1049000010, "Back");
@@ -40,7 +41,7 @@ public final class MenuContent {
         return new p80(ComposableLambdaKt.composableLambdaInstance(key, false,
                 (Function2<Object, Object, Object>) (composer, changed) -> {
                     ComposeWidgets.text(text, (Composer) composer, 0);
-                    return at3.a;
+                    return Unit.INSTANCE;
                 }));
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The overflow menu's MAIN destinations: closes the menu (back on "MAIN") and opens the screen of
  * its kind: 0 the TOTP screen, 1 key generation, 2 the password generator, 3 the PIN settings.
  */
-public final class NavLambda implements m41, ComposableAction {
+public final class NavLambda implements ComposableAction {
     public final NavController nav;
     public final v52 menuOpen;
     public final v52 tab;
@@ -39,6 +41,6 @@ public final class NavLambda implements m41, ComposableAction {
                 break;
         }
         ScreenNavigator.navigate(nav, route);
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

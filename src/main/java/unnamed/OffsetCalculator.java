@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.IntRect;
+import kotlin.Unit;
 
 public final class OffsetCalculator implements ComposableAction {
 
@@ -26,6 +27,6 @@ public final class OffsetCalculator implements ComposableAction {
         long finalStartOffset = offsetSource.resolver.resolveLayoutOffset(key, start, offsetSource.layoutDirection, end);
         this.output.value = finalStartOffset;
 
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

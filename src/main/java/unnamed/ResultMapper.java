@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by type. Types 0 to 4 have their own case, and 5 or any other value logs
@@ -30,19 +31,19 @@ public final class ResultMapper implements o41
         {
             case 0: {
                 // Cases 0 to 2 only cast the input, which throws ClassCastException on the wrong
-                // type, and return at3.a.
+                // type, and return Unit.INSTANCE.
                 var typed = (wl2) value;
-                return at3.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 final float[] array = ((Matrix2)value).values;
-                return at3.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 final float[] array2 = ((Matrix2)value).values;
-                return at3.a;
+                return Unit.INSTANCE;
             }
 
             // Unboxing a null input throws NullPointerException. The result is always null.
@@ -73,7 +74,7 @@ public final class ResultMapper implements o41
                         Log.e("CXCP", "Surface setup error!", t);
                     }
                 }
-                return at3.a;
+                return Unit.INSTANCE;
             }
         }
     }

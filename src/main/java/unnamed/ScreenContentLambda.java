@@ -12,6 +12,11 @@ import com.zallalix.MainActivity;
 import com.zallalix.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Several composable lambda bodies merged into one class; {@link #caseIndex} selects which body
@@ -81,11 +86,11 @@ public final class ScreenContentLambda implements d51 {
     }
 
     // Variant 2
-    public ScreenContentLambda(SessionInfo keyInfo, BottomBar bottomBar, kf0 scope,
+    public ScreenContentLambda(SessionInfo keyInfo, BottomBar bottomBar, CoroutineScope scope,
                                SharedPreferences prefs, Context context, ShareLauncher shareAction,
                                String totpUri, v52 showMenu) {
         // In c, keyInfo's text fills the field, and a null details value leaves out the share
-        // action. listState must be a kf0 and activityRef a SharedPreferences.
+        // action. listState must be a CoroutineScope and activityRef a SharedPreferences.
         this.caseIndex = 2;
         this.primaryState = showMenu;
         this.titleState = keyInfo;
@@ -117,7 +122,7 @@ public final class ScreenContentLambda implements d51 {
     }
 
     /**
-     * This runs the body that caseIndex selects and returns at3.a from every branch.
+     * This runs the body that caseIndex selects and returns Unit.INSTANCE from every branch.
      * sharedModifier is cast to lh2 in cases 0 to 2 and to d70 in the default case.
      */
     @Override
@@ -224,10 +229,10 @@ public final class ScreenContentLambda implements d51 {
                     if (((String) emailContent.getValue()).length() > 0) {
                         composer.V(-338739457);
                         // Text of 8 characters or fewer is shown unchanged; a 5-character value
-                        // stays as it is. Longer text passes through wd3.K0 with 8, and "..." is
+                        // stays as it is. Longer text passes through StringsKt.take with 8, and "..." is
                         // appended.
                         String emailDisplay = ((String) emailContent.getValue()).length() > 8
-                                ? wd3.K0((String) emailContent.getValue(), 8) + "..."
+                                ? StringsKt.take((String) emailContent.getValue(), 8) + "..."
                                 : (String) emailContent.getValue();
                         s22 cardModifier = qx1.F(fr3.g(boxModifier, fr0.b0), 8.0F, 8.0F);
                         pq0 onSurfaceColor = u60.a;
@@ -323,7 +328,7 @@ public final class ScreenContentLambda implements d51 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return at3.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -442,7 +447,7 @@ public final class ScreenContentLambda implements d51 {
                         lambdaObj3 = new ToggleLambda(tempEditState, (byte) 8);
                         composer.f0(lambdaObj3);
                     }
-                    u40.e((m41) lambdaObj3, bi1.u(1228735728, new ContentLambda(showToast, (byte) 10), composer), null,
+                    u40.e((Function0) lambdaObj3, bi1.u(1228735728, new ContentLambda(showToast, (byte) 10), composer), null,
                         onCheckedChange, fr3.j, null, null, null,
                         composer, 197046);
 
@@ -454,7 +459,7 @@ public final class ScreenContentLambda implements d51 {
                         lambdaObj4 = new ToggleLambda(tempEditState, (byte) 9);
                         composer.f0(lambdaObj4);
                     }
-                    ba.a(tempEditExpanded, (m41) lambdaObj4, null, null, null, null, 0L, 0.0F,
+                    ba.a(tempEditExpanded, (Function0) lambdaObj4, null, null, null, null, 0L, 0.0F,
                         bi1.u(16441928, new ToggleContent(showToast, tempEditState, (byte) 0), composer), composer, 48);
                     // This closes the first box. The two boxes that follow each open and close
                     // their own group the same way.
@@ -488,7 +493,7 @@ public final class ScreenContentLambda implements d51 {
                         lambdaObj6 = new ToggleLambda(numericKeyboardEdit, (byte) 4);
                         composer.f0(lambdaObj6);
                     }
-                    u40.e((m41) lambdaObj6, bi1.u(1423851417, new ContentLambda(showDialog, (byte) 9), composer), null,
+                    u40.e((Function0) lambdaObj6, bi1.u(1423851417, new ContentLambda(showDialog, (byte) 9), composer), null,
                         onCheckedChange2, fr3.k, null, null, null,
                         composer, 197046);
 
@@ -498,7 +503,7 @@ public final class ScreenContentLambda implements d51 {
                         lambdaObj7 = new ToggleLambda(numericKeyboardEdit, (byte) 5);
                         composer.f0(lambdaObj7);
                     }
-                    ba.a(numericKeyboardExpanded, (m41) lambdaObj7, null, null, null, null, 0L, 0.0F,
+                    ba.a(numericKeyboardExpanded, (Function0) lambdaObj7, null, null, null, null, 0L, 0.0F,
                         bi1.u(345646833, new ToggleContent(showDialog, numericKeyboardEdit, (byte) 1), composer), composer, 48);
                     composer.p(true);
 
@@ -530,7 +535,7 @@ public final class ScreenContentLambda implements d51 {
                         lambdaObj9 = new ToggleLambda(numericKeyboardEdit2, (byte) 6);
                         composer.f0(lambdaObj9);
                     }
-                    u40.e((m41) lambdaObj9, bi1.u(44066104, new DurationLambda(durationController, (byte) 2), composer), null,
+                    u40.e((Function0) lambdaObj9, bi1.u(44066104, new DurationLambda(durationController, (byte) 2), composer), null,
                         onCheckedChange3, fr3.l, null, null, null,
                         composer, 197046);
 
@@ -540,7 +545,7 @@ public final class ScreenContentLambda implements d51 {
                         lambdaObj10 = new ToggleLambda(numericKeyboardEdit2, (byte) 7);
                         composer.f0(lambdaObj10);
                     }
-                    ba.a(numericKeyboardExpanded2, (m41) lambdaObj10, null, null, null, null, 0L, 0.0F,
+                    ba.a(numericKeyboardExpanded2, (Function0) lambdaObj10, null, null, null, null, 0L, 0.0F,
                         bi1.u(-1034138480, new ComposeLambdaContent(durationController, numericKeyboardEdit2, (byte) 12), composer), composer, 48);
                     composer.p(true);
 
@@ -602,13 +607,13 @@ public final class ScreenContentLambda implements d51 {
                     // This closes the outer column opened at the start of case 1.
                     composer.p(true);
                 }
-                return at3.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 SessionInfo keyInfo = (SessionInfo) titleState;
                 BottomBar bottomBar = (BottomBar) secondaryState;
-                kf0 coroutineScope = (kf0) listState;
+                CoroutineScope coroutineScope = (CoroutineScope) listState;
                 SharedPreferences prefs = (SharedPreferences) activityRef;
                 Context context = (Context) contextRef;
                 ShareLauncher shareAction = (ShareLauncher) navigationArg;
@@ -690,7 +695,7 @@ public final class ScreenContentLambda implements d51 {
                             lastValue = new ShareLambda(coroutineScope, showMenu, shareAction, context, totpUri, description, prefs, keyInfo);
                             composer.f0(lastValue);
                         }
-                        up.e((m41) lastValue, null, enabled,
+                        up.e((Function0) lastValue, null, enabled,
                             null, null, null, a34.j, composer, 805306368, 506);
 
                         composer.p(false);
@@ -700,7 +705,7 @@ public final class ScreenContentLambda implements d51 {
                     MenuContent.bottomBar(bottomBar, composer, 8);
                     composer.p(true);
                 }
-                return at3.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -724,10 +729,10 @@ public final class ScreenContentLambda implements d51 {
                 } else {
                     v52 tabState = primaryState;
 
-                    // Values are tested through ci1.d in this order: "MAIN", then "SETTINGS", then
+                    // Values are tested through Intrinsics.areEqual in this order: "MAIN", then "SETTINGS", then
                     // "SUPPORT". A value matching none of them takes the last branch, which opens
                     // and closes an empty group. The value must be a String.
-                    if (ci1.d((String) tabState.getValue(), "MAIN")) {
+                    if (Intrinsics.areEqual((String) tabState.getValue(), "MAIN")) {
                         composer.V(1155532844);
                         p80 totpIcon = MenuContent.totp;
                         boolean changedScreen = composer.h(screen);
@@ -739,7 +744,7 @@ public final class ScreenContentLambda implements d51 {
                             builder = new NavLambda(screen, activeTab, tabState, (byte) 0);
                             composer.f0(builder);
                         }
-                        ba.b(totpIcon, (m41) builder, null, null, false,
+                        ba.b(totpIcon, (Function0) builder, null, null, false,
                             null, null, composer, 6, 508);
 
                         p80 scanIcon = MenuContent.scan;
@@ -749,7 +754,7 @@ public final class ScreenContentLambda implements d51 {
                             existingLambda = new NavLambda(screen, activeTab, tabState, (byte) 1);
                             composer.f0(existingLambda);
                         }
-                        ba.b(scanIcon, (m41) existingLambda, null, null, false,
+                        ba.b(scanIcon, (Function0) existingLambda, null, null, false,
                             null, null, composer, 6, 508);
 
                         p80 passwordIcon = MenuContent.key;
@@ -759,7 +764,7 @@ public final class ScreenContentLambda implements d51 {
                             builder2 = new NavLambda(screen, activeTab, tabState, (byte) 2);
                             composer.f0(builder2);
                         }
-                        ba.b(passwordIcon, (m41) builder2, null, null, false,
+                        ba.b(passwordIcon, (Function0) builder2, null, null, false,
                             null, null, composer, 6, 508);
 
                         p80 lockIcon = MenuContent.lock;
@@ -769,7 +774,7 @@ public final class ScreenContentLambda implements d51 {
                             lambdaObj = new NavLambda(screen, activeTab, tabState, (byte) 3);
                             composer.f0(lambdaObj);
                         }
-                        ba.b(lockIcon, (m41) lambdaObj, null, null, false,
+                        ba.b(lockIcon, (Function0) lambdaObj, null, null, false,
                             null, null, composer, 6, 508);
 
                         p80 searchIcon = MenuContent.search;
@@ -780,7 +785,7 @@ public final class ScreenContentLambda implements d51 {
                             builder3 = new ActionSupplier(tabState, (byte) 29);
                             composer.f0(builder3);
                         }
-                        ba.b(searchIcon, (m41) builder3, null, null, false,
+                        ba.b(searchIcon, (Function0) builder3, null, null, false,
                             null, null, composer, 54, 508);
 
                         p80 trashIcon = MenuContent.trash;
@@ -789,7 +794,7 @@ public final class ScreenContentLambda implements d51 {
                             builder4 = new ToggleLambda(tabState, (byte) 0);
                             composer.f0(builder4);
                         }
-                        ba.b(trashIcon, (m41) builder4, null, null, false,
+                        ba.b(trashIcon, (Function0) builder4, null, null, false,
                             null, null, composer, 54, 508);
 
                         p80 copyIcon = MenuContent.copy;
@@ -801,7 +806,7 @@ public final class ScreenContentLambda implements d51 {
                             activity2 = new ContextLambda(context, activeTab, tabState, (byte) 1);
                             composer.f0(activity2);
                         }
-                        ba.b(copyIcon, (m41) activity2, null, null, false,
+                        ba.b(copyIcon, (Function0) activity2, null, null, false,
                             null, null, composer, 6, 508);
 
                         p80 mailIcon = MenuContent.mail;
@@ -811,7 +816,7 @@ public final class ScreenContentLambda implements d51 {
                             existingLambda2 = new ContextLambda(context, activeTab, tabState, (byte) 2);
                             composer.f0(existingLambda2);
                         }
-                        ba.b(mailIcon, (m41) existingLambda2, null, null, false,
+                        ba.b(mailIcon, (Function0) existingLambda2, null, null, false,
                             null, null, composer, 6, 508);
 
                         p80 helpIcon = MenuContent.help;
@@ -820,10 +825,10 @@ public final class ScreenContentLambda implements d51 {
                             builder5 = new SettingsLambda(activeTab, tabState, (byte) 7);
                             composer.f0(builder5);
                         }
-                        ba.b(helpIcon, (m41) builder5, null, null, false,
+                        ba.b(helpIcon, (Function0) builder5, null, null, false,
                             null, null, composer, 196662, 476);
                         composer.p(false);
-                    } else if (ci1.d((String) tabState.getValue(), "SETTINGS")) {
+                    } else if (Intrinsics.areEqual((String) tabState.getValue(), "SETTINGS")) {
                         composer.V(1158151817);
                         p80 settingsIcon = MenuContent.settings;
                         Object builder6 = composer.K();
@@ -831,7 +836,7 @@ public final class ScreenContentLambda implements d51 {
                             builder6 = new ToggleLambda(tabState, (byte) 1);
                             composer.f0(builder6);
                         }
-                        ba.b(settingsIcon, (m41) builder6, null, null, false,
+                        ba.b(settingsIcon, (Function0) builder6, null, null, false,
                             null, null, composer, 54, 508);
 
                         // Under "SETTINGS" and "SUPPORT", this call separates the first entry from
@@ -847,7 +852,7 @@ public final class ScreenContentLambda implements d51 {
                             lastValue = new SettingsNavLambda(info, activeTab, tabState, screen, (byte) 0);
                             composer.f0(lastValue);
                         }
-                        ba.b(infoIcon, (m41) lastValue, null, null, false,
+                        ba.b(infoIcon, (Function0) lastValue, null, null, false,
                             null, null, composer, 6, 508);
 
                         p80 supportIcon = MenuContent.support;
@@ -857,10 +862,10 @@ public final class ScreenContentLambda implements d51 {
                             qrLambda = new SettingsNavLambda(info, activeTab, tabState, screen, (byte) 1);
                             composer.f0(qrLambda);
                         }
-                        ba.b(supportIcon, (m41) qrLambda, null, null, false,
+                        ba.b(supportIcon, (Function0) qrLambda, null, null, false,
                             null, null, composer, 6, 508);
                         composer.p(false);
-                    } else if (ci1.d((String) tabState.getValue(), "SUPPORT")) {
+                    } else if (Intrinsics.areEqual((String) tabState.getValue(), "SUPPORT")) {
                         composer.V(1159623015);
                         p80 feedbackIcon = MenuContent.feedback;
                         Object lambdaObj = composer.K();
@@ -868,7 +873,7 @@ public final class ScreenContentLambda implements d51 {
                             lambdaObj = new ActionSupplier(tabState, (byte) 28);
                             composer.f0(lambdaObj);
                         }
-                        ba.b(feedbackIcon, (m41) lambdaObj, null, null, false,
+                        ba.b(feedbackIcon, (Function0) lambdaObj, null, null, false,
                             null, null, composer, 54, 508);
 
                         ih0.d(null, 0.0F, 0L, composer, 0);
@@ -885,7 +890,7 @@ public final class ScreenContentLambda implements d51 {
                                 domainName, qrCodeContent);
                             composer.f0(builder7);
                         }
-                        ba.b(reportIcon, (m41) builder7, null, null, false,
+                        ba.b(reportIcon, (Function0) builder7, null, null, false,
                             null, null, composer, 6, 508);
 
                         p80 linkIcon = MenuContent.link;
@@ -895,7 +900,7 @@ public final class ScreenContentLambda implements d51 {
                             builder8 = new ContextLambda(context, activeTab, tabState, (byte) 0);
                             composer.f0(builder8);
                         }
-                        ba.b(linkIcon, (m41) builder8, null, null, false,
+                        ba.b(linkIcon, (Function0) builder8, null, null, false,
                             null, null, composer, 6, 508);
 
                         p80 securityIcon = MenuContent.window;
@@ -905,7 +910,7 @@ public final class ScreenContentLambda implements d51 {
                             builder9 = new ActionTask(context, activity, activeTab, tabState, (byte) 11);
                             composer.f0(builder9);
                         }
-                        ba.b(securityIcon, (m41) builder9, null, null, false,
+                        ba.b(securityIcon, (Function0) builder9, null, null, false,
                             null, null, composer, 6, 508);
 
                         // 0x2000 is WindowManager.LayoutParams.FLAG_SECURE
@@ -920,7 +925,7 @@ public final class ScreenContentLambda implements d51 {
                             onCheckedChange = new ActivityLambda(isSecure, activity, activeTab, tabState, context);
                             composer.f0(onCheckedChange);
                         }
-                        ba.b(fullscreenIcon, (m41) onCheckedChange, null,
+                        ba.b(fullscreenIcon, (Function0) onCheckedChange, null,
                             bi1.u(-791752330, new FlagLambda(isSecure), composer), false, null, null, composer, 24582, 492);
                         composer.p(false);
                     } else {
@@ -929,7 +934,7 @@ public final class ScreenContentLambda implements d51 {
                         composer.p(false);
                     }
                 }
-                return at3.a;
+                return Unit.INSTANCE;
             }
         }
     }

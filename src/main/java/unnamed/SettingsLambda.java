@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A menu item's action that only closes the menu (back on "MAIN"): kind 7 is the overflow menu's
  * version line (a disabled item, so it runs only if that item is enabled).
  */
-public final class SettingsLambda implements m41, ComposableAction {
+public final class SettingsLambda implements ComposableAction {
     public final v52 menuOpen;
     public final v52 tab;
     public final byte kind;
@@ -19,6 +22,6 @@ public final class SettingsLambda implements m41, ComposableAction {
     public Object invoke() {
         menuOpen.setValue(Boolean.FALSE);
         tab.setValue("MAIN");
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

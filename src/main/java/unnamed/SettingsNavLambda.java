@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The overflow menu's SETTINGS items: each closes the menu (back on "MAIN") and opens a settings
  * screen through the home's controller: kind 0 the app settings, 1 the PIN settings.
  */
-public final class SettingsNavLambda implements m41, ComposableAction {
+public final class SettingsNavLambda implements ComposableAction {
     public final SettingsActions controller;
     public final v52 menuOpen;
     public final v52 tab;
@@ -26,6 +28,6 @@ public final class SettingsNavLambda implements m41, ComposableAction {
         menuOpen.setValue(Boolean.FALSE);
         tab.setValue("MAIN");
         controller.open(kind == 0 ? SettingsRoute.INSTANCE : StartScreen.INSTANCE);
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

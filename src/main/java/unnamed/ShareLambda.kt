@@ -6,6 +6,7 @@ import android.net.Uri
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The format update's share action (ScreenContentLambda variant 2): re-encrypts the decrypted
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
  * runs; the update's model goes to shareAction, whose host shows its status and may cancel it.
  */
 class ShareLambda(
-    val scope: kf0,
+    val scope: CoroutineScope,
     val busy: v52,
     val shareAction: ShareLauncher,
     val context: Context,
@@ -22,7 +23,7 @@ class ShareLambda(
     val name: String,
     val prefs: SharedPreferences,
     val keyInfo: SessionInfo,
-) : m41 {
+) : Function0<Any?> {
     override fun invoke(): Any {
         busy.setValue(true)
         scope.launch(Dispatchers.IO) {

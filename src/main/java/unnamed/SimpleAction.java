@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * R8-merged one-argument lambdas; kind 0 is the onValueChange of a read-only field (the format
  * update screen's key field): the value is dropped.
@@ -13,6 +15,6 @@ public final class SimpleAction implements o41 {
 
     @Override
     public Object f(Object value) {
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

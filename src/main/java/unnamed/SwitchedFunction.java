@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * R8-merged LazyColumn content; kind 7 is the home's recent list: one item per entry of the list
@@ -20,6 +21,6 @@ public final class SwitchedFunction implements o41 {
     @Override
     public Object f(Object scope) {
         HomeMenuWidgetsKt.recentItems(scope, (List) listState.getValue(), onNavigate);
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The menus of the TOTP screen's algorithm (kind 0) and digits (kind 1) chips (DropdownMenu
  * content): one item per option; a click puts the option into state and closes the menu
@@ -22,14 +24,14 @@ public final class ToggleContent implements d51 {
         int changed = (Integer) changedArg;
         if (!composer.N(changed & 1, (changed & 0x11) != 16)) {
             composer.Q();
-            return at3.a;
+            return Unit.INSTANCE;
         }
         String[] options = kind == 0 ? TaggedWrapper.ALGORITHM_OPTIONS : TaggedWrapper.DIGIT_OPTIONS;
         TotpWidgets.optionItems(options, option -> {
             state.setValue(option);
             expanded.setValue(Boolean.FALSE);
-            return at3.a;
+            return Unit.INSTANCE;
         }, composer.c, 0);
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

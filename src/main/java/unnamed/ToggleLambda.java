@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * R8-merged no-argument lambdas over one state; kind picks the body. Kinds 0 and 1 are overflow
  * menu items that switch its tab: 0 opens "SUPPORT", 1 goes back to "MAIN". Kinds 4 to 9 open (4,
  * 6, 8) and close (5, 7, 9) the menus of the TOTP parameter chips.
  */
-public final class ToggleLambda implements m41, ComposableAction {
+public final class ToggleLambda implements ComposableAction {
     public final v52 state;
     public final byte kind;
 
@@ -27,6 +30,6 @@ public final class ToggleLambda implements m41, ComposableAction {
                 state.setValue(kind % 2 == 0);
                 break;
         }
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * material3 DropdownMenuItem (b): text and onClick given. In the mask (real parameter positions),
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ba {
     /** material3 DropdownMenu (a): shown while expanded, onDismiss on a click outside, content in a column. */
-    public static void a(boolean expanded, m41 onDismiss, Object modifier, Object offset, Object scrollState, Object properties,
+    public static void a(boolean expanded, Function0 onDismiss, Object modifier, Object offset, Object scrollState, Object properties,
             long containerColor, float elevation, p80 content, d61 composer, int changed) {
         MenuWidgetsKt.dropdownMenu(expanded, onDismiss, (kotlin.jvm.functions.Function3) content.a, composer.c, 0);
     }
 
-    public static void b(p80 text, m41 onClick, Object modifier, Object leadingIcon, boolean enabled, Object colors,
+    public static void b(p80 text, Function0 onClick, Object modifier, Object leadingIcon, boolean enabled, Object colors,
             Object contentPadding, d61 composer, int changed, int mask) {
         if ((mask & 48) == 48) {
             LambdaWidgets.dropdownItem((Function2) text.a, onClick, composer.c, 0);

@@ -16,7 +16,7 @@ public final class c43 extends SelectImplementation<Object> {
 
     static {
         try {
-            Y = fj.a.objectFieldOffset(SelectImplementation.class.getDeclaredField("state$volatile"));
+            Y = UnsafeAccess.UNSAFE.objectFieldOffset(SelectImplementation.class.getDeclaredField("state$volatile"));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The app's first action of a two-button row (ComposeLambdaContent kind 5): runs onClick.
  */
 public final class dg0 implements ComposableAction {
-    public final m41 onClick;
+    public final Function0 onClick;
     public final byte kind;
 
-    public dg0(m41 onClick, byte kind) {
+    public dg0(Function0 onClick, byte kind) {
         this.onClick = onClick;
         this.kind = kind;
     }
@@ -15,6 +18,6 @@ public final class dg0 implements ComposableAction {
     @Override
     public Object invoke() {
         onClick.invoke();
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

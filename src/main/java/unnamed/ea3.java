@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose runtime: b is derivedStateOf(calculation).
  */
 public final class ea3 {
-    public static Object b(m41 calculation) {
+    public static Object b(Function0 calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 }

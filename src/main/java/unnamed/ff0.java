@@ -6,6 +6,7 @@ import androidx.compose.animation.core.SuspendAnimationKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.TimeoutKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * R8 holder: u is animation-core's animate(initial, target, velocity 0 (mask bit 2), spec, block),
@@ -21,7 +22,7 @@ public final class ff0 {
     }
 
     // material3 TextButton: onClick and content given.
-    public static void g(int changed, m41 onClick, Object content, d61 composer, Object modifier, Object shape,
+    public static void g(int changed, Function0 onClick, Object content, d61 composer, Object modifier, Object shape,
             Object colors, boolean enabled) {
         ComposeWidgets.textButton(onClick, (kotlin.jvm.functions.Function3) content, composer.c, 0);
     }

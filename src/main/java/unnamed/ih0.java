@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * ComposableSingletons of the permissions screen: h is its button's label.
@@ -11,7 +12,7 @@ public final class ih0 {
     public static final Function3 h = (Function3) ComposableLambdaKt.composableLambdaInstance(-1407640207, false,
             (Function3<Object, Object, Object, Object>) (rowScope, composer, changed) -> {
                 ComposeWidgets.text("OK", (androidx.compose.runtime.Composer) composer, 0);
-                return at3.a;
+                return Unit.INSTANCE;
             });
 
     // Modifier.clipToBounds().

@@ -4,18 +4,19 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The tap/press pointer handler. Known only from ComposeLambdaContent kind 11, a copy of library internals whose job
  * runs through the real library: this only has to compile, and throws if it is ever run.
  */
 public final class jk3 implements PointerInputEventHandler {
-    public final kf0 scope;
+    public final CoroutineScope scope;
     public final v52 pending;
     public final v42 key;
     public final v52 target;
 
-    public jk3(kf0 scope, v52 pending, v42 key, v52 target) {
+    public jk3(CoroutineScope scope, v52 pending, v42 key, v52 target) {
         this.scope = scope;
         this.pending = pending;
         this.key = key;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 /**
  * The TOTP period menu item's onClick (kind 2): sets the period (seconds; the field says minutes)
@@ -23,6 +24,6 @@ public final class ju0 implements ComposableAction {
     public Object invoke() {
         duration.setIntValue(minutes);
         expanded.setValue(Boolean.FALSE);
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * R8 holder of Compose runtime functions: F = mutableStateOf with structural equality, as the
@@ -27,11 +29,11 @@ public final class re0 {
     }
 
     // The app's list entry (ComposeLambdaContent kind 7): its text, clickable.
-    public static void e(String text, m41 onClick, d61 composer, int changed) {
+    public static void e(String text, Function0 onClick, d61 composer, int changed) {
         ComposeWidgets.textButton(onClick, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1209338421, true,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                     ComposeWidgets.text(text, (androidx.compose.runtime.Composer) c, 0);
-                    return at3.a;
+                    return Unit.INSTANCE;
                 }), composer.c, 0);
     }
 }

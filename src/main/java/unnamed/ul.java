@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
 /**
  * A screen's back button (ActionRunner kinds 1, 2, 4, 6 and 7 pass 12, 10, 14, 11 and 13): a screen
@@ -47,6 +48,6 @@ public final class ul implements ComposableAction {
         } else {
             this.nav.popBackStack();
         }
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

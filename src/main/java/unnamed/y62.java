@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
 /**
  * Back action of the screens without route data (ActionRunner kinds 0, 3, 8 and 9): returns to
@@ -18,6 +19,6 @@ public final class y62 implements ComposableAction {
     @Override
     public final Object invoke() {
         this.nav.popBackStack();
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The back handler of a screen opened from another app (ActionRunner kinds 1, 2, 4, 6 and 7, with
@@ -19,6 +20,6 @@ public final class yz implements ComposableAction {
     @Override
     public final Object invoke() {
         ((Activity) this.context).finish();
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * The text of a TOTP period menu item (ComposeLambdaContent kind 12): the period in seconds, e.g.
@@ -17,6 +18,6 @@ public final class zo3 implements c51 {
     public Object e(Object composer, Object changed) {
         Composer c = (Composer) composer;
         ComposeWidgets.text(minutes + "s", c, 0);
-        return at3.a;
+        return Unit.INSTANCE;
     }
 }
