@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action per kind. Most kinds set, clear or flip the held state and return Unit.INSTANCE.
@@ -100,7 +101,7 @@ public final class ActionSupplier implements ComposableAction
                 while (iterator.hasNext())
                 {
                     Object next = iterator.next();
-                    if (Objects2.areEqual(((NavBackStackEntry) next).getDestination().getNavigatorName(), "composable")) {
+                    if (Intrinsics.areEqual(((NavBackStackEntry) next).getDestination().getNavigatorName(), "composable")) {
                         destination.add(next);
                     }
                 }

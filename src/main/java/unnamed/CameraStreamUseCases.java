@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both maps are keyed by the stream use case value as a Long. Below API 33 both stay empty, so
@@ -22,7 +23,7 @@ public abstract class CameraStreamUseCases {
      */
     public static TaggedConfig applyStreamUseCase(OptionConfig imageCaptureConfig, Long stream) {
         ConfigOption key = STREAM_USE_CASE_KEY;
-        if (imageCaptureConfig.containsOption(key) && Objects2.areEqual(imageCaptureConfig.retrieveOption(key), stream)) {
+        if (imageCaptureConfig.containsOption(key) && Intrinsics.areEqual(imageCaptureConfig.retrieveOption(key), stream)) {
             return null;
         }
         MutableOptions mutableOptionsBundle = MutableOptions.from(imageCaptureConfig);

@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several cleanup or deferred actions chosen by type. The payload must be of the class
@@ -142,7 +143,7 @@ public final class CleanupTask implements Runnable {
                     forceRestart = Boolean.FALSE;
                     shouldShow = forceRestart;
                 } else if (ordinal == 2 || ordinal == 3) {
-                    if (!Objects2.areEqual(forceRestart, Boolean.FALSE)) {
+                    if (!Intrinsics.areEqual(forceRestart, Boolean.FALSE)) {
                         shouldShow = cmd == ImeCommand.ShowKeyboard;
                     }
                 } else {
@@ -155,7 +156,7 @@ public final class CleanupTask implements Runnable {
             context.clear();
             // A TRUE restart runs before the keyboard is shown or hidden. A FALSE restart runs
             // after it.
-            if (Objects2.areEqual(forceRestart, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(forceRestart, Boolean.TRUE)) {
                 ((InputMethodManager) ((Lazy) imeState.inputMethodManager).getValue()).restartInput((View) imeState.inputView);
             }
             if (shouldShow != null) {
@@ -226,7 +227,7 @@ public final class CleanupTask implements Runnable {
                     }
                 }
             }
-            if (Objects2.areEqual(forceRestart, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(forceRestart, Boolean.FALSE)) {
                 ((InputMethodManager) ((Lazy) imeState.inputMethodManager).getValue()).restartInput((View) imeState.inputView);
             }
             break;

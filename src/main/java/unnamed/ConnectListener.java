@@ -35,7 +35,7 @@ public final class ConnectListener {
         }
         try {
             byte[] payload = Base64.decode(content, Base64.NO_WRAP);
-            byte[] plain = Cipher2.decryptPayload(payload, (byte[]) manager.psk, (String) manager.topic, pubkey, createdAt,
+            byte[] plain = NostrPayloadCipher.decryptPayload(payload, (byte[]) manager.psk, (String) manager.topic, pubkey, createdAt,
                     System.currentTimeMillis() / 1000L);
             ((Function1) manager.connectionCallback).invoke(plain);
         } catch (Exception e) {

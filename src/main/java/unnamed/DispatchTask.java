@@ -34,7 +34,7 @@ public final class DispatchTask implements Runnable {
      * The requestKey argument is not stored; cases 2 and 3 rebuild the key from the pending
      * request when they run.
      */
-    public DispatchTask(CallbackDispatcher2 dispatcher, RequestKey requestKey, PendingRequest pendingRequest, Object callback, byte kind) {
+    public DispatchTask(ResultDispatcher dispatcher, RequestKey requestKey, PendingRequest pendingRequest, Object callback, byte kind) {
         this.kind = kind;
         this.first = dispatcher;
         this.second = pendingRequest;
@@ -103,10 +103,10 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 2:
-                ((CallbackDispatcher2) this.first).dispatchResult(RequestKey.of((PendingRequest) this.second), (ResultCallback) this.third);
+                ((ResultDispatcher) this.first).dispatchResult(RequestKey.of((PendingRequest) this.second), (ResultCallback) this.third);
                 return;
             case 3:
-                ((CallbackDispatcher2) this.first).dispatchError(RequestKey.of((PendingRequest) this.second), (ErrorCallback) this.third);
+                ((ResultDispatcher) this.first).dispatchError(RequestKey.of((PendingRequest) this.second), (ErrorCallback) this.third);
                 return;
             case 4:
                 ArrayList arrayList = (ArrayList) this.first;
@@ -254,7 +254,7 @@ public final class DispatchTask implements Runnable {
                         Path path2 = tempFile.path;
                         File file = path2.toFile();
                         file.getClass();
-                        StreamDecryptor.decrypt(openInputStream, file, bArr, (CipherTransform) CipherTransform.entries.get(2), (CipherMode) CipherMode.entries.get(2), new ProgressCallback2(decryptViewModel, (byte) 2), null);
+                        StreamDecryptor.decrypt(openInputStream, file, bArr, (CipherTransform) CipherTransform.entries.get(2), (CipherMode) CipherMode.entries.get(2), new DecryptProgressListener(decryptViewModel, (byte) 2), null);
                     } catch (Throwable th5) {
                         Checks.closeWithCause(openInputStream, th5);
                         throw th5;
@@ -302,7 +302,7 @@ public final class DispatchTask implements Runnable {
                 scannerControl.resume();
                 return;
             case 13:
-                ((StateListener2) this.first).dispatch((StateEvent) this.second, (Map.Entry) this.third);
+                ((StateEventListener) this.first).dispatch((StateEvent) this.second, (Map.Entry) this.third);
                 return;
             default:
                 SurfaceHolderController surfaceHolderController = (SurfaceHolderController) this.first;

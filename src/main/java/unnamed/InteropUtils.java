@@ -79,6 +79,7 @@ import kotlinx.serialization.Polymorphic;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.NamedCompanion;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InteropUtils {
     /**
@@ -143,8 +144,8 @@ public abstract class InteropUtils {
                     // Exactly one static INSTANCE field of the class's own type must exist. A
                     // second match resets the choice to none.
                     for (Field field : declaredFields) {
-                        if (Objects2.areEqual(field.getName(), "INSTANCE")
-                                && Objects2.areEqual(
+                        if (Intrinsics.areEqual(field.getName(), "INSTANCE")
+                                && Intrinsics.areEqual(
                                 field.getType(),
                                 javaClass
                         )
@@ -171,9 +172,9 @@ public abstract class InteropUtils {
                         // getMethods sees only public methods, inherited ones included. The return
                         // type must be exactly KSerializer, and two candidates count as none.
                         for (Method method : methods) {
-                            if (Objects2.areEqual(method.getName(), "serializer")
+                            if (Intrinsics.areEqual(method.getName(), "serializer")
                                     && method.getParameterTypes().length == 0
-                                    && Objects2.areEqual(
+                                    && Intrinsics.areEqual(
                                     method.getReturnType(),
                                     KSerializer.class
                             )) {
@@ -438,7 +439,7 @@ public abstract class InteropUtils {
     }
 
     public static Element getElementIfKey(Element e, Key key) {
-        return Objects2.areEqual(e.getKey(), key) ? e : null;
+        return Intrinsics.areEqual(e.getKey(), key) ? e : null;
     }
 
     /**
@@ -446,7 +447,7 @@ public abstract class InteropUtils {
      * unchanged.
      */
     public static CoroutineContext getElementForKey(Element e, Key key) {
-        return Objects2.areEqual(e.getKey(), key) ? EmptyCoroutineContext.INSTANCE : e;
+        return Intrinsics.areEqual(e.getKey(), key) ? EmptyCoroutineContext.INSTANCE : e;
     }
 
 
@@ -862,7 +863,7 @@ public abstract class InteropUtils {
             java.nio.file.Path normalize = path.resolve(str).normalize();
             // Second guard after normalization: the file's parent must be exactly the tmp
             // directory.
-            if (Objects2.areEqual(normalize.getParent(), path)) {
+            if (Intrinsics.areEqual(normalize.getParent(), path)) {
                 File file2 = normalize.toFile();
                 if (z) {
                     file2.deleteOnExit();

@@ -170,7 +170,7 @@ public final class LayoutSpec
 		if (scope != null) {
 			// The restart block recomposes this icon with the same expanded flag, modifier and
 			// changed bits.
-			scope.updateScope(new PairingScreenScaffold2(this, expanded, modifier2, changed));
+			scope.updateScope(new ArrowIconRestart(this, expanded, modifier2, changed));
 		}
 	}
 

@@ -228,7 +228,7 @@ public final class NostrConnectionManager {
             // 3. Encrypt
             long timestamp = System.currentTimeMillis() / 1000L;
             String payloadStr = embeddedPayload.toString();
-            byte[] encryptedBytes = Cipher2.encryptPayload(
+            byte[] encryptedBytes = NostrPayloadCipher.encryptPayload(
                     payloadStr.getBytes(Charsets.UTF_8),
                     (byte[]) manager.psk,
                     (String) manager.topic,

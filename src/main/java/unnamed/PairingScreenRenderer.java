@@ -304,19 +304,19 @@ public final class PairingScreenRenderer
 						composer.updateRememberedValue(dismiss);
 					}
 					ComposableAction dismissAction = (ComposableAction) dismiss;
-					// withAction and withExtra are both PairingAction2 but differ by kind byte, 5
+					// withAction and withExtra are both PairingButtonAction but differ by kind byte, 5
 					// and 6. Each is rebuilt for its own extra argument.
 					boolean invalid2 = composer.changedInstance(pairingState) | composer.changedInstance(ctx) | composer.changed(action);
 					Object withAction = composer.rememberedValue();
 					if (invalid2 || withAction == slotSentinel) {
-						withAction = new PairingAction2(pairingState, ctx, action, (byte) 5);
+						withAction = new PairingButtonAction(pairingState, ctx, action, (byte) 5);
 						composer.updateRememberedValue(withAction);
 					}
 					ComposableAction composableAction = (ComposableAction) withAction;
 					boolean invalid3 = composer.changedInstance(pairingState) | composer.changedInstance(ctx) | composer.changed(extra);
 					Object withExtra = composer.rememberedValue();
 					if (invalid3 || withExtra == slotSentinel) {
-						withExtra = new PairingAction2(pairingState, ctx, extra, (byte) 6);
+						withExtra = new PairingButtonAction(pairingState, ctx, extra, (byte) 6);
 						composer.updateRememberedValue(withExtra);
 					}
 					PairingScreenLayout.Screen(screenModifier, name, description, shownIdentifier, status, enabled, loading, firstAction, secondAction, dismissAction, composableAction, (ComposableAction) withExtra,

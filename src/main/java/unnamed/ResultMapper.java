@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by type. Types 0 to 4 have their own case, and 5 or any other value logs
@@ -56,7 +57,7 @@ public final class ResultMapper implements o41
                 ConfigConstants config;
                 // Boolean.FALSE maps to ConfigConstants.h. Any other input must be an Integer, or
                 // the cast throws.
-                if (Objects2.areEqual(value, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(value, Boolean.FALSE)) {
                     config = new ConfigConstants(ConfigConstants.h);
                 }
                 else {

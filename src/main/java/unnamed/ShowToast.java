@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowToast extends ShowToastBase {
     public final String message;
 
@@ -22,7 +24,7 @@ public final class ShowToast extends ShowToastBase {
             if (!(obj instanceof ShowToast)) {
                 return false;
             }
-            if (!Objects2.areEqual(message, ((ShowToast) obj).message)) {
+            if (!Intrinsics.areEqual(message, ((ShowToast) obj).message)) {
                 return false;
             }
         }

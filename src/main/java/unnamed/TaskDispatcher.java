@@ -288,7 +288,7 @@ public final class TaskDispatcher implements Runnable {
             case 18:
                 ImeState imeState = (ImeState) this.first;
                 ValueListener eye2 = (ValueListener) this.second;
-                StateSnapshot snapshot = (StateSnapshot) ((StateHolder2) imeState.stateHolder).state;
+                StateSnapshot snapshot = (StateSnapshot) ((SnapshotHolder) imeState.stateHolder).state;
                 if (snapshot != null) {
                     eye2.onChanged(snapshot.value);
                     return;
@@ -421,7 +421,7 @@ public final class TaskDispatcher implements Runnable {
                                             OmsHeader header = envelope.header;
                                             if (header != null) {
                                                 CancelCheck cancelCheck = new CancelCheck(viewModel, (byte) 0);
-                                                ProgressCallback2 progress = new ProgressCallback2(viewModel, (byte) 0);
+                                                DecryptProgressListener progress = new DecryptProgressListener(viewModel, (byte) 0);
                                                 byte[] omsMagic = OmsCodec.MAGIC;
                                                 // A one-element array lets CountingStream update the
                                                 // count. After decryption it must be exactly 4, or
@@ -433,7 +433,7 @@ public final class TaskDispatcher implements Runnable {
                                                     throw new IOException("Missing OMS application header");
                                                 }
                                             } else {
-                                                AesGcm.decryptRecords(dataStream, fileOutputStream, kea, envelope.iv, envelope.mode, new CancelCheck(viewModel, (byte) 1), new ProgressCallback2(viewModel, (byte) 1));
+                                                AesGcm.decryptRecords(dataStream, fileOutputStream, kea, envelope.iv, envelope.mode, new CancelCheck(viewModel, (byte) 1), new DecryptProgressListener(viewModel, (byte) 1));
                                             }
                                         } catch (Throwable th) {
                                             // Closes the output while keeping the original failure

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeKey {
     public final Resources.Theme theme;
@@ -14,7 +15,7 @@ public final class ThemeKey {
         if (!(o instanceof ThemeKey)) return false;
         ThemeKey other = (ThemeKey)o;
         // Equality compares both theme and id, consistent with hashCode.
-        if (!Objects2.areEqual(this.theme, other.theme)) return false;
+        if (!Intrinsics.areEqual(this.theme, other.theme)) return false;
         return this.id == other.id;
     }
     @Override public final int hashCode() {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends LazyReference {
+public final class SuspendOwnerContinuation extends LazyReference {
     public final SuspendOwner owner;
     public int resumeState;
     public Object pendingArg;
     public Object lastValue;
 
-    public ResumeContinuation2(SuspendOwner suspendOwner, LazyReference lazyReference) {
+    public SuspendOwnerContinuation(SuspendOwner suspendOwner, LazyReference lazyReference) {
         super(lazyReference);
         this.owner = suspendOwner;
     }

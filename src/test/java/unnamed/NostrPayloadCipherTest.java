@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-public class Cipher2Test {
+public class NostrPayloadCipherTest {
     private static final String EVENT_ID = "5c83da77af1dec6d7289834998ad7aafbd9e2191396d75ec3cc27f5a77226f36";
     private static final String PUBKEY = "79be667ef9dcbbac55a06295ce870b07029bfcdb2dce28d959f2815b16f81798";
 
@@ -17,12 +17,12 @@ public class Cipher2Test {
         byte[] payload = "{\"type\":\"ping\"}".getBytes(StandardCharsets.UTF_8);
         long timestamp = 1_700_000_000L;
 
-        byte[] sealed = Cipher2.encryptPayload(payload, key, EVENT_ID, PUBKEY, timestamp);
+        byte[] sealed = NostrPayloadCipher.encryptPayload(payload, key, EVENT_ID, PUBKEY, timestamp);
 
-        assertArrayEquals(payload, Cipher2.decryptPayload(sealed, key, EVENT_ID, PUBKEY, timestamp, timestamp + 60));
+        assertArrayEquals(payload, NostrPayloadCipher.decryptPayload(sealed, key, EVENT_ID, PUBKEY, timestamp, timestamp + 60));
         assertThrows(IllegalArgumentException.class,
-                () -> Cipher2.decryptPayload(sealed, key, EVENT_ID, PUBKEY, timestamp, timestamp + 61));
+                () -> NostrPayloadCipher.decryptPayload(sealed, key, EVENT_ID, PUBKEY, timestamp, timestamp + 61));
         assertThrows(IllegalArgumentException.class,
-                () -> Cipher2.decryptPayload(sealed, key, EVENT_ID, PUBKEY, timestamp, timestamp - 31));
+                () -> NostrPayloadCipher.decryptPayload(sealed, key, EVENT_ID, PUBKEY, timestamp, timestamp - 31));
     }
 }

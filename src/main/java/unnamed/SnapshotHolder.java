@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Holds one snapshot. The field is null until something assigns it.
  */
-public final class StateHolder2 {
+public final class SnapshotHolder {
    public StateSnapshot state;
 }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * The restart block of LayoutSpec.drawArrowIcon: recomposes the arrow with the same arguments.
  */
-public final class PairingScreenScaffold2 implements Function2<Object, Object, Object> {
+public final class ArrowIconRestart implements Function2<Object, Object, Object> {
     public final LayoutSpec spec;
     public final boolean expanded;
     public final Modifier modifier;
     public final int changed;
 
-    public PairingScreenScaffold2(LayoutSpec spec, boolean expanded, Modifier modifier, int changed) {
+    public ArrowIconRestart(LayoutSpec spec, boolean expanded, Modifier modifier, int changed) {
         this.spec = spec;
         this.expanded = expanded;
         this.modifier = modifier;

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Continuation that saves the resumed result and re-enters animate on owner.
  */
-public final class ResumeContinuation extends LazyReference {
+public final class AnimateContinuation extends LazyReference {
 
     public Object result;
     public int labelBits;
     public final AnimationOwner owner;
 
-    public ResumeContinuation(AnimationOwner owner, LazyReference completion) {
+    public AnimateContinuation(AnimationOwner owner, LazyReference completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,6 +4,6 @@ package unnamed;
 
 import java.util.Map;
 
-public interface StateListener2 {
+public interface StateEventListener {
     void dispatch(StateEvent event, Map.Entry entry);
 }

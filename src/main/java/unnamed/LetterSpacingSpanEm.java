@@ -3,12 +3,12 @@ package unnamed;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-public final class LetterSpacingSpan
+public final class LetterSpacingSpanEm
         extends MetricAffectingSpan {
 
 	public final float letterSpacing;
 
-	public LetterSpacingSpan(float letterSpacing) {
+	public LetterSpacingSpanEm(float letterSpacing) {
 		this.letterSpacing = letterSpacing;
 	}
 

@@ -13,7 +13,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Payload layout: prefix, version byte 1, 12-byte nonce, then the AES-GCM ciphertext with its
  * 16-byte tag.
  */
-public abstract class Cipher2 {
+public abstract class NostrPayloadCipher {
 
     public static final byte[] prefix = "%OMS-NOSTR-".getBytes(StandardCharsets.US_ASCII);
 

@@ -9,13 +9,13 @@ import kotlin.Unit;
  * The pairing screen's actions; kind 5 runs the action handed to the screen, kind 6 copies the
  * extra text to the clipboard.
  */
-public final class PairingAction2 implements ComposableAction {
+public final class PairingButtonAction implements ComposableAction {
     public final PairingState state;
     public final Context context;
     public final Object argument;
     public final byte kind;
 
-    public PairingAction2(PairingState state, Context context, Object argument, byte kind) {
+    public PairingButtonAction(PairingState state, Context context, Object argument, byte kind) {
         this.state = state;
         this.context = context;
         this.argument = argument;
