@@ -81,7 +81,7 @@ public final class ActionSupplier implements ComposableAction
                 state.setValue(null);
                 return Unit.INSTANCE;
             case 7:
-                // Kinds 7 and 9 wrap the held o41. Kind 8 runs the held action and casts its
+                // Kinds 7 and 9 wrap the held Function1. Kind 8 runs the held action and casts its
                 // result to iq1.
                 return new LazyListIntervalContent((Function1) state.getValue());
             case 8:

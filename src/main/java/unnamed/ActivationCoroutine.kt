@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 /**
  * Several suspend-lambda bodies merged into one class; [kind] selects the body that runs.
  */
-class ActivationCoroutine : qg3, c51 {
+class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
     /**
      * Zero means the body has not started yet. Each suspension point stores its own value here
      * before suspending, and the resumed call switches on it. A value outside a kind's known set
@@ -62,13 +62,13 @@ class ActivationCoroutine : qg3, c51 {
         captured = context
     }
 
-    constructor(holder: id2, block: c51, completion: ld0?) : super(2, completion) {
+    constructor(holder: id2, block: Function2<Any?, Any?, Any?>, completion: ld0?) : super(2, completion) {
         kind = 3
         secondArg = holder
         captured = block
     }
 
-    constructor(holder: nm2, block: c51, completion: ld0?) : super(2, completion) {
+    constructor(holder: nm2, block: Function2<Any?, Any?, Any?>, completion: ld0?) : super(2, completion) {
         kind = 6
         thirdArg = holder
         captured = block
@@ -106,7 +106,7 @@ class ActivationCoroutine : qg3, c51 {
      * A fresh instance is built through q and started with Unit as the first result. This
      * instance is never run itself, so its label stays at 0.
      */
-    override fun e(scopeArg: Any?, completionArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val scope = scopeArg as CoroutineScope
         val completion = completionArg as ld0
         return (q(completion, scope) as ActivationCoroutine).s(Unit)
@@ -127,7 +127,7 @@ class ActivationCoroutine : qg3, c51 {
             1 -> return ActivationCoroutine(firstArg as zb3, secondArg as yy0, captured as s52, thirdArg, completion)
             2 -> return ActivationCoroutine(secondArg as tl1, thirdArg as CharArray, captured as Context, completion)
             3 -> {
-                val next = ActivationCoroutine(secondArg as id2, captured as c51, completion)
+                val next = ActivationCoroutine(secondArg as id2, captured as Function2<Any?, Any?, Any?>, completion)
                 next.thirdArg = value
                 return next
             }
@@ -137,9 +137,9 @@ class ActivationCoroutine : qg3, c51 {
                 return next
             }
             5 -> return ActivationCoroutine(firstArg as u92, secondArg as ByteArray, thirdArg as ByteArray, captured as Context, completion)
-            6 -> return ActivationCoroutine(thirdArg as nm2, captured as c51, completion)
+            6 -> return ActivationCoroutine(thirdArg as nm2, captured as Function2<Any?, Any?, Any?>, completion)
             7 -> {
-                val next = ActivationCoroutine(firstArg as o41, secondArg as AtomicReference<*>, captured as c51, completion, 7.toByte())
+                val next = ActivationCoroutine(firstArg as Function1<Any?, Any?>, secondArg as AtomicReference<*>, captured as Function2<Any?, Any?, Any?>, completion, 7.toByte())
                 next.thirdArg = value
                 return next
             }
@@ -423,11 +423,11 @@ class ActivationCoroutine : qg3, c51 {
                         if (fusedContext != fusedContext || capacity != bufferSize || fusedOverflow !== currentOverflow) {
                             val variantTag = fused.W
                             val block = fused.Y
-                            // W selects which os overload rebuilds the stage. 0 takes a c51 block.
-                            // Any other value takes a d51 block plus the upstream flow in X.
+                            // W selects which os overload rebuilds the stage. 0 takes a Function2<Any?, Any?, Any?> block.
+                            // Any other value takes a Function3 block plus the upstream flow in X.
                             fused = when (variantTag.toInt()) {
-                                0 -> os(block as c51, fusedContext, capacity, fusedOverflow)
-                                else -> os(block as d51, fused.X as yy0, fusedContext, capacity, fusedOverflow)
+                                0 -> os(block as Function2<Any?, Any?, Any?>, fusedContext, capacity, fusedOverflow)
+                                else -> os(block as Function3<Any?, Any?, Any?, Any?>, fused.X as yy0, fusedContext, capacity, fusedOverflow)
                             }
                         }
                         var collected = fused.c(na2.T, this)
@@ -600,7 +600,7 @@ class ActivationCoroutine : qg3, c51 {
                                     e = e1
                                 }
                             } else {
-                                val block = firstArg as c51
+                                val block = firstArg as Function2<Any?, Any?, Any?>
                                 lock = thirdArg as l62
                                 ve0.Y(result)
                                 try {
@@ -628,7 +628,7 @@ class ActivationCoroutine : qg3, c51 {
                     // from an inactive scope does not queue on the lock.
                     ve0.o((thirdArg as CoroutineScope).j())
                     val lock = (secondArg as id2).U as l62
-                    val block = captured as c51
+                    val block = captured as Function2<Any?, Any?, Any?>
                     thirdArg = lock
                     firstArg = block
                     resumeLabel = 1
@@ -851,7 +851,7 @@ class ActivationCoroutine : qg3, c51 {
                     // runs outside the lock, under a separate 200 ms limit.
                     lock.f(null)
                     val timeout = fg0.X(200L, unit)
-                    val block = m(classifier, captured as c51, null, 21.toByte())
+                    val block = m(classifier, captured as Function2<Any?, Any?, Any?>, null, 21.toByte())
                     firstArg = null
                     secondArg = null
                     resumeLabel = 3
@@ -892,7 +892,7 @@ class ActivationCoroutine : qg3, c51 {
                         } else {
                             ve0.Y(result)
                             val scope = thirdArg as CoroutineScope
-                            job = q63(ve0.s(scope.j()), (firstArg as o41).f(scope))
+                            job = q63(ve0.s(scope.j()), (firstArg as Function1<Any?, Any?>)(scope))
                             // This run is registered first. Any previous run found is cancelled
                             // and joined before this block starts, so runs sharing this reference
                             // do not overlap.
@@ -910,11 +910,11 @@ class ActivationCoroutine : qg3, c51 {
                             }
                         }
                         try {
-                            val block = captured as c51
+                            val block = captured as Function2<Any?, Any?, Any?>
                             val argument = job.b
                             thirdArg = job
                             resumeLabel = 2
-                            outcome = block.e(argument, this)
+                            outcome = block.invoke(argument, this)
                             if (outcome === suspended) {
                                 return suspended
                             }

@@ -118,38 +118,38 @@ fun Mutex.d(completion: ld0): Any? = callSuspend(completion) { lock(null) }
 fun Job.D(completion: ld0): Any? = callSuspend(completion) { join() }
 
 /** launchSharing's dropWhile predicate `{ it != SharingCommand.START }`. */
-class d3(arity: Int, completion: ld0?, val kind: Byte) : c51 {
-    override fun e(first: Any?, second: Any?): Any? = first != SharingCommand.START
+class d3(arity: Int, completion: ld0?, val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? = first != SharingCommand.START
 }
 
 /** subscriptionCount.first's predicate `{ it > 0 }`. */
-class lz0(arity: Int, completion: ld0?) : c51 {
-    override fun e(first: Any?, second: Any?): Any? = (first as Int) > 0
+class lz0(arity: Int, completion: ld0?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? = (first as Int) > 0
 }
 
 /** Flow.dropWhile(predicate). */
 @Suppress("UNCHECKED_CAST")
-class fq0(upstream: Flow<Any?>, predicate: c51, val kind: Byte) :
+class fq0(upstream: Flow<Any?>, predicate: Function2<Any?, Any?, Any?>, val kind: Byte) :
     Flow<Any?> by upstream.dropWhile(predicate as suspend (Any?) -> Boolean)
 
 /** SharingStarted.command(subscriptionCount) as a transformLatest block: the command for each count. */
-class yb3(val started: SharingStarted, completion: ld0?) : d51 {
+class yb3(val started: SharingStarted, completion: ld0?) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = callSuspend(p3) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = callSuspend(p3) {
         (p1 as FlowCollector<SharingCommand>).emitAll(started.command(kotlinx.coroutines.flow.MutableStateFlow(p2 as Int)))
     }
 }
 
 /** collectLatest's mapLatest block: emits what action gives for each value. */
-class hz0(val action: c51, completion: ld0?) : d51 {
+class hz0(val action: Function2<Any?, Any?, Any?>, completion: ld0?) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = callSuspend(p3) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = callSuspend(p3) {
         (p1 as FlowCollector<Any?>).emit(callSuspendValue(action, p2))
     }
 }
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun callSuspendValue(block: c51, value: Any?): Any? = (block as suspend (Any?) -> Any?)(value)
+private suspend fun callSuspendValue(block: Function2<Any?, Any?, Any?>, value: Any?): Any? = (block as suspend (Any?) -> Any?)(value)
 
 /**
  * ChannelFlowBuilder (W 0: Y is the producer block) and ChannelFlowTransformLatest (W 1: Y
@@ -163,11 +163,11 @@ class os : Flow<Any?> {
     @JvmField val X: Flow<Any?>?
     @JvmField val Y: Any
 
-    constructor(block: c51, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) {
+    constructor(block: Function2<Any?, Any?, Any?>, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) {
         T = context; U = capacity; V = overflow; W = 0; X = null; Y = block
     }
 
-    constructor(block: d51, flow: Flow<Any?>, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) {
+    constructor(block: Function3<Any?, Any?, Any?, Any?>, flow: Flow<Any?>, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) {
         T = context; U = capacity; V = overflow; W = 1; X = flow; Y = block
     }
 
@@ -187,11 +187,11 @@ class os : Flow<Any?> {
  * upstream into the shared flow, STOP_AND_RESET_REPLAY_CACHE resets its replay cache or sets the initial
  * value); kind 3 is DragGestureNode's drag body.
  */
-class s9(val first: Any?, val second: Any?, val third: Any?, completion: ld0?, val kind: Byte) : c51 {
+class s9(val first: Any?, val second: Any?, val third: Any?, completion: ld0?, val kind: Byte) : Function2<Any?, Any?, Any?> {
     constructor(first: Any?, second: Any?, completion: ld0?, kind: Byte) : this(first, second, null, completion, kind)
 
     @Suppress("UNCHECKED_CAST")
-    override fun e(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         if (kind.toInt() != 4) notInTree("DragGestureNode.drag")
         val shared = this.second as MutableSharedFlow<Any?>
         return when (first as SharingCommand) {
@@ -213,7 +213,7 @@ class bo0 : fo0()
 
 /** ScrollingLogic.scroll(priority, block). */
 interface DragScrolling {
-    fun g(priority: MutatePriority, block: c51, completion: ld0): Any?
+    fun g(priority: MutatePriority, block: Function2<Any?, Any?, Any?>, completion: ld0): Any?
 }
 
 /** MutatePriority. */
@@ -231,8 +231,8 @@ abstract class a33 {
 }
 
 /** The scroll block of a drag: runs the drag body. */
-fun o(body: s9, scrolling: DragScrolling, completion: ld0?, kind: Byte): c51 = object : c51 {
-    override fun e(first: Any?, second: Any?): Any? = body.e(first, second)
+fun o(body: s9, scrolling: DragScrolling, completion: ld0?, kind: Byte): Function2<Any?, Any?, Any?> = object : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? = body.invoke(first, second)
 }
 
 // Kind 3: a scope run under its holder's mutex.
@@ -255,13 +255,13 @@ abstract class zp3 {
 typealias u62 = androidx.navigation.NavBackStackEntry
 
 /** SeekableTransitionState.animateTo's body. */
-class o33(val state: u33, val target: Any?, val animation: Any?, completion: ld0?, val kind: Byte) : c51 {
-    override fun e(first: Any?, second: Any?): Any? = notInTree("SeekableTransitionState.animateTo")
+class o33(val state: u33, val target: Any?, val animation: Any?, completion: ld0?, val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? = notInTree("SeekableTransitionState.animateTo")
 }
 
 /** NavHost's animate callback: seeks the state to the value. */
-class z1(val scope: CoroutineScope, val state: u33, val target: Any?, val kind: Byte) : c51 {
-    override fun e(first: Any?, second: Any?): Any? = notInTree("SeekableTransitionState.seekTo")
+class z1(val scope: CoroutineScope, val state: u33, val target: Any?, val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? = notInTree("SeekableTransitionState.seekTo")
 }
 
 // Kind 6: PlatformSelectionBehaviorsImpl's text classification session.
@@ -271,8 +271,8 @@ abstract class nm2 {
 }
 
 /** `classifier?.let { block(it) }`. */
-class m(val classifier: TextClassifier?, val block: c51, completion: ld0?, val kind: Byte) : c51 {
-    override fun e(first: Any?, second: Any?): Any? = if (classifier == null) null else block.e(classifier, second)
+class m(val classifier: TextClassifier?, val block: Function2<Any?, Any?, Any?>, completion: ld0?, val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? = if (classifier == null) null else block.invoke(classifier, second)
 }
 
 // Kind 7: SessionMutex.Session(job, value).
@@ -301,6 +301,6 @@ object fg0 {
 /** MutatorMutex.mutate with the default priority. */
 object j62 {
     @JvmStatic
-    fun a(mutex: MutatorMutex, block: c51, completion: ld0): Any? =
+    fun a(mutex: MutatorMutex, block: Function2<Any?, Any?, Any?>, completion: ld0): Any? =
         callSuspend(completion) { mutex.mutate { callSuspendValue(block, null) } }
 }

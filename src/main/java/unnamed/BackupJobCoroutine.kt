@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body shared by three tasks, chosen by [stateKind]:
  * 0 opens the camera, 1 writes a backup, 2 runs [ComputeTask] on a copy of a secret.
  */
-class BackupJobCoroutine : qg3, c51 {
+class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
     @JvmField
     var extraE: Any? = null
 
@@ -150,7 +150,7 @@ class BackupJobCoroutine : qg3, c51 {
      * Each invocation runs on its own copy, so the saved-state fields of this instance are never
      * shared between runs.
      */
-    override fun e(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as CoroutineScope
         return (q(completion as ld0?, coroutineScope) as BackupJobCoroutine).s(Unit)
     }

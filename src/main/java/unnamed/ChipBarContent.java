@@ -8,13 +8,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import com.zallalix.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable chip bar. It shows six on/off chips and then two toggle chips. Each on/off chip is
  * bound to its own MutableValue, and all six share the enabled flag. The toggle chips show the
  * first and second duration option rows.
  */
-public final class ChipBarContent implements ComposableFunction3 {
+public final class ChipBarContent implements Function3 {
     public final SharedPreferences preferences;
     public final ComposableAction openConfig;
     public final MutableState upperCaseSelected;

@@ -13,6 +13,7 @@ import androidx.navigation.NavController;
 import com.zallalix.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -20,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * first sets 1. Fields arg0 to arg9 hold different types in each mode. The casts in invoke must
  * follow the assignment order of the matching constructor, and arg6 is a MutableState in both.
  */
-public final class ClipboardDialogContent implements ComposableFunction3 {
+public final class ClipboardDialogContent implements Function3 {
     public final byte switchId;
     public final Object arg0;
     public final Object arg1;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose foundation's Arrangement constants and the remembered composable lambdas (R8 put them
@@ -21,7 +22,7 @@ public final class ComposeArrangement {
     }
 
     /** The label of the passphrase dialog's confirm button (a Compose runtime ComposableLambda). */
-    public static final ComposableLambda buttonContent = ComposableLambdas.instance(-1203412287, new ComposableFunction3() {
+    public static final ComposableLambda buttonContent = ComposableLambdas.instance(-1203412287, new Function3() {
         @Override
         public Object invoke(Object scope, Object obj2, Object obj3) {
             Composer composer = (Composer) obj2;

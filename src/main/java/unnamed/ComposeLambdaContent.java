@@ -21,13 +21,16 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many lambda bodies. The kind byte, fixed at construction, picks the case in c,
  * and each case casts arg1 and arg2 to its own types. A kind paired with captures of other types
  * fails with ClassCastException on the first cast.
  */
-public final class ComposeLambdaContent implements d51 {
+public final class ComposeLambdaContent implements Function3 {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;
@@ -42,7 +45,7 @@ public final class ComposeLambdaContent implements d51 {
     }
     
     @Override
-	public final Object c(Object first, Object second, Object third) {
+	public final Object invoke(Object first, Object second, Object third) {
 		byte caseKind = kind;
 		tj1 nodeFactory = xn1.L0;
 		p22 modifier = p22.a;
@@ -276,7 +279,7 @@ public final class ComposeLambdaContent implements d51 {
 
 			case 2: {
 				ql2 settings = (ql2) moreArgs1;
-				o41 onChange = (o41) moreArgs0;
+				Function1 onChange = (Function1) moreArgs0;
 				ColumnScope columnScope = (ColumnScope) first;
 				d61 composer = d61.of(second);
 				int changed = (Integer) third;
@@ -335,7 +338,7 @@ public final class ComposeLambdaContent implements d51 {
 						onPinChange = new s61(onChange, (byte) 9);
 						composer.f0(onPinChange);
 					}
-					o62.j(pin, (o41) onPinChange,
+					o62.j(pin, (Function1) onPinChange,
 							ue0.L(R.string.pin, composer), yz2.b(),
 							null, composer, 0, 16);
 					String repeatPin = settings.c;
@@ -345,7 +348,7 @@ public final class ComposeLambdaContent implements d51 {
 						onRepeatPinChange = new s61(onChange, (byte) 10);
 						composer.f0(onRepeatPinChange);
 					}
-					o62.j(repeatPin, (o41) onRepeatPinChange,
+					o62.j(repeatPin, (Function1) onRepeatPinChange,
 							ue0.L(R.string.repeat_pin, composer),
 							yz2.b(), settings.h, composer, 0, 0);
 					// Closes the PIN row. The interval, attempts and panic rows below are each
@@ -392,7 +395,7 @@ public final class ComposeLambdaContent implements d51 {
 						onIntervalChange = new s61(onChange, (byte) 11);
 						composer.f0(onIntervalChange);
 					}
-					ue0.e(interval, (o41) onIntervalChange, intervalFieldModifier,
+					ue0.e(interval, (Function1) onIntervalChange, intervalFieldModifier,
 							false, false, null, null, null,
 							null, intervalOptions, null, true, 0, 0,
 							null, null, composer,
@@ -434,7 +437,7 @@ public final class ComposeLambdaContent implements d51 {
 						onAttemptsChange = new s61(onChange, (byte) 12);
 						composer.f0(onAttemptsChange);
 					}
-					ue0.e(maxAttempts, (o41) onAttemptsChange, attemptsFieldModifier,
+					ue0.e(maxAttempts, (Function1) onAttemptsChange, attemptsFieldModifier,
 							false, false, null, null, null,
 							null, attemptsOptions, null, true, 0, 0,
 							null, null, composer,
@@ -477,7 +480,7 @@ public final class ComposeLambdaContent implements d51 {
 						onPanicPinChange = new s61(onChange, (byte) 13);
 						composer.f0(onPanicPinChange);
 					}
-					o62.j(panicPin, (o41) onPanicPinChange,
+					o62.j(panicPin, (Function1) onPanicPinChange,
 							ue0.L(R.string.panic_pin, composer), yz2.b(),
 							null, composer, 0, 16);
 					String repeatPanicPin = settings.e;
@@ -487,7 +490,7 @@ public final class ComposeLambdaContent implements d51 {
 						onRepeatPanicPinChange = new s61(onChange, (byte) 7);
 						composer.f0(onRepeatPanicPinChange);
 					}
-					o62.j(repeatPanicPin, (o41) onRepeatPanicPinChange,
+					o62.j(repeatPanicPin, (Function1) onRepeatPanicPinChange,
 							ue0.L(R.string.repeat_panic_pin, composer),
 							yz2.b(), settings.i, composer, 0, 0);
 					composer.p(true);
@@ -500,7 +503,7 @@ public final class ComposeLambdaContent implements d51 {
 			}
 
 			case 3: {
-				o41 handler = (o41) moreArgs1;
+				Function1 handler = (Function1) moreArgs1;
 				Throwable error = (Throwable) first;
 				// error is not passed on. Only the handler, arg2 and the third argument reach
 				// ze0.s.
@@ -509,7 +512,7 @@ public final class ComposeLambdaContent implements d51 {
 			}
 
 			case 4: {
-				o41 builder = (o41) moreArgs1;
+				Function1 builder = (Function1) moreArgs1;
 				cd0 target = (cd0) moreArgs0;
 				d70 scope = (d70) first;
 				d61 composer = d61.of(second);
@@ -526,7 +529,7 @@ public final class ComposeLambdaContent implements d51 {
 					// Clearing first makes each pass start empty. Without it the kept collector
 					// would keep what earlier passes added.
 					collector.a.clear();
-					builder.f(collector);
+					builder.invoke(collector);
 					collector.a(target, composer, 0);
 				} else {
 					composer.Q();
@@ -667,7 +670,7 @@ public final class ComposeLambdaContent implements d51 {
 
 			case 9: {
 				Function0 source = (Function0) moreArgs1;
-				o41 modify = (o41) moreArgs0;
+				Function1 modify = (Function1) moreArgs0;
 				s22 receiver = (s22) first;
 				d61 composer = d61.of(second);
 				((Integer) third).getClass();
@@ -698,7 +701,7 @@ public final class ComposeLambdaContent implements d51 {
 					effect = new o(state, animation, null, (byte) 17);
 					composer.f0(effect);
 				}
-				oz1.j((c51) effect, composer, unit);
+				oz1.j((Function2) effect, composer, unit);
 				xe animatedValue = animation.c;
 				boolean valueChanged = composer.f(animatedValue);
 				Object transform = composer.K();
@@ -707,7 +710,7 @@ public final class ComposeLambdaContent implements d51 {
 					transform = new x43(animatedValue, (byte) 0);
 					composer.f0(transform);
 				}
-				s22 modified = (s22) modify.f((Function0) transform);
+				s22 modified = (s22) modify.invoke((Function0) transform);
 				composer.p(false);
 				return modified;
 			}
@@ -776,7 +779,7 @@ public final class ComposeLambdaContent implements d51 {
 					disposable = new yf2(pending, key, (byte) 18);
 					composer.f0(disposable);
 				}
-				oz1.e(key, (o41) disposable, composer);
+				oz1.e(key, (Function1) disposable, composer);
 				// This uses | (not ||), so all three checks run. The handler is rebuilt when
 				// scope, key or latestTarget changes.
 				boolean inputsChanged = composer.h(scope) | composer.f(key) | composer.f(latestTarget);

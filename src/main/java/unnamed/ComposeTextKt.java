@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose runtime helpers called from the app's Java code.
@@ -30,6 +31,6 @@ public final class ComposeTextKt {
      * Restart target of CoroutineInvoker; the screen it belongs to is not in the first commit, so
      * this stand-in composes nothing.
      */
-    public static void content(Object context, androidx.compose.ui.Modifier modifier, Object provider, Object gateway, Object store, Object cache, Object clock, boolean enabled, Object policy, o41 dispatcher, d61 composer, int changed) {
+    public static void content(Object context, androidx.compose.ui.Modifier modifier, Object provider, Object gateway, Object store, Object cache, Object clock, boolean enabled, Object policy, Function1 dispatcher, d61 composer, int changed) {
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * (may be null), second the confirm button. Kinds 9 and 10 are the labels of the TOTP screen's
  * digits chip ("6 digits") and algorithm chip ("SHA1"), from the state first.
  */
-public final class ContentLambda implements c51 {
+public final class ContentLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -25,7 +25,7 @@ public final class ContentLambda implements c51 {
     }
 
     @Override
-    public Object e(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         d61 composer = d61.of(composerArg);
         int changed = (Integer) changedArg;
         if (!composer.N(changed & 1, (changed & 3) != 2)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CoroutineInvoker implements ComposeFunction {
     public final Object store;
@@ -12,10 +13,10 @@ public final class CoroutineInvoker implements ComposeFunction {
     public final Object cache;
     public final Object clock;
     public final Object policy;
-    public final o41 dispatcher;
+    public final Function1 dispatcher;
     public final boolean enabled;
 
-    public CoroutineInvoker(Object requestContext, Modifier modifier, Object providerType, Object gatewayType, Object storeType, Object cacheType, Object clockType, boolean useKeywords, Object successAction, o41 function1, int changed) {
+    public CoroutineInvoker(Object requestContext, Modifier modifier, Object providerType, Object gatewayType, Object storeType, Object cacheType, Object clockType, boolean useKeywords, Object successAction, Function1 function1, int changed) {
         this.context = requestContext;
         this.repository = modifier;
         this.provider = providerType;

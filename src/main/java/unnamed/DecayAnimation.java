@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,9 +21,9 @@ public final class DecayAnimation implements pe {
         this.animationState = new rb1(animationSpec.a, (byte) 21);
         this.converter = converter;
         this.initialValue = initialValue;
-        this.initialVector = (df) converter.a.f(initialValue);
+        this.initialVector = (df) converter.a.invoke(initialValue);
         this.initialVelocityVector = o62.v(initialVelocity);
-        o41 fromVector = converter.b;
+        Function1 fromVector = converter.b;
         df targetVector = (df) this.animationState.X;
         // The state vectors are created on first use and then reused; later loops write into them
         // in place.
@@ -54,7 +55,7 @@ public final class DecayAnimation implements pe {
             Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
-        this.endValue = fromVector.f(target);
+        this.endValue = fromVector.invoke(target);
         rb1 state = this.animationState;
         df velocityVector = (df) state.W;
         if (velocityVector == null) {
@@ -89,7 +90,7 @@ public final class DecayAnimation implements pe {
     @Override
     public final Object b(long playTimeNanos) {
         if (!g(playTimeNanos)) {
-            o41 fromVector = this.converter.b;
+            Function1 fromVector = this.converter.b;
             rb1 state = this.animationState;
             // One value vector held in animationState is overwritten on every call, not a new one
             // per frame.
@@ -122,7 +123,7 @@ public final class DecayAnimation implements pe {
                 Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
-            return fromVector.f(values);
+            return fromVector.invoke(values);
         }
         return this.endValue;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every density, conversion and layout call unchanged to the wrapped density, and keeps
@@ -99,13 +100,13 @@ public final class DensityDelegate implements xz1 {
      */
     @Override
     public final wz1 K(
-            int width, int height, Map alignmentLines, v rulers, o41 placementBlock) {
+            int width, int height, Map alignmentLines, v rulers, Function1 placementBlock) {
         return this.density.K(width, height, alignmentLines, rulers, placementBlock);
     }
 
     @Override
     public final wz1 m0(
-            int width, int height, Map alignmentLines, o41 placementBlock) {
+            int width, int height, Map alignmentLines, Function1 placementBlock) {
         return this.density.m0(width, height, alignmentLines, placementBlock);
     }
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The label of the TOTP screen's period chip (kind 2): the period in seconds, e.g. "30s".
  */
-public final class DurationLambda implements c51 {
+public final class DurationLambda implements Function2 {
     public final MutableIntState period;
     public final byte kind;
 
@@ -16,7 +17,7 @@ public final class DurationLambda implements c51 {
     }
 
     @Override
-    public Object e(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         d61 composer = d61.of(composerArg);
         int changed = (Integer) changedArg;
         if (!composer.N(changed & 1, (changed & 3) != 2)) {

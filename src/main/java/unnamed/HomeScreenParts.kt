@@ -397,7 +397,7 @@ class ScreenBottomContent(
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = runComposable(composer, changed) {
         PinEntry.render(handler, context, activity, listState, statusText)
         ScreenContentLambda(v52(requestState), v52(statusText), activity, context, sessionClearedText, ItemClickHandler(handler),
-            v52(scanText), v52(listState)).c(padding, currentComposer, 0)
+            v52(scanText), v52(listState)).invoke(padding, currentComposer, 0)
     }
 }
 

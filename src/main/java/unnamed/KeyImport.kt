@@ -40,8 +40,8 @@ class tl1(@JvmField val m: ByteArray) {
 }
 
 /** Kind 2, on the main thread after an unlock: the host shows the opened backup and its fingerprint. */
-class ie0(val host: tl1, val unlocked: Any?, val derived: Any?, val context: Context, completion: ld0?, val kind: Byte) : c51 {
-    override fun e(first: Any?, second: Any?): Any? {
+class ie0(val host: tl1, val unlocked: Any?, val derived: Any?, val context: Context, completion: ld0?, val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? {
         host.unlocked.value = unlocked as bi1.ImportUnlock
         host.fingerprint.value = derived as ByteArray
         return Unit
@@ -54,8 +54,8 @@ class ie0(val host: tl1, val unlocked: Any?, val derived: Any?, val context: Con
  * classification session's creation (ActivationCoroutine kind 6), a library copy that runs in the
  * real library.
  */
-class o10(val target: Any?, completion: ld0?, val kind: Byte) : c51 {
-    override fun e(first: Any?, second: Any?): Any? {
+class o10(val target: Any?, completion: ld0?, val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? {
         when (kind.toInt()) {
             2 -> Toast.makeText(target as Context, "Wrong passphrase", Toast.LENGTH_LONG).show()
             3 -> {

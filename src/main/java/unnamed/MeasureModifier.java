@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class MeasureModifier extends NodeBase implements MeasuringNode {
 
 	/**
 	 * Must be set before measure() runs.
 	 */
-	public ComposableFunction3 measureBlock;
+	public Function3 measureBlock;
 
 	@Override
 	public final MeasureOutcome measure(MeasureContext context, MeasuredChild child, long j) {

@@ -14,6 +14,7 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import unnamed.runtime.Composer;
 
@@ -22,7 +23,7 @@ import unnamed.runtime.Composer;
  * kind is the pairing screen. The five Object fields are cast differently for each kind.
  */
 public final class PairingScreenRenderer
-        implements ComposableFunction3 {
+        implements Function3 {
 
 	public final byte kind;
 	// Field types vary by kind.

@@ -15,11 +15,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.zallalix.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column holding a title, a passphrase field and a confirm button.
  */
-public final class PassphraseDialogContent implements ComposableFunction3 {
+public final class PassphraseDialogContent implements Function3 {
 
 	public final boolean isEnabled;
 	public final boolean isReadOnly;

@@ -21,8 +21,8 @@ data class ql2(
  * of the form that puts the new text into its field (9 PIN, 10 repeat PIN, 11 interval, 12 max
  * attempts, 13 panic PIN, 7 repeat panic PIN).
  */
-class s61(@JvmField val a: o41, @JvmField val b: Byte) : o41 {
-    override fun f(p1: Any?): Any? {
+class s61(@JvmField val a: Function1<Any?, Any?>, @JvmField val b: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         val text = p1 as String
         val update: (ql2) -> ql2 = { form ->
             when (b.toInt()) {
@@ -34,7 +34,7 @@ class s61(@JvmField val a: o41, @JvmField val b: Byte) : o41 {
                 else -> form.copy(e = text)
             }
         }
-        a.f(update)
+        a(update)
         return Unit
     }
 }

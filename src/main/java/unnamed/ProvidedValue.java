@@ -2,18 +2,19 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.jvm.functions.Function1;
 
 public final class ProvidedValue {
     public boolean isValid;
     public final CompositionLocal key;
     public final boolean overridden;
     public final SnapshotMutationPolicy scope;
-    public final o41 policy;
+    public final Function1 policy;
     public final boolean isStatic;
     public final Object value;
 
     public ProvidedValue(CompositionLocal key, Object value, boolean overridden, SnapshotMutationPolicy scope,
-                         o41 policy, boolean isStatic) {
+                         Function1 policy, boolean isStatic) {
         this.key = key;
         this.overridden = overridden;
         this.scope = scope;

@@ -4,13 +4,14 @@ import android.util.Log;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by type. Types 0 to 4 have their own case, and 5 or any other value logs
  * errors.
  */
-public final class ResultMapper implements o41
+public final class ResultMapper implements Function1
 {
     public static final ResultMapper NO_OP = new ResultMapper((byte) 0);
     public static final ResultMapper FLOAT_PASS = new ResultMapper((byte) 1);
@@ -27,7 +28,7 @@ public final class ResultMapper implements o41
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         switch (type)
         {
             case 0: {

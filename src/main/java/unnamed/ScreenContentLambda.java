@@ -15,14 +15,16 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Several composable lambda bodies merged into one class; {@link #caseIndex} selects which body
  * {@link #c} runs.
  */
-public final class ScreenContentLambda implements d51 {
+public final class ScreenContentLambda implements Function3 {
 
     /**
      * Every constructor fixes this to 0, 1, 2 or 3. In c, any value other than 0, 1 or 2 falls to
@@ -126,7 +128,7 @@ public final class ScreenContentLambda implements d51 {
      * sharedModifier is cast to lh2 in cases 0 to 2 and to d70 in the default case.
      */
     @Override
-    public final Object c(Object sharedModifier, Object processingModifierVal, Object valid) {
+    public final Object invoke(Object sharedModifier, Object processingModifierVal, Object valid) {
         // The nodeFactory is passed on only when composer.S is true; otherwise composer.i0() is
         // called instead.
         tj1 nodeFactory = xn1.L0;
@@ -221,7 +223,7 @@ public final class ScreenContentLambda implements d51 {
                         keyInfo = new StateLambda(primaryState, (byte) 10);
                         composer.f0(keyInfo);
                     }
-                    qx1.b((o41) keyInfo, baseModifier, null, composer, 54, 4);
+                    qx1.b((Function1) keyInfo, baseModifier, null, composer, 54, 4);
 
                     // The value must be a non-null String, because length() is called on it. An
                     // empty string skips the card, and that branch still opens and closes with
@@ -308,7 +310,7 @@ public final class ScreenContentLambda implements d51 {
                             composer.f0(builder);
                         }
                         oe0.c(lazyColumnModifier, null, null, paddingValues, null, null,
-                            false, null, (o41) builder, composer, 24582);
+                            false, null, (Function1) builder, composer, 24582);
                         composer.p(false);
                     } else {
                         composer.V(2106419238);
@@ -321,7 +323,7 @@ public final class ScreenContentLambda implements d51 {
                         composer.f0(contentLambda);
                     }
                     s22 actionsModifier = qx1.H(textModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13).c(boxModifier);
-                    qx1.b((o41) contentLambda, actionsModifier, null, composer, 54, 4);
+                    qx1.b((Function1) contentLambda, actionsModifier, null, composer, 54, 4);
 
                     // These two calls close the second row and then the outer row opened at the
                     // start of this case.
@@ -386,7 +388,7 @@ public final class ScreenContentLambda implements d51 {
                         lambdaObj = new StateLambda(password, (byte) 13);
                         composer.f0(lambdaObj);
                     }
-                    ue0.e(fieldValue, (o41) lambdaObj, modifier2, isError, false, mergedStyle, fr3.i,
+                    ue0.e(fieldValue, (Function1) lambdaObj, modifier2, isError, false, mergedStyle, fr3.i,
                         null, null, null, null, false, 0, 0, null,
                         null, composer, 1573296, 0, 8388496);
 
@@ -581,7 +583,7 @@ public final class ScreenContentLambda implements d51 {
                         lambdaObj11 = new StateLambda(emailContent, (byte) 14);
                         composer.f0(lambdaObj11);
                     }
-                    o7.L((o41) lambdaObj11, composer, 6);
+                    o7.L((Function1) lambdaObj11, composer, 6);
 
                     composer.p(true);
 
@@ -662,7 +664,7 @@ public final class ScreenContentLambda implements d51 {
                         lambdaObj = new SimpleAction((byte) 0);
                         composer.f0(lambdaObj);
                     }
-                    ue0.e(keyText, (o41) lambdaObj, modifier2, false, true, null, null,
+                    ue0.e(keyText, (Function1) lambdaObj, modifier2, false, true, null, null,
                         null, null, null, null, false, 0, 0, null,
                         null, composer, 24624, 0, 8388584);
 

@@ -98,7 +98,7 @@ fun TotpScreen(onBack: () -> Any?) {
     val body = remember {
         ScreenContentLambda(v52(secret), v52(keyAlias), v52(algorithm), v52(digits), period, v52(code), v52(countdown), BottomBar(onBack))
     }
-    androidx.compose.material3.Scaffold { padding -> body.c(padding, currentComposer, 0) }
+    androidx.compose.material3.Scaffold { padding -> body.invoke(padding, currentComposer, 0) }
 }
 
 /**
@@ -110,7 +110,7 @@ fun PinSettingsScreen(onBack: () -> Any?) {
     val context = androidx.compose.ui.platform.LocalContext.current
     var form by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(ql2()) }
     val onChange = androidx.compose.runtime.remember {
-        o41 { update ->
+        { update: Any? ->
             @Suppress("UNCHECKED_CAST")
             form = (update as (ql2) -> ql2)(form)
             Unit
@@ -409,7 +409,7 @@ fun FormatUpdate(uri: Uri, key: ByteArray, onBack: () -> Any?) {
     val scope = rememberCoroutineScope()
     val launcher = remember { ShareLauncher { update.value = it as DecryptViewModel; Unit } }
     Coroutines.formatUpdate(SessionInfo(alias, UriInfo.query(context, uri).displayName), BottomBar(onBack), scope, prefs, context,
-        launcher, uri.toString(), v52(busy)).c(PaddingValues(0.dp), currentComposer, 0)
+        launcher, uri.toString(), v52(busy)).invoke(PaddingValues(0.dp), currentComposer, 0)
     (update.value?.status?.value as String?)?.let { Text(it) }
 }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.camera.view.PreviewView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged lambdas of the screen bodies (ScreenContentLambda) over one state. Kind 10 is the home's
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * it into the state, which starts the camera (CameraLaunchEffect). Kinds 13 and 14 are
  * onValueChange callbacks: the new value goes into the state.
  */
-public final class StateLambda implements o41 {
+public final class StateLambda implements Function1 {
     public final v52 state;
     public final byte kind;
 
@@ -22,7 +23,7 @@ public final class StateLambda implements o41 {
     }
 
     @Override
-    public Object f(Object arg) {
+    public Object invoke(Object arg) {
         if (kind == 10) {
             PreviewView view = new PreviewView((Context) arg);
             state.setValue(new ScanRequest(view));

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged LazyColumn content; kind 7 is the home's recent list: one item per entry of the list
  * state, a click goes to onNavigate.
  */
-public final class SwitchedFunction implements o41 {
+public final class SwitchedFunction implements Function1 {
     public final cc3 listState;
     public final ItemClickHandler onNavigate;
     public final byte kind;
@@ -19,7 +20,7 @@ public final class SwitchedFunction implements o41 {
     }
 
     @Override
-    public Object f(Object scope) {
+    public Object invoke(Object scope) {
         HomeMenuWidgetsKt.recentItems(scope, (List) listState.getValue(), onNavigate);
         return Unit.INSTANCE;
     }

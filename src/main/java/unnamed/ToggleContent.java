@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The menus of the TOTP screen's algorithm (kind 0) and digits (kind 1) chips (DropdownMenu
  * content): one item per option; a click puts the option into state and closes the menu
  * (expanded false).
  */
-public final class ToggleContent implements d51 {
+public final class ToggleContent implements Function3 {
     public final v52 state;
     public final v52 expanded;
     public final byte kind;
@@ -19,7 +20,7 @@ public final class ToggleContent implements d51 {
     }
 
     @Override
-    public Object c(Object scope, Object composerArg, Object changedArg) {
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
         d61 composer = d61.of(composerArg);
         int changed = (Integer) changedArg;
         if (!composer.N(changed & 1, (changed & 0x11) != 16)) {

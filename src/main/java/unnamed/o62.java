@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8 static-merge bucket: m is the key generation screen (ActionRunner kind 3).
@@ -23,7 +24,7 @@ public final class o62 {
     }
 
     // The app's PIN field (value, onValueChange, label, modifier, error; mask bit 4 defaults error).
-    public static void j(String value, o41 onValueChange, String label, s22 modifier, String error, d61 composer,
+    public static void j(String value, Function1 onValueChange, String label, s22 modifier, String error, d61 composer,
             int changed, int mask) {
         LambdaWidgets.pinField(value, (kotlin.jvm.functions.Function1) onValueChange, label, modifier.m, (mask & 16) != 0 ? null : error, composer.c, 0);
     }

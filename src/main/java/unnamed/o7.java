@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -11,7 +12,7 @@ public final class o7 {
         HomeMenuWidgetsKt.homeCard(modifier.m, new long[]{colors.a, colors.b, colors.c, colors.d}, (Function3) content.a, composer.c, 0);
     }
 
-    public static void L(o41 onKeyChosen, d61 composer, int changed) {
+    public static void L(Function1 onKeyChosen, d61 composer, int changed) {
         PairingWidgets.keyPicker(onKeyChosen, composer.c, 0);
     }
 }

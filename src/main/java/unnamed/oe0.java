@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8 static-merge bucket: g is the TOTP screen (ActionRunner kind 0), a the PIN settings (kind 9).
@@ -36,7 +37,7 @@ public final class oe0 {
 
     // LazyColumn(modifier, verticalArrangement, content); the other arguments are its defaults.
     public static void c(s22 modifier, Object state, Object contentPadding, v14 arrangement, Object horizontalAlignment,
-            Object flingBehavior, boolean reverseLayout, Object overscroll, o41 content, d61 composer, int changed) {
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Function1 content, d61 composer, int changed) {
         HomeMenuWidgetsKt.homeLazyColumn(modifier.m, arrangement.a, content, composer.c, 0);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * R8 static-merge bucket: h is the pairing screen (ActionRunner kind 7; the pairing QR comes as the message).
@@ -18,12 +20,12 @@ public final class oz1 {
     }
 
     // LaunchedEffect(key, block) (parameters reordered by R8).
-    public static void j(c51 block, d61 composer, Object key) {
+    public static void j(Function2 block, d61 composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.c, 0);
     }
 
     // DisposableEffect(key, effect).
-    public static void e(Object key, o41 effect, d61 composer) {
+    public static void e(Object key, Function1 effect, d61 composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer.c, 0);
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8 holder of animation-core functions: Z is tween(duration) with the default delay (mask bit 1)
@@ -31,7 +32,7 @@ public final class qx1 {
     }
 
     // AndroidView(factory, modifier) (mask bit 2: the default update).
-    public static void b(o41 factory, s22 modifier, Object update, d61 composer, int changed, int mask) {
+    public static void b(Function1 factory, s22 modifier, Object update, d61 composer, int changed, int mask) {
         HomeMenuWidgetsKt.homeAndroidView(factory, modifier.m, composer.c, 0);
     }
     // padding(horizontal, vertical).

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8 static-merge bucket: L is stringResource(id), e the material3 OutlinedTextField (String).
@@ -14,7 +15,7 @@ public final class ue0 {
      * OutlinedTextField: mask bit i set means argument i is left at its default (3 enabled, 4
      * readOnly, 5 textStyle, 6 label, 9 keyboardOptions, 11 singleLine).
      */
-    public static void e(String value, o41 onValueChange, s22 modifier, boolean enabled, boolean readOnly,
+    public static void e(String value, Function1 onValueChange, s22 modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, pm1 keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object shape, d61 composer, int changed, int changed1, int mask) {

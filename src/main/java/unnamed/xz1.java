@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose's MeasureScope (with Density and FontScaling) under its shrunk member names: R roundToPx(Dp),
@@ -38,7 +39,7 @@ public interface xz1 extends MeasureContext {
 
     float J(long value);
 
-    wz1 K(int width, int height, Map alignmentLines, v rulers, o41 placementBlock);
+    wz1 K(int width, int height, Map alignmentLines, v rulers, Function1 placementBlock);
 
-    wz1 m0(int width, int height, Map alignmentLines, o41 placementBlock);
+    wz1 m0(int width, int height, Map alignmentLines, Function1 placementBlock);
 }

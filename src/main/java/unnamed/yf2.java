@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * DisposableEffect body: cancels the pending press on dispose. Known only from ComposeLambdaContent kind 11, a copy of library internals whose job
  * runs through the real library: this only has to compile, and throws if it is ever run.
  */
-public final class yf2 implements o41 {
+public final class yf2 implements Function1 {
     public final v52 pending;
     public final v42 key;
     public final byte kind;
@@ -16,7 +18,7 @@ public final class yf2 implements o41 {
     }
 
     @Override
-    public Object f(Object scope) {
+    public Object invoke(Object scope) {
         throw new UnsupportedOperationException("foundation tapPressTextFieldModifier copy");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -12,7 +13,7 @@ public final class ze0 {
     }
 
     // kotlinx.coroutines callUndeliveredElement((kotlin.jvm.functions.Function1) onUndeliveredElement, element, context).
-    public static void s(o41 onUndeliveredElement, Object element, ye0 context) {
+    public static void s(Function1 onUndeliveredElement, Object element, ye0 context) {
         kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement((kotlin.jvm.functions.Function1) onUndeliveredElement, element, context);
     }
     public static float w(float value, float min, float max) {
