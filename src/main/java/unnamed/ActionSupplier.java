@@ -20,19 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActionSupplier implements ComposableAction 
 {
-    public final v52 state;
+    public final MutableState state;
     public final byte kind;
 
-    public ActionSupplier(v52 state,byte kind)
+    public ActionSupplier(MutableState state,byte kind)
     {
         this.kind=kind;
         this.state=state;
-    }
-
-    // The callers hold the runtime's MutableState; v52 hands its value on.
-    public ActionSupplier(MutableState state, byte kind)
-    {
-        this(new v52(state), kind);
     }
 
     @Override

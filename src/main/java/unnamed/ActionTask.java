@@ -368,9 +368,4 @@ public final class ActionTask implements ComposableAction {
          }
       }
    }
-
-   /** Kind 11 as the overflow menu builds it: the menu and tab states as v52. */
-   public ActionTask(android.content.Context context, com.zallalix.MainActivity activity, v52 menuState, v52 screenState, byte type) {
-      this(context, activity, menuState.state, screenState.state, type);
-   }
 }

@@ -11,6 +11,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -161,11 +162,11 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                 val owner = captured as a33
                 lateinit var scope: CoroutineScope
                 lateinit var currentScope: CoroutineScope
-                lateinit var nextEvent: uv2
+                lateinit var nextEvent: Ref.ObjectRef<Any?>
                 lateinit var scopeForNext: CoroutineScope
-                lateinit var eventRef: uv2
+                lateinit var eventRef: Ref.ObjectRef<Any?>
                 lateinit var scopeForFirst: CoroutineScope
-                lateinit var firstEvent: uv2
+                lateinit var firstEvent: Ref.ObjectRef<Any?>
                 var value: Any? = null
                 var step: Int
                 // On resume, the locals saved before the suspension are reloaded, and step picks
@@ -179,21 +180,21 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         step = 1
                     }
                     1 -> {
-                        eventRef = secondArg as uv2
-                        firstEvent = firstArg as uv2
+                        eventRef = secondArg as Ref.ObjectRef<Any?>
+                        firstEvent = firstArg as Ref.ObjectRef<Any?>
                         scopeForFirst = thirdArg as CoroutineScope
                         ve0.Y(result)
                         value = result
                         step = 2
                     }
                     2 -> {
-                        nextEvent = firstArg as uv2
+                        nextEvent = firstArg as Ref.ObjectRef<Any?>
                         scopeForNext = thirdArg as CoroutineScope
                         ve0.Y(result)
                         step = 3
                     }
                     3 -> {
-                        nextEvent = firstArg as uv2
+                        nextEvent = firstArg as Ref.ObjectRef<Any?>
                         scopeForNext = thirdArg as CoroutineScope
                         step = try {
                             ve0.Y(result)
@@ -236,7 +237,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         1 -> {
                             // The loop ends only here, once lf0.I reports the scope as inactive.
                             if (lf0.I(currentScope)) {
-                                eventRef = uv2()
+                                eventRef = Ref.ObjectRef<Any?>()
                                 val channel = owner.n0
                                 if (channel != null) {
                                     thirdArg = currentScope
@@ -288,7 +289,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         4 -> {
                             currentScope = scopeForNext
                             try {
-                                val event = nextEvent.T
+                                val event = nextEvent.element
                                 if (event is eo0) {
                                     thirdArg = currentScope
                                     firstArg = null
@@ -333,8 +334,8 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                             continue@loop
                         }
                     }
-                    eventRef.T = received
-                    val event = firstEvent.T
+                    eventRef.element = received
+                    val event = firstEvent.element
                     // Anything that is not a do0, including null, is dropped without calling X0.
                     if (event !is do0) {
                         currentScope = scopeForFirst

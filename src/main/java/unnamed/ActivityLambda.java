@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zallalix.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The overflow menu's screenshot item: turns the window's FLAG_SECURE (0x2000) off when it was
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 public final class ActivityLambda implements ComposableAction {
     public final boolean isSecure;
     public final MainActivity activity;
-    public final v52 menuOpen;
-    public final v52 tab;
+    public final MutableState menuOpen;
+    public final MutableState tab;
     public final Context context;
 
-    public ActivityLambda(boolean isSecure, MainActivity activity, v52 menuOpen, v52 tab, Context context) {
+    public ActivityLambda(boolean isSecure, MainActivity activity, MutableState menuOpen, MutableState tab, Context context) {
         this.isSecure = isSecure;
         this.activity = activity;
         this.menuOpen = menuOpen;

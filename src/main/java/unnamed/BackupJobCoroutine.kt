@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 import com.zallalix.R
 import java.io.IOException
 import java.io.Serializable
@@ -12,6 +13,7 @@ import java.nio.file.Path
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 
@@ -79,8 +81,8 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
         context: Context,
         input: ByteArray,
         parameter: Int?,
-        resultState: v52,
-        runningState: v52,
+        resultState: MutableState<Any?>,
+        runningState: MutableState<Any?>,
         completion: ld0?
     ) : super(2, completion) {
         stateKind = 2
@@ -138,8 +140,8 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                 holderD as Context,
                 extraE as ByteArray,
                 argF as Int?,
-                argA as v52,
-                argG as v52,
+                argA as MutableState<Any?>,
+                argG as MutableState<Any?>,
                 completion
             )
         }
@@ -168,10 +170,10 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                 val cameraOpener = argF as yy
                 val cameraState = argG as d6
                 val wasResumed = resumed
-                val secondJobRef: uv2
-                val firstJobRef: uv2
-                val secondAwaitRef: uv2
-                val firstAwaitRef: uv2
+                val secondJobRef: Ref.ObjectRef<Any?>
+                val firstJobRef: Ref.ObjectRef<Any?>
+                val secondAwaitRef: Ref.ObjectRef<Any?>
+                val firstAwaitRef: Ref.ObjectRef<Any?>
                 val scope: CoroutineScope
                 var openResult: kd2? = null
                 if (wasResumed) {
@@ -180,10 +182,10 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     // Resumed after the select suspended: restore the saved state.
-                    secondJobRef = holderD as uv2
-                    firstJobRef = holderC as uv2
-                    secondAwaitRef = holderB as uv2
-                    firstAwaitRef = savedHolder as uv2
+                    secondJobRef = holderD as Ref.ObjectRef<Any?>
+                    firstJobRef = holderC as Ref.ObjectRef<Any?>
+                    secondAwaitRef = holderB as Ref.ObjectRef<Any?>
+                    firstAwaitRef = savedHolder as Ref.ObjectRef<Any?>
                     scope = extraE as CoroutineScope
                     try {
                         ve0.Y(result)
@@ -195,16 +197,16 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                 } else {
                     ve0.Y(result)
                     scope = extraE as CoroutineScope
-                    firstAwaitRef = uv2()
+                    firstAwaitRef = Ref.ObjectRef<Any?>()
                     // Four tasks race to a result: two awaitable ones and two plain jobs, all
                     // started in the same scope.
-                    firstAwaitRef.T = a34.n(scope, null, o(cameraOpener, cameraId, cameraState, null, 4.toByte()), 3)
-                    secondAwaitRef = uv2()
-                    secondAwaitRef.T = a34.n(scope, null, e3(cameraState, null, 4.toByte()), 3)
-                    firstJobRef = uv2()
-                    firstJobRef.T = a34.B(scope, null, null, wy(2, null), 3)
-                    secondJobRef = uv2()
-                    secondJobRef.T = a34.B(scope, null, null, sy(cameraOpener, null, 0.toByte()), 3)
+                    firstAwaitRef.element = a34.n(scope, null, o(cameraOpener, cameraId, cameraState, null, 4.toByte()), 3)
+                    secondAwaitRef = Ref.ObjectRef<Any?>()
+                    secondAwaitRef.element = a34.n(scope, null, e3(cameraState, null, 4.toByte()), 3)
+                    firstJobRef = Ref.ObjectRef<Any?>()
+                    firstJobRef.element = a34.B(scope, null, null, wy(2, null), 3)
+                    secondJobRef = Ref.ObjectRef<Any?>()
+                    secondJobRef.element = a34.B(scope, null, null, sy(cameraOpener, null, 0.toByte()), 3)
                 }
                 // Select over the pending tasks until one of them yields a result.
                 while (openResult == null) {
@@ -217,21 +219,21 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         val select = c43(U!!)
                         // A ref whose T is null adds no clause, so later rounds select only over
                         // the tasks that are still set.
-                        val firstAwait = firstAwaitRef.T as pj0?
+                        val firstAwait = firstAwaitRef.element as pj0?
                         if (firstAwait != null) {
                             select.f(firstAwait.k(), ty(firstAwaitRef, cameraId, null, 0.toByte()))
                         }
-                        val secondAwait = secondAwaitRef.T as pj0?
+                        val secondAwait = secondAwaitRef.element as pj0?
                         if (secondAwait != null) {
                             select.f(secondAwait.k(), ty(secondAwaitRef, cameraId, null, 1.toByte()))
                         }
-                        val firstJob = firstJobRef.T as ri1?
+                        val firstJob = firstJobRef.element as ri1?
                         if (firstJob != null) {
                             val joinClause = firstJob.p()
                             val onFirstJoined = uy(firstJobRef, firstAwaitRef, cameraState, null)
                             select.g(a43(select, joinClause.U as dj1, cj1.a0, processResult, clauseParam, onFirstJoined, null), false)
                         }
-                        val secondJob = secondJobRef.T as ri1?
+                        val secondJob = secondJobRef.element as ri1?
                         if (secondJob != null) {
                             val joinClause = secondJob.p()
                             val onSecondJoined = vy(secondJobRef, null, 0.toByte())
@@ -268,19 +270,19 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     // Every task whose ref is still set gets e(null), so none of the losers
                     // outlives the open.
                     Log.i("CXCP", "Camera open completed: $openResult")
-                    val firstAwait = firstAwaitRef.T as pj0?
+                    val firstAwait = firstAwaitRef.element as pj0?
                     if (firstAwait != null) {
                         (firstAwait as dj1).e(null)
                     }
-                    val secondAwait = secondAwaitRef.T as pj0?
+                    val secondAwait = secondAwaitRef.element as pj0?
                     if (secondAwait != null) {
                         (secondAwait as dj1).e(null)
                     }
-                    val firstJob = firstJobRef.T as ri1?
+                    val firstJob = firstJobRef.element as ri1?
                     if (firstJob != null) {
                         firstJob.e(null)
                     }
-                    val secondJob = secondJobRef.T as ri1?
+                    val secondJob = secondJobRef.element as ri1?
                     if (secondJob != null) {
                         secondJob.e(null)
                     }
@@ -297,18 +299,18 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                 val context = holderC as Context
                 val progress = argG as ProgressState
                 val wasResumed = resumed
-                val tempFileRef: uv2
+                val tempFileRef: Ref.ObjectRef<Any?>
                 if (wasResumed) {
                     if (!wasResumed) {
                         c.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    tempFileRef = savedHolder as uv2
+                    tempFileRef = savedHolder as Ref.ObjectRef<Any?>
                 } else {
                     ve0.Y(result)
                     // Shared with BackupWriteTask, which may store a Path in T. Every failure path
                     // deletes that file if present.
-                    tempFileRef = uv2()
+                    tempFileRef = Ref.ObjectRef<Any?>()
                 }
                 try {
                     val written: Any?
@@ -353,7 +355,7 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     // A failed delete is only printed, so the original exception is still the one
                     // thrown.
                     try {
-                        val path = tempFileRef.T as Path?
+                        val path = tempFileRef.element as Path?
                         if (path != null) {
                             Files.deleteIfExists(path)
                         }
@@ -374,7 +376,7 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         Arrays.fill(password, 0, password.size, '\u0000')
                         progress.setRunning(false)
                         try {
-                            val path = tempFileRef.T as Path?
+                            val path = tempFileRef.element as Path?
                             if (path != null) {
                                 Files.deleteIfExists(path)
                             }
@@ -388,7 +390,7 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     Arrays.fill(password, 0, password.size, '\u0000')
                     progress.setRunning(false)
                     try {
-                        val path = tempFileRef.T as Path?
+                        val path = tempFileRef.element as Path?
                         if (path != null) {
                             Files.deleteIfExists(path)
                         }
@@ -405,7 +407,7 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     Arrays.fill(password, 0, password.size, '\u0000')
                     progress.setRunning(false)
                     try {
-                        val path = tempFileRef.T as Path?
+                        val path = tempFileRef.element as Path?
                         if (path != null) {
                             Files.deleteIfExists(path)
                         }
@@ -421,7 +423,7 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                 return unit
             }
             else -> {
-                val runningState = argG as v52
+                val runningState = argG as MutableState<Any?>
                 val wasResumed = resumed
                 val secretCopy: ByteArray
                 if (wasResumed) {
@@ -438,14 +440,14 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     secretCopy = Arrays.copyOf(secret, secret.size)
                 }
                 try {
-                    val resultState: v52
+                    val resultState: MutableState<Any?>
                     val computed: Any?
                     if (wasResumed) {
-                        resultState = holderB as v52
+                        resultState = holderB as MutableState<Any?>
                         ve0.Y(result)
                         computed = result
                     } else {
-                        resultState = argA as v52
+                        resultState = argA as MutableState<Any?>
                         val dispatcher: oi0 = Dispatchers.IO
                         val scheduler: bi0 = bi0.V
                         val task = ComputeTask(extraE as ByteArray, argF as Int?, secretCopy, null, 7.toByte())
@@ -461,31 +463,31 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     }
                     // The result is published only on success. Every exit path wipes the copy and
                     // sets runningState to false.
-                    resultState.setValue(computed as ComputeResult)
+                    resultState.value = computed as ComputeResult
                 } catch (e: CancellationException) {
                     // Rethrown after cleanup so cancellation propagates. This catch must stay
                     // ahead of the Exception catch.
                     Secrets.wipe(secretCopy)
-                    runningState.setValue(false)
+                    runningState.value = false
                     throw e
                 } catch (e: Exception) {
                     try {
                         Toast.makeText(holderD as Context, e.message, Toast.LENGTH_LONG).show()
                     } catch (t: Throwable) {
                         Secrets.wipe(secretCopy)
-                        runningState.setValue(false)
+                        runningState.value = false
                         throw t
                     }
                     Secrets.wipe(secretCopy)
-                    runningState.setValue(false)
+                    runningState.value = false
                     return unit
                 } catch (e: Throwable) {
                     Secrets.wipe(secretCopy)
-                    runningState.setValue(false)
+                    runningState.value = false
                     throw e
                 }
                 Secrets.wipe(secretCopy)
-                runningState.setValue(false)
+                runningState.value = false
                 return unit
             }
         }

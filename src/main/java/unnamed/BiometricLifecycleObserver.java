@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
@@ -34,10 +35,10 @@ public final class BiometricLifecycleObserver implements LifecycleEventObserver 
     public final AtomicBoolean processingFlag;
     public final MessageHandler messageHandler;
     public final SharedPreferences preferences;
-    public final v52 sessionState;
-    public final v52 recentEntries;
+    public final MutableState sessionState;
+    public final MutableState recentEntries;
 
-    public BiometricLifecycleObserver(KeystoreManager keyStoreHolder, Context context, MainActivity activity, AtomicBoolean processingFlag, MessageHandler messageHandler, SharedPreferences preferences, v52 sessionState, v52 recentEntries) {
+    public BiometricLifecycleObserver(KeystoreManager keyStoreHolder, Context context, MainActivity activity, AtomicBoolean processingFlag, MessageHandler messageHandler, SharedPreferences preferences, MutableState sessionState, MutableState recentEntries) {
         this.keyStoreHolder = keyStoreHolder;
         this.context = context;
         this.activity = activity;
@@ -119,7 +120,7 @@ public final class BiometricLifecycleObserver implements LifecycleEventObserver 
                 mainActivity.qrScreenVisible = true;
                 AtomicBoolean atomicBoolean = this.processingFlag;
                 atomicBoolean.set(false);
-                UtilityBase.Companion.loadSessionTopic(this.context, this.preferences, this.sessionState.state);
+                UtilityBase.Companion.loadSessionTopic(this.context, this.preferences, this.sessionState);
                 this.activity.messageConsumer = new MessageCallback(this.messageHandler, (byte) 1);
                 // Connects only when there is no connection yet, so repeated resumes do not open a
                 // second one.

@@ -234,8 +234,8 @@ public final class ClipboardDialogContent implements Function3 {
                     // values the toggle changes.
                     ToggleSections.renderToggle(enabled, (ComposableAction) rememberedValue11, null, null, null, null, 0L, 0.0F,
                             ComposeArrangement.rememberLambda(81638981,
-                                    new ScreenContentLambda(dataMgr, context, streamUri, statusText, activity, new v52(mutableState2),
-                                            new v52(mutableState), approveAction),
+                                    new ScreenContentLambda(dataMgr, context, streamUri, statusText, activity, mutableState2,
+                                            mutableState, approveAction),
                                     composer2),
                             composer2, 48);
                 } else {

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.zallalix.R;
@@ -64,7 +66,7 @@ public final class ComposeLambdaContent implements Function3 {
         switch (caseKind) {
 			case 0: {
 				m12 toggle = (m12) moreArgs1;
-				v52 state = (v52) moreArgs0;
+				MutableState state = (MutableState) moreArgs0;
 				PaddingValues rowScope = (PaddingValues) first;
 				d61 composer = d61.of(second);
 				int changed = (Integer) third;
@@ -574,7 +576,7 @@ public final class ComposeLambdaContent implements Function3 {
 
 			case 6: {
 				ug2 item = (ug2) moreArgs1;
-				v52 state = (v52) moreArgs0;
+				MutableState state = (MutableState) moreArgs0;
 				yz2 rowScope = (yz2) first;
 				d61 composer = d61.of(second);
 				int changed = (Integer) third;
@@ -604,7 +606,7 @@ public final class ComposeLambdaContent implements Function3 {
 
 			case 7: {
 				List list = (List) moreArgs1;
-				v52 selection = (v52) moreArgs0;
+				MutableState selection = (MutableState) moreArgs0;
 				cp1 scope = (cp1) first;
 				d61 composer = d61.of(second);
 				int changed = (Integer) third;
@@ -683,7 +685,7 @@ public final class ComposeLambdaContent implements Function3 {
 					rememberedState = ea3.b(source);
 					composer.f0(rememberedState);
 				}
-				cc3 state = (cc3) rememberedState;
+				State state = (State) rememberedState;
 				Object rememberedAnimation = composer.K();
 				if (rememberedAnimation == emptyMarker) {
 					tb2 initial = (tb2) state.getValue();
@@ -770,8 +772,8 @@ public final class ComposeLambdaContent implements Function3 {
 					rememberedPending = re0.F(null);
 					composer.f0(rememberedPending);
 				}
-				v52 pending = (v52) rememberedPending;
-				v52 latestTarget = re0.H(target, composer);
+				MutableState pending = (MutableState) rememberedPending;
+				MutableState latestTarget = re0.H(target, composer);
 				boolean keyChanged = composer.f(key);
 				Object disposable = composer.K();
 				// The callback passed to oz1.e is rebuilt only when key changes.
@@ -795,7 +797,7 @@ public final class ComposeLambdaContent implements Function3 {
 
 			default: {
 				MutableIntState settings = (MutableIntState) moreArgs1;
-				v52 expanded = (v52) moreArgs0;
+				MutableState expanded = (MutableState) moreArgs0;
 				androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
 				d61 composer = d61.of(second);
 				int changed = (Integer) third;

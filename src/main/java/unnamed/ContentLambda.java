@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * R8-merged composable lambdas without parameters (composer, changed); kind picks the body. Kind 2
@@ -35,7 +36,7 @@ public final class ContentLambda implements Function2 {
         if (kind == 2) {
             TotpWidgets.dialogButtons((Function2) first, (Function2) second, composer.c, 0);
         } else {
-            String value = (String) ((v52) first).getValue();
+            String value = (String) ((MutableState) first).getValue();
             xl3.b(kind == 9 ? value + " digits" : value, null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
         }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import com.zallalix.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The overflow menu's contact items: each closes the menu (back on "MAIN"), then kind 0 opens the
@@ -16,11 +17,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ContextLambda implements ComposableAction {
     public final Context context;
-    public final v52 menuOpen;
-    public final v52 tab;
+    public final MutableState menuOpen;
+    public final MutableState tab;
     public final byte kind;
 
-    public ContextLambda(Context context, v52 menuOpen, v52 tab, byte kind) {
+    public ContextLambda(Context context, MutableState menuOpen, MutableState tab, byte kind) {
         this.context = context;
         this.menuOpen = menuOpen;
         this.tab = tab;

@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kotlinx.coroutines builders as the decompiled files call them: launch with the default mask
@@ -34,7 +35,7 @@ public final class Coroutines {
      * typealias of CoroutineScope.
      */
     public static ScreenContentLambda formatUpdate(SessionInfo keyInfo, BottomBar bottomBar, CoroutineScope scope,
-            android.content.SharedPreferences prefs, android.content.Context context, ShareLauncher shareAction, String uri, v52 busy) {
+            android.content.SharedPreferences prefs, android.content.Context context, ShareLauncher shareAction, String uri, MutableState busy) {
         return new ScreenContentLambda(keyInfo, bottomBar, scope::getCoroutineContext, prefs, context, shareAction, uri, busy);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.DataInputStream;
 import java.io.IOException;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared helpers of the screens and dialogs.
@@ -48,7 +49,7 @@ public final class DialogCompatKt {
     }
 
     // The setter of a Boolean property delegated to a MutableState (ActionSupplier kinds 21, 22).
-    public static void n(v52 state, boolean value) {
+    public static void n(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 

@@ -24,6 +24,7 @@ import javax.crypto.spec.PBEKeySpec;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -75,7 +76,7 @@ public final class EncryptedExportCoroutine extends CoroutineBlock implements Fu
             case 0:
                 return new EncryptedExportCoroutine((Integer) this.first, (String) this.second, (String) this.third, (MutableState) this.fourth, (MutableIntState) this.sixth, (MutableState) this.fifth, continuation);
             case 1:
-                return new EncryptedExportCoroutine((Context) this.first, (String) this.second, (byte[]) this.third, (byte[]) this.fourth, (char[]) this.fifth, (uv2) this.sixth, continuation, (byte) 1);
+                return new EncryptedExportCoroutine((Context) this.first, (String) this.second, (byte[]) this.third, (byte[]) this.fourth, (char[]) this.fifth, (Ref.ObjectRef) this.sixth, continuation, (byte) 1);
             default:
                 return new EncryptedExportCoroutine((SelectionSession) this.first, (DialogState) this.second, (KeyedEntry) this.third, (MutableObjectFloatMap) this.fourth, (State) this.fifth, (ListCollector) this.sixth, continuation, (byte) 2);
         }
@@ -188,11 +189,11 @@ public final class EncryptedExportCoroutine extends CoroutineBlock implements Fu
                                 // The random UUID keeps two exports of the same key from sharing a
                                 // name, e.g. pk_<hex>_<uuid>.html.
                                 TempFile sharedFile = InteropUtils.createSharedFileUri(context, "pk_" + hex + "_" + UUID.randomUUID() + ".html", true);
-                                uv2 exportOutput = (uv2) this.sixth;
+                                Ref.ObjectRef exportOutput = (Ref.ObjectRef) this.sixth;
                                 Path path = sharedFile.path;
                                 // The path is recorded before writing, so it is set even if the
                                 // write below throws.
-                                exportOutput.T = path;
+                                exportOutput.element = path;
                                 byte[] htmlBytes = backupHtml.getBytes(TextCharsets.UTF_8);
                                 htmlBytes.getClass();
                                 Files.write(path, htmlBytes);

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
@@ -17,11 +18,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ExtensionConfigUpdater implements ComposableAction {
     public final CoroutineScope                        scope;
-    public final v52                        isLoading;
-    public final v52                        pendingUrl;
-    public final v52                        pendingSession;
+    public final MutableState                        isLoading;
+    public final MutableState                        pendingUrl;
+    public final MutableState                        pendingSession;
     public final MutableIntState            retryCounter;
-    public final v52                        errorMessage;
+    public final MutableState                        errorMessage;
     public final Context                    context;
     public final Uri                        uri;
     public final KeystoreManager            repository;
@@ -31,11 +32,11 @@ public final class ExtensionConfigUpdater implements ComposableAction {
     public final ComposableAction           nextStep;
 
     public ExtensionConfigUpdater(CoroutineScope scope,
-                                  v52 isLoading,
-                                  v52 pendingUrl,
-                                  v52 pendingSession,
+                                  MutableState isLoading,
+                                  MutableState pendingUrl,
+                                  MutableState pendingSession,
                                   MutableIntState retryCounter,
-                                  v52 errorMessage,
+                                  MutableState errorMessage,
                                   Context context,
                                   Uri uri,
                                   KeystoreManager repository,

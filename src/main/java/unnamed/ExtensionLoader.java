@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,16 +23,16 @@ public final class ExtensionLoader extends CoroutineBlock implements Function2<O
     public final KeystoreManager repository;
     public final String url;
     public final SharedPreferences preferences;
-    public final v52 isLoading;
+    public final MutableState isLoading;
     public final CoroutineScope scope;
     public final String preferenceKey;
     public final String extensionKey;
-    public final v52 pendingSession;
+    public final MutableState pendingSession;
     public final MutableIntState retryCounter;
-    public final v52 errorMessage;
+    public final MutableState errorMessage;
     public final ComposableAction nextStep;
 
-    public ExtensionLoader(Context context, ExtensionSession session, Uri uri, KeystoreManager repository, String url, SharedPreferences preferences, v52 isLoading, CoroutineScope scope, String preferenceKey, String extensionKey, v52 pendingSession, MutableIntState retryCounter, v52 errorMessage, ComposableAction nextStep, Continuation continuation) {
+    public ExtensionLoader(Context context, ExtensionSession session, Uri uri, KeystoreManager repository, String url, SharedPreferences preferences, MutableState isLoading, CoroutineScope scope, String preferenceKey, String extensionKey, MutableState pendingSession, MutableIntState retryCounter, MutableState errorMessage, ComposableAction nextStep, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.session = session;

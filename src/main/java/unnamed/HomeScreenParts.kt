@@ -138,7 +138,7 @@ class LifecycleEffect(
 
     /** The home's observer: the biometric gate and master key on start, session and recent entries on resume. */
     private fun observer(): LifecycleEventObserver = BiometricLifecycleObserver(
-        keyStoreManager, context, activity, handled, handler, preferences, v52(statusText), v52(listState)
+        keyStoreManager, context, activity, handled, handler, preferences, statusText, listState
     )
 }
 
@@ -396,8 +396,8 @@ class ScreenBottomContent(
 ) : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = runComposable(composer, changed) {
         PinEntry.render(handler, context, activity, listState, statusText)
-        ScreenContentLambda(v52(requestState), v52(statusText), activity, context, sessionClearedText, ItemClickHandler(handler),
-            v52(scanText), v52(listState)).invoke(padding, currentComposer, 0)
+        ScreenContentLambda(requestState, statusText, activity, context, sessionClearedText, ItemClickHandler(handler),
+            scanText, listState).invoke(padding, currentComposer, 0)
     }
 }
 

@@ -183,9 +183,4 @@ public final class MultiTask implements ComposableAction {
                 return ((ListAssembler) arg0).assemble((AssemblyInput) arg1, (ArrayList) arg3, (LinkedHashMap) arg4, (List) arg2, (ArrayList) arg5);
         }
     }
-
-    /** Kind 2 as the overflow menu builds it: the menu and tab states as v52. */
-    public MultiTask(Context context, v52 showDialog, v52 screen, MainActivity activity, String exceptionText, String appName) {
-        this(context, showDialog.state, screen.state, activity, exceptionText, appName);
-    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavLambda implements ComposableAction {
     public final NavController nav;
-    public final v52 menuOpen;
-    public final v52 tab;
+    public final MutableState menuOpen;
+    public final MutableState tab;
     public final byte kind;
 
-    public NavLambda(NavController nav, v52 menuOpen, v52 tab, byte kind) {
+    public NavLambda(NavController nav, MutableState menuOpen, MutableState tab, byte kind) {
         this.nav = nav;
         this.menuOpen = menuOpen;
         this.tab = tab;

@@ -54,11 +54,6 @@ public final class PairingScreenRenderer
 		this.viewModel = mutableState;
 	}
 
-	/** The kind 1 constructor as ScreenContentLambda calls it, with the state in its v52 wrapper. */
-	public PairingScreenRenderer(MainActivity mainActivity, Context context, String str, String str2, v52 state) {
-		this(mainActivity, context, str, str2, state.state);
-	}
-
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		byte kind = this.kind;

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
 
 import com.zallalix.MainActivity;
@@ -45,16 +47,16 @@ public final class ScreenContentLambda implements Function3 {
     public final Object secondaryState;
     public final Object navigationArg;
     /**
-     * This is always a v52. It holds the first parameter in variant 0, password in 1, showMenu in
+     * This is always a MutableState. It holds the first parameter in variant 0, password in 1, showMenu in
      * 2 and activeTab in 3.
      */
-    public final v52 primaryState;
+    public final MutableState primaryState;
 
     // Variant 0
-    public ScreenContentLambda(v52 emailContent, v52 showToast,
+    public ScreenContentLambda(MutableState emailContent, MutableState showToast,
                                MainActivity activity, Context context, String qrCodeContent,
-                               ItemClickHandler onNavigate, v52 showDialog,
-                               v52 snackbarHostState) {
+                               ItemClickHandler onNavigate, MutableState showDialog,
+                               MutableState snackbarHostState) {
         // In c, titleState (the second parameter) supplies the text whose length is tested.
         // primaryState (the first parameter) only feeds StateLambda code 10. secondaryState must
         // yield a String value and listState a List value.
@@ -71,8 +73,8 @@ public final class ScreenContentLambda implements Function3 {
 
     // Variant 3: drop-down menu entries
     public ScreenContentLambda(NavController screen, Context context, String domainName,
-                               String qrCodeContent, MainActivity activity, v52 activeTab,
-                               v52 showSnackbar, SettingsActions info) {
+                               String qrCodeContent, MainActivity activity, MutableState activeTab,
+                               MutableState showSnackbar, SettingsActions info) {
         // In the default case, primaryState (activeTab here) is the value tested against "MAIN",
         // "SETTINGS" and "SUPPORT". titleState (showSnackbar) is what the menu lambdas receive as
         // activeTab.
@@ -90,7 +92,7 @@ public final class ScreenContentLambda implements Function3 {
     // Variant 2
     public ScreenContentLambda(SessionInfo keyInfo, BottomBar bottomBar, CoroutineScope scope,
                                SharedPreferences prefs, Context context, ShareLauncher shareAction,
-                               String totpUri, v52 showMenu) {
+                               String totpUri, MutableState showMenu) {
         // In c, keyInfo's text fills the field, and a null details value leaves out the share
         // action. listState must be a CoroutineScope and activityRef a SharedPreferences.
         this.caseIndex = 2;
@@ -105,12 +107,12 @@ public final class ScreenContentLambda implements Function3 {
     }
 
     // Variant 1
-    public ScreenContentLambda(v52 password, v52 savedPassword,
-                               v52 expanded, v52 allowOffline,
-                               androidx.compose.runtime.MutableIntState durationController, v52 customDuration,
-                               v52 hasGeneratedAtLeastOnce, BottomBar bottomBar) {
+    public ScreenContentLambda(MutableState password, MutableState savedPassword,
+                               MutableState expanded, MutableState allowOffline,
+                               androidx.compose.runtime.MutableIntState durationController, MutableState customDuration,
+                               MutableState hasGeneratedAtLeastOnce, BottomBar bottomBar) {
         // In c, titleState (savedPassword) is tested for null. contextRef and queryText are read
-        // as v52 whose values must be Strings for o62.n. activityRef must be a
+        // as MutableState whose values must be Strings for o62.n. activityRef must be a
         // DurationOptionsState.
         this.caseIndex = 1;
         this.primaryState = password;
@@ -137,13 +139,13 @@ public final class ScreenContentLambda implements Function3 {
         Object emptyMarker = ba0.a;
         switch (caseIndex) {
             case 0: {
-                v52 emailContent = (v52) titleState;
+                MutableState emailContent = (MutableState) titleState;
                 MainActivity activity = (MainActivity) activityRef;
                 Context context = (Context) contextRef;
                 String qrCodeContent = (String) queryText;
                 ItemClickHandler onNavigate = (ItemClickHandler) navigationArg;
-                cc3 showDialog = (v52) secondaryState;
-                cc3 snackbarHostState = (v52) listState;
+                State showDialog = (MutableState) secondaryState;
+                State snackbarHostState = (MutableState) listState;
 
                 PaddingValues modifier = (PaddingValues) sharedModifier;
                 d61 composer = d61.of(processingModifierVal);
@@ -334,12 +336,12 @@ public final class ScreenContentLambda implements Function3 {
             }
 
             case 1: {
-                v52 emailContent = (v52) titleState;
-                v52 showToast = (v52) secondaryState;
-                v52 showDialog = (v52) listState;
+                MutableState emailContent = (MutableState) titleState;
+                MutableState showToast = (MutableState) secondaryState;
+                MutableState showDialog = (MutableState) listState;
                 androidx.compose.runtime.MutableIntState durationController = (androidx.compose.runtime.MutableIntState) activityRef;
-                cc3 snackbarHostState = (v52) contextRef;
-                cc3 qrCodeContent = (v52) queryText;
+                State snackbarHostState = (MutableState) contextRef;
+                State qrCodeContent = (MutableState) queryText;
                 BottomBar bottomBar = (BottomBar) navigationArg;
 
                 PaddingValues modifier = (PaddingValues) sharedModifier;
@@ -375,7 +377,7 @@ public final class ScreenContentLambda implements Function3 {
                     b90 setModifier = fr0.q0;
                     sp3.b(setModifier, composer, finalModifier);
 
-                    v52 password = primaryState;
+                    MutableState password = primaryState;
                     String fieldValue = (String) password.getValue();
                     s22 modifier2 = f93.a;
                     // The field shows an error state exactly when the value in titleState is null.
@@ -420,7 +422,7 @@ public final class ScreenContentLambda implements Function3 {
                         lambdaObj2 = re0.F(Boolean.FALSE);
                         composer.f0(lambdaObj2);
                     }
-                    v52 tempEditState = (v52) lambdaObj2;
+                    MutableState tempEditState = (MutableState) lambdaObj2;
 
                     un topStart = fr0.U;
                     vz1 boxMeasurePolicy = zp.c(topStart, false);
@@ -472,7 +474,7 @@ public final class ScreenContentLambda implements Function3 {
                         lambdaObj5 = re0.F(Boolean.FALSE);
                         composer.f0(lambdaObj5);
                     }
-                    v52 numericKeyboardEdit = (v52) lambdaObj5;
+                    MutableState numericKeyboardEdit = (MutableState) lambdaObj5;
 
                     vz1 boxMeasurePolicy2 = zp.c(topStart, false);
                     int boxCompoundKeyHash2 = Long.hashCode(composer.T);
@@ -514,7 +516,7 @@ public final class ScreenContentLambda implements Function3 {
                         lambdaObj8 = re0.F(Boolean.FALSE);
                         composer.f0(lambdaObj8);
                     }
-                    v52 numericKeyboardEdit2 = (v52) lambdaObj8;
+                    MutableState numericKeyboardEdit2 = (MutableState) lambdaObj8;
 
                     vz1 boxMeasurePolicy3 = zp.c(topStart, false);
                     int boxCompoundKeyHash3 = Long.hashCode(composer.T);
@@ -555,7 +557,7 @@ public final class ScreenContentLambda implements Function3 {
                     // text and encrypt box that follow belong to the outer column.
                     composer.p(true);
 
-                    // Both values are cast to String, so each v52 must hold a String or null.
+                    // Both values are cast to String, so each MutableState must hold a String or null.
                     o62.n((String) snackbarHostState.getValue(), (String) qrCodeContent.getValue(), null, null, false, composer, 0, 28);
 
                     ef0.f(composer, f93.c(companion, 8.0F));
@@ -676,7 +678,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.p(false);
                     } else {
                         composer.V(-80510910);
-                        v52 showMenu = primaryState;
+                        MutableState showMenu = primaryState;
                         // The action is enabled only while showMenu's value is false. A null value
                         // would throw on unboxing.
                         boolean enabled = !(Boolean) showMenu.getValue();
@@ -716,7 +718,7 @@ public final class ScreenContentLambda implements Function3 {
                 String domainName = (String) queryText;
                 String qrCodeContent = (String) listState;
                 MainActivity activity = (MainActivity) activityRef;
-                v52 activeTab = (v52) titleState;
+                MutableState activeTab = (MutableState) titleState;
                 SettingsActions info = (SettingsActions) navigationArg;
 
                 ColumnScope modifier = (ColumnScope) sharedModifier;
@@ -729,7 +731,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (!composer.N(valid2 & 1, (valid2 & 0x11) != 16)) {
                     composer.Q();
                 } else {
-                    v52 tabState = primaryState;
+                    MutableState tabState = primaryState;
 
                     // Values are tested through Intrinsics.areEqual in this order: "MAIN", then "SETTINGS", then
                     // "SUPPORT". A value matching none of them takes the last branch, which opens

@@ -96,7 +96,7 @@ fun TotpScreen(onBack: () -> Any?) {
             counter, keyAlias, exported).invoke(this)
     }
     val body = remember {
-        ScreenContentLambda(v52(secret), v52(keyAlias), v52(algorithm), v52(digits), period, v52(code), v52(countdown), BottomBar(onBack))
+        ScreenContentLambda(secret, keyAlias, algorithm, digits, period, code, countdown, BottomBar(onBack))
     }
     androidx.compose.material3.Scaffold { padding -> body.invoke(padding, currentComposer, 0) }
 }
@@ -409,7 +409,7 @@ fun FormatUpdate(uri: Uri, key: ByteArray, onBack: () -> Any?) {
     val scope = rememberCoroutineScope()
     val launcher = remember { ShareLauncher { update.value = it as DecryptViewModel; Unit } }
     Coroutines.formatUpdate(SessionInfo(alias, UriInfo.query(context, uri).displayName), BottomBar(onBack), scope, prefs, context,
-        launcher, uri.toString(), v52(busy)).invoke(PaddingValues(0.dp), currentComposer, 0)
+        launcher, uri.toString(), busy).invoke(PaddingValues(0.dp), currentComposer, 0)
     (update.value?.status?.value as String?)?.let { Text(it) }
 }
 

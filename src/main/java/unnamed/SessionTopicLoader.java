@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 1, posted on resume: loads the Nostr session topic into the home's state once more, after
@@ -10,10 +11,10 @@ import android.content.SharedPreferences;
 public final class SessionTopicLoader implements Runnable {
     public final Context context;
     public final SharedPreferences preferences;
-    public final v52 sessionState;
+    public final MutableState sessionState;
     public final byte kind;
 
-    public SessionTopicLoader(Context context, SharedPreferences preferences, v52 sessionState, byte kind) {
+    public SessionTopicLoader(Context context, SharedPreferences preferences, MutableState sessionState, byte kind) {
         this.context = context;
         this.preferences = preferences;
         this.sessionState = sessionState;
@@ -22,6 +23,6 @@ public final class SessionTopicLoader implements Runnable {
 
     @Override
     public final void run() {
-        UtilityBase.Companion.loadSessionTopic(this.context, this.preferences, this.sessionState.state);
+        UtilityBase.Companion.loadSessionTopic(this.context, this.preferences, this.sessionState);
     }
 }

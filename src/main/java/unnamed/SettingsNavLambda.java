@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SettingsNavLambda implements ComposableAction {
     public final SettingsActions controller;
-    public final v52 menuOpen;
-    public final v52 tab;
+    public final MutableState menuOpen;
+    public final MutableState tab;
     public final NavController nav;
     public final byte kind;
 
-    public SettingsNavLambda(SettingsActions controller, v52 menuOpen, v52 tab, NavController nav, byte kind) {
+    public SettingsNavLambda(SettingsActions controller, MutableState menuOpen, MutableState tab, NavController nav, byte kind) {
         this.controller = controller;
         this.menuOpen = menuOpen;
         this.tab = tab;

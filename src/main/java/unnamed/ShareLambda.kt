@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ShareLambda(
     val scope: CoroutineScope,
-    val busy: v52,
+    val busy: MutableState<Any?>,
     val shareAction: ShareLauncher,
     val context: Context,
     val uri: String,
@@ -25,7 +26,7 @@ class ShareLambda(
     val keyInfo: SessionInfo,
 ) : Function0<Any?> {
     override fun invoke(): Any {
-        busy.setValue(true)
+        busy.value = true
         scope.launch(Dispatchers.IO) {
             val key = KeystoreManager.findByAlias(keyInfo.text, prefs)?.publicKey ?: ByteArray(0)
             val model = DecryptViewModel(context, Uri.parse(uri), DecryptViewModel.FileEntry(name, uri), prefs,
@@ -33,7 +34,7 @@ class ShareLambda(
             shareAction.launch.invoke(model)
             // A missing key fails in the task and is reported there (ErrorTask kind 0).
             DispatchTask(model, model.uri, key.copyOf(), 10.toByte()).run()
-            context.mainExecutor.execute { busy.setValue(false) }
+            context.mainExecutor.execute { busy.value = false }
         }
         return Unit
     }

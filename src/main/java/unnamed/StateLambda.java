@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.camera.view.PreviewView;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function1;
  * onValueChange callbacks: the new value goes into the state.
  */
 public final class StateLambda implements Function1 {
-    public final v52 state;
+    public final MutableState state;
     public final byte kind;
 
-    public StateLambda(v52 state, byte kind) {
+    public StateLambda(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -3,17 +3,18 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * R8-merged LazyColumn content; kind 7 is the home's recent list: one item per entry of the list
  * state, a click goes to onNavigate.
  */
 public final class SwitchedFunction implements Function1 {
-    public final cc3 listState;
+    public final State listState;
     public final ItemClickHandler onNavigate;
     public final byte kind;
 
-    public SwitchedFunction(cc3 listState, ItemClickHandler onNavigate, byte kind) {
+    public SwitchedFunction(State listState, ItemClickHandler onNavigate, byte kind) {
         this.listState = listState;
         this.onNavigate = onNavigate;
         this.kind = kind;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The menus of the TOTP screen's algorithm (kind 0) and digits (kind 1) chips (DropdownMenu
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function3;
  * (expanded false).
  */
 public final class ToggleContent implements Function3 {
-    public final v52 state;
-    public final v52 expanded;
+    public final MutableState state;
+    public final MutableState expanded;
     public final byte kind;
 
-    public ToggleContent(v52 state, v52 expanded, byte kind) {
+    public ToggleContent(MutableState state, MutableState expanded, byte kind) {
         this.state = state;
         this.expanded = expanded;
         this.kind = kind;

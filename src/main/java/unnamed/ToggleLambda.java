@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * R8-merged no-argument lambdas over one state; kind picks the body. Kinds 0 and 1 are overflow
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * 6, 8) and close (5, 7, 9) the menus of the TOTP parameter chips.
  */
 public final class ToggleLambda implements ComposableAction {
-    public final v52 state;
+    public final MutableState state;
     public final byte kind;
 
-    public ToggleLambda(v52 state, byte kind) {
+    public ToggleLambda(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

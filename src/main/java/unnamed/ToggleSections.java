@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -66,11 +67,11 @@ public abstract class ToggleSections
                 if (rememberedOrigin == emptyMarker) {
                     long origin = jp3.b;
                     // The origin starts at jp3.b and is kept across passes inside the remembered
-                    // v52.
+                    // MutableState.
                     rememberedOrigin = re0.F(new jp3(origin));
                     composer.f0(rememberedOrigin);
                 }
-                v52 originState = (v52) rememberedOrigin;
+                MutableState originState = (MutableState) rememberedOrigin;
                 nk0 density = (nk0) composer.j(ua0.h);
                 boolean densityChanged = composer.f(density);
                 Object positionProvider = composer.K();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import androidx.compose.ui.draganddrop.DragAndDropTarget;
+import kotlin.jvm.internal.Ref;
 
 public final class TreeNode extends NodeBase implements ProvidingNode, FrameTimeNode {
     public long frameTime;
@@ -87,9 +88,9 @@ public final class TreeNode extends NodeBase implements ProvidingNode, FrameTime
             if (!getNode().isAttached()) {
                 found = null;
             } else {
-                uv2 resultRef = new uv2();
+                Ref.ObjectRef resultRef = new Ref.ObjectRef();
                 TreeUtils.traverse(this, new LookupAction(resultRef, this, element));
-                found = (ProvidingNode) resultRef.T;
+                found = (ProvidingNode) resultRef.element;
             }
             node = (TreeNode) found;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -15,14 +16,14 @@ import kotlin.jvm.functions.Function3;
 public final class aa implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final MutableTransitionState state;
-    public final v52 origin;
+    public final MutableState origin;
     public final ScrollState scroll;
     public final h73 shape;
     public final long containerColor;
     public final float elevation;
     public final p80 content;
 
-    public aa(Modifier modifier, MutableTransitionState state, v52 origin, ScrollState scroll, h73 shape, long containerColor,
+    public aa(Modifier modifier, MutableTransitionState state, MutableState origin, ScrollState scroll, h73 shape, long containerColor,
               float elevation, p80 content) {
         this.modifier = modifier;
         this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.TransformOriginKt;
 import androidx.compose.ui.unit.IntRect;
 
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * from the part of it that overlaps its anchor (calculateTransformOrigin).
  */
 public final class d8 implements Function2<Object, Object, Object> {
-    public final v52 state;
+    public final MutableState state;
     public final byte kind;
 
-    public d8(v52 state, byte kind) {
+    public d8(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

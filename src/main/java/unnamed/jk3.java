@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -12,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class jk3 implements PointerInputEventHandler {
     public final CoroutineScope scope;
-    public final v52 pending;
+    public final MutableState pending;
     public final v42 key;
-    public final v52 target;
+    public final MutableState target;
 
-    public jk3(CoroutineScope scope, v52 pending, v42 key, v52 target) {
+    public jk3(CoroutineScope scope, MutableState pending, v42 key, MutableState target) {
         this.scope = scope;
         this.pending = pending;
         this.key = key;

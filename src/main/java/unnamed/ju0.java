@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -11,9 +12,9 @@ public final class ju0 implements ComposableAction {
     public final byte kind;
     public final int minutes;
     public final MutableIntState duration;
-    public final v52 expanded;
+    public final MutableState expanded;
 
-    public ju0(byte kind, int minutes, MutableIntState duration, v52 expanded) {
+    public ju0(byte kind, int minutes, MutableIntState duration, MutableState expanded) {
         this.kind = kind;
         this.minutes = minutes;
         this.duration = duration;

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * R8 holder of Compose runtime functions: F = mutableStateOf with structural equality, as the
- * bodies hold it (every caller casts it to v52).
+ * bodies hold it.
  */
 public final class re0 {
-    public static v52 F(Object initial) {
-        return new v52(ComposeTextKt.mutableStateOf(initial));
+    public static MutableState F(Object initial) {
+        return ComposeTextKt.mutableStateOf(initial);
     }
 
     // FlowKt.first(flow, predicate).
@@ -24,8 +24,8 @@ public final class re0 {
     }
 
     // rememberUpdatedState(value).
-    public static v52 H(Object value, d61 composer) {
-        return new v52((MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer.c, 0));
+    public static MutableState H(Object value, d61 composer) {
+        return (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer.c, 0);
     }
 
     // The app's list entry (ComposeLambdaContent kind 7): its text, clickable.

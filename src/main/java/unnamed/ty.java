@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stand-in for the onAwait clause blocks of CameraX camera2-pipe's CameraStateOpener.tryOpenCamera (run by
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * library, so this copy only has to compile; it throws if it is ever started.
  */
 public final class ty extends CoroutineBlock implements Function2<Object, Object, Object> {
-    public final uv2 ref;
+    public final Ref.ObjectRef ref;
     public final String cameraId;
     public final byte kind;
 
-    public ty(uv2 ref, String cameraId, Continuation continuation, byte kind) {
+    public ty(Ref.ObjectRef ref, String cameraId, Continuation continuation, byte kind) {
         super(2, continuation);
         this.ref = ref;
         this.cameraId = cameraId;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stand-in for the onJoin clause block of the timeout task of CameraX camera2-pipe's CameraStateOpener.tryOpenCamera (run by
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * library, so this copy only has to compile; it throws if it is ever started.
  */
 public final class uy extends CoroutineBlock implements Function1<Object, Object> {
-    public final uv2 jobRef;
-    public final uv2 awaitRef;
+    public final Ref.ObjectRef jobRef;
+    public final Ref.ObjectRef awaitRef;
     public final androidx.camera.camera2.pipe.compat.AndroidCameraState cameraState;
 
-    public uy(uv2 jobRef, uv2 awaitRef, androidx.camera.camera2.pipe.compat.AndroidCameraState cameraState, Continuation continuation) {
+    public uy(Ref.ObjectRef jobRef, Ref.ObjectRef awaitRef, androidx.camera.camera2.pipe.compat.AndroidCameraState cameraState, Continuation continuation) {
         super(1, continuation);
         this.jobRef = jobRef;
         this.awaitRef = awaitRef;

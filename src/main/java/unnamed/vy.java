@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stand-in for the onJoin clause block of the cancellation task of CameraX camera2-pipe's CameraStateOpener.tryOpenCamera (run by
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * library, so this copy only has to compile; it throws if it is ever started.
  */
 public final class vy extends CoroutineBlock implements Function1<Object, Object> {
-    public final uv2 jobRef;
+    public final Ref.ObjectRef jobRef;
     public final byte kind;
 
-    public vy(uv2 jobRef, Continuation continuation, byte kind) {
+    public vy(Ref.ObjectRef jobRef, Continuation continuation, byte kind) {
         super(1, continuation);
         this.jobRef = jobRef;
         this.kind = kind;
