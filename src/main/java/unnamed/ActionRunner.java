@@ -57,8 +57,8 @@ public final class ActionRunner implements Function4
                 final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
-                // Screen arguments are read from the entry as a dt0 through lf0.e0.
-                final dt0 screenState = (dt0)lf0.e0(entry, Reflection.getOrCreateKotlinClass(dt0.class));
+                // Screen arguments are read from the entry as a TextRoute through lf0.e0.
+                final TextRoute screenState = (TextRoute)lf0.e0(entry, Reflection.getOrCreateKotlinClass(TextRoute.class));
                 final Context context = (Context)composer.consume(p7.b);
                 // Cases 1, 2, 4, 6 and 7 all call gj.E with the screen flag and a context-bound
                 // action before the main content.
@@ -94,7 +94,7 @@ public final class ActionRunner implements Function4
                 final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
-                final uo3 screenState = (uo3)lf0.e0(entry, Reflection.getOrCreateKotlinClass(uo3.class));
+                final ReceivedOtpRoute screenState = (ReceivedOtpRoute)lf0.e0(entry, Reflection.getOrCreateKotlinClass(ReceivedOtpRoute.class));
                 // Values handed over by the previous back stack entry.
                 final NavBackStackEntry previous = this.source.getPreviousBackStackEntry();
                 // Any missing link gives null: no previous entry, no handle, or no "MESSAGE" key.
@@ -155,7 +155,7 @@ public final class ActionRunner implements Function4
                 final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
-                final dx0 screenState = (dx0)lf0.e0(entry, Reflection.getOrCreateKotlinClass(dx0.class));
+                final PlainFileRoute screenState = (PlainFileRoute)lf0.e0(entry, Reflection.getOrCreateKotlinClass(PlainFileRoute.class));
                 final String link = screenState.a;
                 final Context context = (Context)composer.consume(p7.b);
                 final boolean flag = screenState.b;
@@ -202,7 +202,7 @@ public final class ActionRunner implements Function4
                 final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
-                final p12 screenState = (p12)lf0.e0(entry, Reflection.getOrCreateKotlinClass(p12.class));
+                final ReceivedDataRoute screenState = (ReceivedDataRoute)lf0.e0(entry, Reflection.getOrCreateKotlinClass(ReceivedDataRoute.class));
                 // Values handed over by the previous back stack entry.
                 final NavBackStackEntry previous = this.source.getPreviousBackStackEntry();
                 // AI may stay null and is passed to lf0.b unchanged.
@@ -292,7 +292,7 @@ public final class ActionRunner implements Function4
                 final NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 final Composer composer = (Composer) composerArg;
                 final Integer changed = (Integer) changedArg;
-                final ml1 screenState = (ml1)lf0.e0(entry, Reflection.getOrCreateKotlinClass(ml1.class));
+                final PairingRoute screenState = (PairingRoute)lf0.e0(entry, Reflection.getOrCreateKotlinClass(PairingRoute.class));
                 // Values handed over by the previous back stack entry.
                 final NavBackStackEntry previous = this.source.getPreviousBackStackEntry();
                 byte[] message;

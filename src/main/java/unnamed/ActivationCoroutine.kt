@@ -4,17 +4,24 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.view.textclassifier.TextClassifier
 
+import androidx.navigation.NavBackStackEntry
 import com.zallalix.R
 
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Several suspend-lambda bodies merged into one class; [kind] selects the body that runs.
@@ -56,26 +63,26 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
      * For kind 2, the passphrase array is owned by this coroutine from here on. Every exit path
      * overwrites it with zero chars.
      */
-    constructor(host: tl1, passphrase: CharArray, context: Context, completion: ld0?) : super(2, completion) {
+    constructor(host: tl1, passphrase: CharArray, context: Context, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 2
         secondArg = host
         thirdArg = passphrase
         captured = context
     }
 
-    constructor(holder: id2, block: Function2<Any?, Any?, Any?>, completion: ld0?) : super(2, completion) {
+    constructor(holder: id2, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 3
         secondArg = holder
         captured = block
     }
 
-    constructor(holder: nm2, block: Function2<Any?, Any?, Any?>, completion: ld0?) : super(2, completion) {
+    constructor(holder: nm2, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 6
         thirdArg = holder
         captured = block
     }
 
-    constructor(mode: zb3, flow: yy0, collector: s52, value: Any?, completion: ld0?) : super(2, completion) {
+    constructor(mode: SharingStarted, flow: Flow<Any?>, collector: MutableSharedFlow<Any?>, value: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         firstArg = mode
         secondArg = flow
@@ -83,19 +90,19 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
         thirdArg = value
     }
 
-    constructor(value: Any?, completion: ld0?, variant: Byte) : super(2, completion) {
+    constructor(value: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         kind = variant
         captured = value
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: ld0?, variant: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         kind = variant
         firstArg = first
         secondArg = second
         captured = third
     }
 
-    constructor(model: u92, key: ByteArray, extra: ByteArray, context: Context, completion: ld0?) : super(2, completion) {
+    constructor(model: KeyGenViewModel, key: ByteArray, extra: ByteArray, context: Context, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 5
         firstArg = model
         secondArg = key
@@ -109,7 +116,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val scope = scopeArg as CoroutineScope
-        val completion = completionArg as ld0
+        val completion = completionArg as Continuation<Any?>
         return (q(completion, scope) as ActivationCoroutine).s(Unit)
     }
 
@@ -118,14 +125,14 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
      * labels and spill slots. Kinds 0, 3, 4, 7 and 8 keep the receiver value in thirdArg. Kinds 1,
      * 2, 5 and 6 ignore it.
      */
-    override fun q(completion: ld0, value: Any?): ld0 {
+    override fun q(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> {
                 val next = ActivationCoroutine(captured as a33, completion, 0.toByte())
                 next.thirdArg = value
                 return next
             }
-            1 -> return ActivationCoroutine(firstArg as zb3, secondArg as yy0, captured as s52, thirdArg, completion)
+            1 -> return ActivationCoroutine(firstArg as SharingStarted, secondArg as Flow<Any?>, captured as MutableSharedFlow<Any?>, thirdArg, completion)
             2 -> return ActivationCoroutine(secondArg as tl1, thirdArg as CharArray, captured as Context, completion)
             3 -> {
                 val next = ActivationCoroutine(secondArg as id2, captured as Function2<Any?, Any?, Any?>, completion)
@@ -133,11 +140,11 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                 return next
             }
             4 -> {
-                val next = ActivationCoroutine(firstArg as u33, secondArg as u62, captured as zp3, completion, 4.toByte())
+                val next = ActivationCoroutine(firstArg as u33, secondArg as NavBackStackEntry, captured as zp3, completion, 4.toByte())
                 next.thirdArg = value
                 return next
             }
-            5 -> return ActivationCoroutine(firstArg as u92, secondArg as ByteArray, thirdArg as ByteArray, captured as Context, completion)
+            5 -> return ActivationCoroutine(firstArg as KeyGenViewModel, secondArg as ByteArray, thirdArg as ByteArray, captured as Context, completion)
             6 -> return ActivationCoroutine(thirdArg as nm2, captured as Function2<Any?, Any?, Any?>, completion)
             7 -> {
                 val next = ActivationCoroutine(firstArg as Function1<Any?, Any?>, secondArg as AtomicReference<*>, captured as Function2<Any?, Any?, Any?>, completion, 7.toByte())
@@ -356,8 +363,8 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             1 -> {
-                val flow = secondArg as yy0
-                val collector = captured as s52
+                val flow = secondArg as Flow<Any?>
+                val collector = captured as MutableSharedFlow<Any?>
                 val label = resumeLabel.toInt()
                 if (label != 0) {
                     if (label == 1) {
@@ -375,7 +382,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     ve0.Y(result)
                 } else {
                     ve0.Y(result)
-                    val mode = firstArg as zb3
+                    val mode = firstArg as SharingStarted
                     // h83.a collects the flow directly. h83.b first runs lz0 on the collector's
                     // context and then collects. Any other mode builds a merged upstream pipeline.
                     if (mode === h83.a) {
@@ -386,10 +393,10 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         return done
                     }
                     if (mode !== h83.b) {
-                        val dispatchContext = (collector as d1).f()
+                        val dispatchContext = (collector as MutableSharedFlow<Any?>).f()
                         val source = yb3(mode, null)
                         val baseContext = ps0.T
-                        val baseOverflow = ar.SUSPEND
+                        val baseOverflow = BufferOverflow.SUSPEND
                         // -2 is passed as the buffer size together with SUSPEND overflow. The
                         // fused check below reads both back.
                         val upstream = os(source, dispatchContext, baseContext, -2, baseOverflow)
@@ -402,7 +409,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         var fused = os(collectBlock, mapped, baseContext, -2, fusedOverflow)
                         val fusedContext = fused.T
                         baseContext.n(fusedContext)
-                        val suspendOverflow = ar.SUSPEND
+                        val suspendOverflow = BufferOverflow.SUSPEND
                         val currentOverflow = fused.V
                         val bufferSize = fused.U
                         var capacity = 0
@@ -428,7 +435,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                             // Any other value takes a Function3 block plus the upstream flow in X.
                             fused = when (variantTag.toInt()) {
                                 0 -> os(block as Function2<Any?, Any?, Any?>, fusedContext, capacity, fusedOverflow)
-                                else -> os(block as Function3<Any?, Any?, Any?, Any?>, fused.X as yy0, fusedContext, capacity, fusedOverflow)
+                                else -> os(block as Function3<Any?, Any?, Any?, Any?>, fused.X as Flow<Any?>, fusedContext, capacity, fusedOverflow)
                             }
                         }
                         var collected = fused.c(na2.T, this)
@@ -440,7 +447,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         }
                         return done
                     }
-                    val dispatchContext = (collector as d1).f()
+                    val dispatchContext = (collector as MutableSharedFlow<Any?>).f()
                     val block = lz0(2, null)
                     resumeLabel = 2
                     if (re0.s(dispatchContext, block, this) === suspended) {
@@ -585,7 +592,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                 val label = resumeLabel.toInt()
                 paused@ do {
                     if (label != 0) {
-                        lateinit var lock: l62
+                        lateinit var lock: Mutex
                         released@ do {
                             lateinit var e: Throwable
                             if (label != 1) {
@@ -593,7 +600,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                     c.r("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
-                                lock = thirdArg as l62
+                                lock = thirdArg as Mutex
                                 try {
                                     ve0.Y(result)
                                     break@released
@@ -602,7 +609,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                 }
                             } else {
                                 val block = firstArg as Function2<Any?, Any?, Any?>
-                                lock = thirdArg as l62
+                                lock = thirdArg as Mutex
                                 ve0.Y(result)
                                 try {
                                     thirdArg = lock
@@ -628,7 +635,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     // The scope is checked through ve0.o before the lock is requested, so a call
                     // from an inactive scope does not queue on the lock.
                     ve0.o((thirdArg as CoroutineScope).j())
-                    val lock = (secondArg as id2).U as l62
+                    val lock = (secondArg as id2).U as Mutex
                     val block = captured as Function2<Any?, Any?, Any?>
                     thirdArg = lock
                     firstArg = block
@@ -639,7 +646,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             4 -> {
-                val target = secondArg as u62
+                val target = secondArg as NavBackStackEntry
                 val state = firstArg as u33
                 val label = resumeLabel.toInt()
                 if (label != 0) {
@@ -689,7 +696,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val key = secondArg as ByteArray
-                val model = firstArg as u92
+                val model = firstArg as KeyGenViewModel
                 val events = model.e
                 val label = resumeLabel.toInt()
                 paused@ do {
@@ -731,7 +738,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                 Arrays.fill(key, 0.toByte())
                                 // requireNonNull throws on a null string. The catch below turns
                                 // that into an error message like any other Exception.
-                                val message = q92(Objects.requireNonNull((captured as Context)
+                                val message = ShowToast(Objects.requireNonNull((captured as Context)
                                         .getString(R.string.key_successfully_activated)))
                                 resumeLabel = 1
                                 if (events.j(message, this) === suspended) {
@@ -756,7 +763,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     } while (false)
                     failure.printStackTrace()
                     // A failure with a null message is reported through toString instead.
-                    val message = q92(failure.message ?: failure.toString())
+                    val message = ShowToast(failure.message ?: failure.toString())
                     // Label 3 ends the coroutine whatever the final emit returns, so a failure
                     // while reporting is not reported again.
                     resumeLabel = 3
@@ -770,7 +777,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                 val label = resumeLabel.toInt()
                 val unit = DurationUnit.MILLISECONDS
                 paused@ do {
-                    lateinit var lock: l62
+                    lateinit var lock: Mutex
                     var classifier: TextClassifier? = null
                     ready@ do {
                         var loaded: Any? = null
@@ -789,7 +796,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                         c.r("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
-                                    lock = firstArg as l62
+                                    lock = firstArg as Mutex
                                     try {
                                         ve0.Y(result)
                                         loaded = result
@@ -801,7 +808,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                     }
                                 }
                                 holder = secondArg as nm2
-                                lock = firstArg as l62
+                                lock = firstArg as Mutex
                                 ve0.Y(result)
                             } else {
                                 ve0.Y(result)

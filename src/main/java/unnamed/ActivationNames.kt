@@ -4,7 +4,6 @@ import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -31,7 +30,7 @@ import kotlin.time.toDuration
 
 /*
  * The names ActivationCoroutine.kt uses. Kind 5 (key activation) runs on the app's own classes:
- * u92 is the key-generation model, q92 the ShowToast event. The other kinds are copies of library
+ * KeyGenViewModel and the ShowToast event. The other kinds are copies of library
  * internals (DragGestureNode, launchSharing, NavHost's predictive back, text classification,
  * SessionMutex): the app runs those in the real libraries, so their private state is only
  * declared here, and bodies that live in library internals the tree does not hold say so.
@@ -46,8 +45,6 @@ private fun notInTree(what: String): Nothing =
     throw UnsupportedOperationException("$what: the library copy runs in the real library")
 
 // Kind 5: key activation.
-typealias u92 = KeyGenViewModel
-typealias q92 = ShowToast
 val KeyGenViewModel.b: android.content.SharedPreferences get() = preferences
 val KeyGenViewModel.c: KeystoreManager get() = KeystoreManager()
 val KeyGenViewModel.e: KeyGenViewModel.Events get() = events
@@ -55,15 +52,9 @@ fun KeyGenViewModel.e(): KeyGenState = state()
 val KeyGenState.a: String get() = alias
 fun KeystoreManager.e(prefs: android.content.SharedPreferences, alias: String, privateKey: ByteArray, publicKey: ByteArray) =
     saveWrappedKey(prefs, alias, privateKey, publicKey)
-fun KeyGenViewModel.Events.j(event: Any?, completion: ld0): Any? = emit(event, completion)
+fun KeyGenViewModel.Events.j(event: Any?, completion: Continuation<Any?>): Any? = emit(event, completion)
 
 // kotlinx.coroutines under the shrunk names.
-typealias yy0 = Flow<Any?>
-typealias s52 = MutableSharedFlow<Any?>
-typealias d1 = MutableSharedFlow<Any?>
-typealias zb3 = SharingStarted
-typealias ar = BufferOverflow
-typealias l62 = Mutex
 
 /** SharingStarted.Eagerly / Lazily. */
 object h83 {
@@ -92,7 +83,7 @@ object ia2 {
 }
 
 /** Flow.collect. */
-fun Flow<Any?>.c(collector: Any?, completion: ld0): Any? {
+fun Flow<Any?>.c(collector: Any?, completion: Continuation<Any?>): Any? {
     @Suppress("UNCHECKED_CAST")
     val into = collector as FlowCollector<Any?>
     return callSuspend(completion) { collect(into) }
@@ -108,22 +99,22 @@ fun CoroutineContext.n(other: CoroutineContext): CoroutineContext = plus(other)
 fun CoroutineScope.j(): CoroutineContext = coroutineContext
 
 /** ReceiveChannel.receive. */
-fun ReceiveChannel<*>.r(completion: ld0): Any? = callSuspend(completion) { receive() }
+fun ReceiveChannel<*>.r(completion: Continuation<Any?>): Any? = callSuspend(completion) { receive() }
 
 /** Mutex.unlock / Mutex.lock(null). */
 fun Mutex.f(owner: Any?) = unlock(owner)
-fun Mutex.d(completion: ld0): Any? = callSuspend(completion) { lock(null) }
+fun Mutex.d(completion: Continuation<Any?>): Any? = callSuspend(completion) { lock(null) }
 
 /** Job.join. */
-fun Job.D(completion: ld0): Any? = callSuspend(completion) { join() }
+fun Job.D(completion: Continuation<Any?>): Any? = callSuspend(completion) { join() }
 
 /** launchSharing's dropWhile predicate `{ it != SharingCommand.START }`. */
-class d3(arity: Int, completion: ld0?, val kind: Byte) : Function2<Any?, Any?, Any?> {
+class d3(arity: Int, completion: Continuation<Any?>?, val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = first != SharingCommand.START
 }
 
 /** subscriptionCount.first's predicate `{ it > 0 }`. */
-class lz0(arity: Int, completion: ld0?) : Function2<Any?, Any?, Any?> {
+class lz0(arity: Int, completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = (first as Int) > 0
 }
 
@@ -133,7 +124,7 @@ class fq0(upstream: Flow<Any?>, predicate: Function2<Any?, Any?, Any?>, val kind
     Flow<Any?> by upstream.dropWhile(predicate as suspend (Any?) -> Boolean)
 
 /** SharingStarted.command(subscriptionCount) as a transformLatest block: the command for each count. */
-class yb3(val started: SharingStarted, completion: ld0?) : Function3<Any?, Any?, Any?, Any?> {
+class yb3(val started: SharingStarted, completion: Continuation<Any?>?) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = callSuspend(p3) {
         (p1 as FlowCollector<SharingCommand>).emitAll(started.command(kotlinx.coroutines.flow.MutableStateFlow(p2 as Int)))
@@ -141,7 +132,7 @@ class yb3(val started: SharingStarted, completion: ld0?) : Function3<Any?, Any?,
 }
 
 /** collectLatest's mapLatest block: emits what action gives for each value. */
-class hz0(val action: Function2<Any?, Any?, Any?>, completion: ld0?) : Function3<Any?, Any?, Any?, Any?> {
+class hz0(val action: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = callSuspend(p3) {
         (p1 as FlowCollector<Any?>).emit(callSuspendValue(action, p2))
@@ -187,15 +178,15 @@ class os : Flow<Any?> {
  * upstream into the shared flow, STOP_AND_RESET_REPLAY_CACHE resets its replay cache or sets the initial
  * value); kind 3 is DragGestureNode's drag body.
  */
-class s9(val first: Any?, val second: Any?, val third: Any?, completion: ld0?, val kind: Byte) : Function2<Any?, Any?, Any?> {
-    constructor(first: Any?, second: Any?, completion: ld0?, kind: Byte) : this(first, second, null, completion, kind)
+class s9(val first: Any?, val second: Any?, val third: Any?, completion: Continuation<Any?>?, val kind: Byte) : Function2<Any?, Any?, Any?> {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Byte) : this(first, second, null, completion, kind)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? {
         if (kind.toInt() != 4) notInTree("DragGestureNode.drag")
         val shared = this.second as MutableSharedFlow<Any?>
         return when (first as SharingCommand) {
-            SharingCommand.START -> (this.first as Flow<Any?>).c(shared, second as ld0)
+            SharingCommand.START -> (this.first as Flow<Any?>).c(shared, second as Continuation<Any?>)
             SharingCommand.STOP -> Unit
             SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
                 if (third == null) shared.resetReplayCache() else shared.tryEmit(third)
@@ -213,7 +204,7 @@ class bo0 : fo0()
 
 /** ScrollingLogic.scroll(priority, block). */
 interface DragScrolling {
-    fun g(priority: MutatePriority, block: Function2<Any?, Any?, Any?>, completion: ld0): Any?
+    fun g(priority: MutatePriority, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>): Any?
 }
 
 /** MutatePriority. */
@@ -225,13 +216,13 @@ object c62 {
 abstract class a33 {
     abstract val n0: ReceiveChannel<fo0>?
     abstract val K0: DragScrolling
-    abstract fun X0(event: do0, completion: ld0): Any?
-    abstract fun Y0(event: eo0, completion: ld0): Any?
-    abstract fun W0(completion: ld0): Any?
+    abstract fun X0(event: do0, completion: Continuation<Any?>): Any?
+    abstract fun Y0(event: eo0, completion: Continuation<Any?>): Any?
+    abstract fun W0(completion: Continuation<Any?>): Any?
 }
 
 /** The scroll block of a drag: runs the drag body. */
-fun o(body: s9, scrolling: DragScrolling, completion: ld0?, kind: Byte): Function2<Any?, Any?, Any?> = object : Function2<Any?, Any?, Any?> {
+fun o(body: s9, scrolling: DragScrolling, completion: Continuation<Any?>?, kind: Byte): Function2<Any?, Any?, Any?> = object : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = body.invoke(first, second)
 }
 
@@ -252,10 +243,8 @@ abstract class zp3 {
     abstract val m: State<Long>
 }
 
-typealias u62 = androidx.navigation.NavBackStackEntry
-
 /** SeekableTransitionState.animateTo's body. */
-class o33(val state: u33, val target: Any?, val animation: Any?, completion: ld0?, val kind: Byte) : Function2<Any?, Any?, Any?> {
+class o33(val state: u33, val target: Any?, val animation: Any?, completion: Continuation<Any?>?, val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = notInTree("SeekableTransitionState.animateTo")
 }
 
@@ -271,7 +260,7 @@ abstract class nm2 {
 }
 
 /** `classifier?.let { block(it) }`. */
-class m(val classifier: TextClassifier?, val block: Function2<Any?, Any?, Any?>, completion: ld0?, val kind: Byte) : Function2<Any?, Any?, Any?> {
+class m(val classifier: TextClassifier?, val block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?, val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = if (classifier == null) null else block.invoke(classifier, second)
 }
 
@@ -283,7 +272,7 @@ abstract class gp3 {
     abstract val a: i33
     abstract val f: ReceiveChannel<ep3>
     abstract var g: Job?
-    abstract fun c(target: i33, item: ep3, completion: ld0): Any?
+    abstract fun c(target: i33, item: ep3, completion: Continuation<Any?>): Any?
 }
 
 abstract class i33
@@ -301,6 +290,6 @@ object fg0 {
 /** MutatorMutex.mutate with the default priority. */
 object j62 {
     @JvmStatic
-    fun a(mutex: MutatorMutex, block: Function2<Any?, Any?, Any?>, completion: ld0): Any? =
+    fun a(mutex: MutatorMutex, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>): Any? =
         callSuspend(completion) { mutex.mutate { callSuspendValue(block, null) } }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import com.zallalix.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * The overflow menu's screenshot item: turns the window's FLAG_SECURE (0x2000) off when it was

@@ -39,13 +39,13 @@ fun AppNavHost(nav: NavHostController = rememberNavController()) {
     LaunchedEffect(intent) { if (intent?.action != null) nav.popBackStack(QrRoute.INSTANCE, false) }
     NavHost(nav, startDestination = QrRoute.INSTANCE) {
         composable<TotpRoute> { ActionRunner(nav, 0).invoke(this, it, currentComposer, 0) }
-        composable<dt0> { ActionRunner(nav, 1).invoke(this, it, currentComposer, 0) }
-        composable<uo3> { ActionRunner(nav, 2).invoke(this, it, currentComposer, 0) }
+        composable<TextRoute> { ActionRunner(nav, 1).invoke(this, it, currentComposer, 0) }
+        composable<ReceivedOtpRoute> { ActionRunner(nav, 2).invoke(this, it, currentComposer, 0) }
         composable<KeyGenRoute> { ActionRunner(nav, 3).invoke(this, it, currentComposer, 0) }
-        composable<dx0> { ActionRunner(nav, 4).invoke(this, it, currentComposer, 0) }
+        composable<PlainFileRoute> { ActionRunner(nav, 4).invoke(this, it, currentComposer, 0) }
         composable<QrRoute> { PermissionGate { ActionRunner(nav, 5).invoke(this, it, currentComposer, 0) } }
-        composable<p12> { ActionRunner(nav, 6).invoke(this, it, currentComposer, 0) }
-        composable<ml1> { ActionRunner(nav, 7).invoke(this, it, currentComposer, 0) }
+        composable<ReceivedDataRoute> { ActionRunner(nav, 6).invoke(this, it, currentComposer, 0) }
+        composable<PairingRoute> { ActionRunner(nav, 7).invoke(this, it, currentComposer, 0) }
         composable<PasswordRoute> { ActionRunner(nav, 8).invoke(this, it, currentComposer, 0) }
         composable<StartScreen> { ActionRunner(nav, 9).invoke(this, it, currentComposer, 0) }
         composable<SettingsRoute> { SettingsScreen { nav.popBackStack() } }

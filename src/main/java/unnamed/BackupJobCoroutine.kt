@@ -4,6 +4,10 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import android.widget.Toast
+import androidx.camera.camera2.pipe.CameraError
+import androidx.camera.camera2.pipe.compat.AndroidCameraState
+import androidx.camera.camera2.pipe.compat.CameraOpener
+import androidx.camera.camera2.pipe.compat.OpenCameraResult
 import androidx.compose.runtime.MutableState
 import com.zallalix.R
 import java.io.IOException
@@ -12,10 +16,14 @@ import java.nio.file.Files
 import java.nio.file.Path
 import java.util.Arrays
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 /**
  * Coroutine body shared by three tasks, chosen by [stateKind]:
@@ -65,10 +73,10 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
     val argA: Any?
 
     constructor(
-        cameraOpener: yy,
+        cameraOpener: CameraOpener,
         cameraId: String,
-        cameraState: d6,
-        completion: ld0?
+        cameraState: AndroidCameraState,
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         stateKind = 0
         this.argF = cameraOpener
@@ -83,7 +91,7 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
         parameter: Int?,
         resultState: MutableState<Any?>,
         runningState: MutableState<Any?>,
-        completion: ld0?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         stateKind = 2
         this.holderC = secret
@@ -102,7 +110,7 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
         secondaryBytes: ByteArray,
         password: CharArray,
         progress: ProgressState,
-        completion: ld0?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         stateKind = 1
         this.holderB = backupTarget
@@ -118,11 +126,11 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance from the constructor arguments. Only mode 0 keeps value, the scope,
      * in extraE; s reads it as a CoroutineScope there.
      */
-    override fun q(completion: ld0?, value: Any?): ld0 {
+    override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val result: BackupJobCoroutine
         when (stateKind.toInt()) {
             0 -> {
-                result = BackupJobCoroutine(argF as yy, argA as String, argG as d6, completion)
+                result = BackupJobCoroutine(argF as CameraOpener, argA as String, argG as AndroidCameraState, completion)
                 result.extraE = value
             }
             1 -> result = BackupJobCoroutine(
@@ -154,7 +162,7 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as CoroutineScope
-        return (q(completion as ld0?, coroutineScope) as BackupJobCoroutine).s(Unit)
+        return (q(completion as Continuation<Any?>?, coroutineScope) as BackupJobCoroutine).s(Unit)
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? = s(result.getOrElse { Results.failure(it) })
@@ -164,18 +172,18 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         when (stateKind.toInt()) {
             0 -> {
-                val clauseParam: kv = px1.P
+                val clauseParam: Any = px1.P
                 val processResult: q80 = q80.V
                 val cameraId = argA as String
-                val cameraOpener = argF as yy
-                val cameraState = argG as d6
+                val cameraOpener = argF as CameraOpener
+                val cameraState = argG as AndroidCameraState
                 val wasResumed = resumed
                 val secondJobRef: Ref.ObjectRef<Any?>
                 val firstJobRef: Ref.ObjectRef<Any?>
                 val secondAwaitRef: Ref.ObjectRef<Any?>
                 val firstAwaitRef: Ref.ObjectRef<Any?>
                 val scope: CoroutineScope
-                var openResult: kd2? = null
+                var openResult: OpenCameraResult? = null
                 if (wasResumed) {
                     if (!wasResumed) {
                         c.r("call to 'resume' before 'invoke' with coroutine")
@@ -189,7 +197,7 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     scope = extraE as CoroutineScope
                     try {
                         ve0.Y(result)
-                        openResult = result as kd2?
+                        openResult = result as OpenCameraResult?
                     } catch (e: Throwable) {
                         Log.e("CXCP", "Unexpected throwable during camera opening!", e)
                         throw e
@@ -211,33 +219,33 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                 // Select over the pending tasks until one of them yields a result.
                 while (openResult == null) {
                     // Once the scope is no longer active, the loop stops selecting and returns a
-                    // kd2 built from cw(12). The four tasks are not touched on this path.
+                    // OpenCameraResult built from CameraError(12). The four tasks are not touched on this path.
                     if (!lf0.I(scope)) {
-                        return kd2(null, cw(12), 1)
+                        return OpenCameraResult(null, CameraError(12), 1)
                     }
                     try {
                         val select = c43(U!!)
                         // A ref whose T is null adds no clause, so later rounds select only over
                         // the tasks that are still set.
-                        val firstAwait = firstAwaitRef.element as pj0?
+                        val firstAwait = firstAwaitRef.element as Deferred<*>?
                         if (firstAwait != null) {
                             select.f(firstAwait.k(), ty(firstAwaitRef, cameraId, null, 0.toByte()))
                         }
-                        val secondAwait = secondAwaitRef.element as pj0?
+                        val secondAwait = secondAwaitRef.element as Deferred<*>?
                         if (secondAwait != null) {
                             select.f(secondAwait.k(), ty(secondAwaitRef, cameraId, null, 1.toByte()))
                         }
-                        val firstJob = firstJobRef.element as ri1?
+                        val firstJob = firstJobRef.element as Job?
                         if (firstJob != null) {
                             val joinClause = firstJob.p()
                             val onFirstJoined = uy(firstJobRef, firstAwaitRef, cameraState, null)
-                            select.g(a43(select, joinClause.U as dj1, cj1.a0, processResult, clauseParam, onFirstJoined, null), false)
+                            select.g(a43(select, joinClause.U as Job, cj1.a0, processResult, clauseParam, onFirstJoined, null), false)
                         }
-                        val secondJob = secondJobRef.element as ri1?
+                        val secondJob = secondJobRef.element as Job?
                         if (secondJob != null) {
                             val joinClause = secondJob.p()
                             val onSecondJoined = vy(secondJobRef, null, 0.toByte())
-                            select.g(a43(select, joinClause.U as dj1, cj1.a0, processResult, clauseParam, onSecondJoined, null), false)
+                            select.g(a43(select, joinClause.U as Job, cj1.a0, processResult, clauseParam, onSecondJoined, null), false)
                         }
                         // The locals go into fields before select.c or select.d runs, because
                         // either may suspend. The next s call rebuilds the locals from these
@@ -260,7 +268,7 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         }
                         // A null result from the chosen clause loops back and selects again over
                         // the remaining refs.
-                        openResult = selected as kd2?
+                        openResult = selected as OpenCameraResult?
                     } catch (e: Throwable) {
                         Log.e("CXCP", "Unexpected throwable during camera opening!", e)
                         throw e
@@ -270,19 +278,19 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     // Every task whose ref is still set gets e(null), so none of the losers
                     // outlives the open.
                     Log.i("CXCP", "Camera open completed: $openResult")
-                    val firstAwait = firstAwaitRef.element as pj0?
+                    val firstAwait = firstAwaitRef.element as Deferred<*>?
                     if (firstAwait != null) {
-                        (firstAwait as dj1).e(null)
+                        (firstAwait as Job).e(null)
                     }
-                    val secondAwait = secondAwaitRef.element as pj0?
+                    val secondAwait = secondAwaitRef.element as Deferred<*>?
                     if (secondAwait != null) {
-                        (secondAwait as dj1).e(null)
+                        (secondAwait as Job).e(null)
                     }
-                    val firstJob = firstJobRef.element as ri1?
+                    val firstJob = firstJobRef.element as Job?
                     if (firstJob != null) {
                         firstJob.e(null)
                     }
-                    val secondJob = secondJobRef.element as ri1?
+                    val secondJob = secondJobRef.element as Job?
                     if (secondJob != null) {
                         secondJob.e(null)
                     }
@@ -318,7 +326,7 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         ve0.Y(result)
                         written = result
                     } else {
-                        val dispatcher: oi0 = Dispatchers.IO
+                        val dispatcher: CoroutineDispatcher = Dispatchers.IO
                         val scheduler: bi0 = bi0.V
                         val writeTask = EncryptedExportCoroutine(
                             holderC as Context,
@@ -448,7 +456,7 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         computed = result
                     } else {
                         resultState = argA as MutableState<Any?>
-                        val dispatcher: oi0 = Dispatchers.IO
+                        val dispatcher: CoroutineDispatcher = Dispatchers.IO
                         val scheduler: bi0 = bi0.V
                         val task = ComputeTask(extraE as ByteArray, argF as Int?, secretCopy, null, 7.toByte())
                         // Saved before a34.J may suspend, so a resumed call wipes the same copy

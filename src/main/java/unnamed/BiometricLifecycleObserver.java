@@ -10,6 +10,9 @@ import android.security.keystore.KeyProperties;
 import android.security.keystore.StrongBoxUnavailableException;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import com.zallalix.MainActivity;
 import com.zallalix.R;
 
@@ -19,9 +22,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * On start, checks for biometrics and creates the RSA master key. On resume, restores session

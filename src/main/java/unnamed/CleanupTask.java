@@ -23,8 +23,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Runs one of several cleanup or deferred actions chosen by type. The payload must be of the class

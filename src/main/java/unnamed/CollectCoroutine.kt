@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlin.coroutines.Continuation
 
-class CollectCoroutine : CoroutineLambda, Lambda2 {
+class CollectCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Marks the send as issued; the next call to invokeSuspend is the resume and only rethrows a
@@ -10,10 +12,10 @@ class CollectCoroutine : CoroutineLambda, Lambda2 {
      */
     var started: Boolean = false
     val kind: Byte
-    val collector: SinkEvent
+    val collector: Interaction
     val flow: MutableInteractionSource
 
-    constructor(flow: MutableInteractionSource, collector: SinkEvent, completion: Completion?, kind: Byte) : super(2, completion) {
+    constructor(flow: MutableInteractionSource, collector: Interaction, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.flow = flow
         this.collector = collector
@@ -22,16 +24,16 @@ class CollectCoroutine : CoroutineLambda, Lambda2 {
     /**
      * Kind 0 has its own constructor that takes the collector first; create uses it for kind 0.
      */
-    constructor(collector: SinkEvent, flow: MutableInteractionSource, completion: Completion?) : super(2, completion) {
+    constructor(collector: Interaction, flow: MutableInteractionSource, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 0
         this.collector = collector
         this.flow = flow
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Completion, p1) as CollectCoroutine).invokeSuspend(Result.success(UnitValue.INSTANCE))
+        (create(p2 as Continuation<Any?>, p1) as CollectCoroutine).invokeSuspend(Result.success(UnitValue.INSTANCE))
 
-    override fun create(completion: Completion, value: Any?): Completion =
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         when (kind.toInt()) {
             0 -> CollectCoroutine(collector, flow, completion)
             1 -> CollectCoroutine(flow, collector, completion, 1)

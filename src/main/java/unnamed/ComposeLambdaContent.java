@@ -20,12 +20,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many lambda bodies. The kind byte, fixed at construction, picks the case in c,

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * R8-merged composable lambdas without parameters (composer, changed); kind picks the body. Kind 2

@@ -6,10 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import com.zallalix.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * The overflow menu's contact items: each closes the menu (back on "MAIN"), then kind 0 opens the

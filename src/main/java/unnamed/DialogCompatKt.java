@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.io.DataInputStream;
 import java.io.IOException;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Shared helpers of the screens and dialogs.

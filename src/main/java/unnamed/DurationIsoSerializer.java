@@ -1,12 +1,12 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
-import kotlin.time.DurationUnit;
 
 /**
  * Writes a duration as an ISO-style string such as PT1H30M or -PT0.5S.

@@ -7,10 +7,10 @@ import android.net.Uri;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Toggle action. While loading, it only clears the flag. Otherwise it starts a load once both a

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The screenshot item's check mark: shown while FLAG_SECURE is set (screenshots blocked).

@@ -69,6 +69,7 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.DisposableHandle;
@@ -79,7 +80,6 @@ import kotlinx.serialization.Polymorphic;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.NamedCompanion;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InteropUtils {
     /**

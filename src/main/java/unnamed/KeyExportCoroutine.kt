@@ -15,6 +15,7 @@ import java.util.regex.Pattern
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -35,12 +36,12 @@ class KeyExportCoroutine : CoroutineBlock, Function2<Any?, Any?, Any?> {
     var ctx: Any? = null
     val store: Any?
 
-    constructor(store: Any?, completion: Completion?, kind: Byte) : super(2, completion) {
+    constructor(store: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.store = store
     }
 
-    constructor(ctx: Any?, store: Any?, completion: Completion?, kind: Byte) : super(2, completion) {
+    constructor(ctx: Any?, store: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.ctx = ctx
         this.store = store
@@ -50,17 +51,17 @@ class KeyExportCoroutine : CoroutineBlock, Function2<Any?, Any?, Any?> {
         val unit = UnitValue.INSTANCE
         if (kind.toInt() == 1) {
             // The blinking body never completes normally
-            (create(p2 as Completion, p1) as KeyExportCoroutine).invokeSuspend(Result.success(unit))
+            (create(p2 as Continuation<Any?>, p1) as KeyExportCoroutine).invokeSuspend(Result.success(unit))
             return SuspendMarker.COROUTINE_SUSPENDED
         }
-        return (create(p2 as Completion, p1) as KeyExportCoroutine).invokeSuspend(Result.success(unit))
+        return (create(p2 as Continuation<Any?>, p1) as KeyExportCoroutine).invokeSuspend(Result.success(unit))
     }
 
     /**
      * Each call builds a fresh instance with state 0, so repeated invocations never share a resume
      * point.
      */
-    override fun create(completion: Completion, value: Any?): Completion =
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         when (kind.toInt()) {
             0 -> KeyExportCoroutine(ctx, store, completion, 0)
             1 -> KeyExportCoroutine(ctx, store, completion, 1)

@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,7 +41,7 @@ class tl1(@JvmField val m: ByteArray) {
 }
 
 /** Kind 2, on the main thread after an unlock: the host shows the opened backup and its fingerprint. */
-class ie0(val host: tl1, val unlocked: Any?, val derived: Any?, val context: Context, completion: ld0?, val kind: Byte) : Function2<Any?, Any?, Any?> {
+class ie0(val host: tl1, val unlocked: Any?, val derived: Any?, val context: Context, completion: Continuation<Any?>?, val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         host.unlocked.value = unlocked as bi1.ImportUnlock
         host.fingerprint.value = derived as ByteArray
@@ -54,7 +55,7 @@ class ie0(val host: tl1, val unlocked: Any?, val derived: Any?, val context: Con
  * classification session's creation (ActivationCoroutine kind 6), a library copy that runs in the
  * real library.
  */
-class o10(val target: Any?, completion: ld0?, val kind: Byte) : Function2<Any?, Any?, Any?> {
+class o10(val target: Any?, completion: Continuation<Any?>?, val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         when (kind.toInt()) {
             2 -> Toast.makeText(target as Context, "Wrong passphrase", Toast.LENGTH_LONG).show()

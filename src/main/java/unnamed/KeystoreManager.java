@@ -23,10 +23,10 @@ import javax.crypto.spec.OAEPParameterSpec;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Stores RSA private keys in SharedPreferences under "keystore", one JSON string per key. Each

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ComposableSingletons of the overflow menu (ScreenContentLambda variant 3): the items' labels.

@@ -6,10 +6,10 @@ import java.util.Base64;
 /**
  * Takes every incoming text (scanned QR code, pasted text, intent text, Nostr message) and opens
  * its destination. An OMS envelope (text form: optional "oms00_" prefix and Base64, as
- * OmsCodec.toTextEnvelope writes it) goes to the received-data destination (p12, kind 6) with its
- * bytes as "MESSAGE"; an otpauth URI to the received OTP configuration (uo3, kind 2) and a
- * pairing QR (a JSON object, see PairingBootstrap) to the pairing screen (ml1, kind 7), each with
- * its text's bytes as "MESSAGE"; any other text goes to the text destination (dt0, kind 1).
+ * OmsCodec.toTextEnvelope writes it) goes to the received-data destination (ReceivedDataRoute, kind 6) with its
+ * bytes as "MESSAGE"; an otpauth URI to the received OTP configuration (ReceivedOtpRoute, kind 2) and a
+ * pairing QR (a JSON object, see PairingBootstrap) to the pairing screen (PairingRoute, kind 7), each with
+ * its text's bytes as "MESSAGE"; any other text goes to the text destination (TextRoute, kind 1).
  */
 public final class MessageHandler implements InputState {
     public final ScreenController controller;
@@ -31,11 +31,11 @@ public final class MessageHandler implements InputState {
         byte[] envelope = envelopeOf(trimmed);
         if (envelope != null) {
             // Source 1: a message (2 is a file, see UtilityBase.validateOmsUri).
-            this.controller.open(new p12(1, null, external), "MESSAGE", envelope);
+            this.controller.open(new ReceivedDataRoute(1, null, external), "MESSAGE", envelope);
             return;
         }
         if (trimmed.startsWith("otpauth://")) {
-            this.controller.open(new uo3(external), "MESSAGE", trimmed.getBytes(StandardCharsets.UTF_8));
+            this.controller.open(new ReceivedOtpRoute(external), "MESSAGE", trimmed.getBytes(StandardCharsets.UTF_8));
             return;
         }
         if (trimmed.startsWith("{")) {
@@ -46,10 +46,10 @@ public final class MessageHandler implements InputState {
                 new DispatchTask(new PairingFragment(this.controller.activity), e, (ScannerControl) () -> this.controller.handled.set(false), (byte) 12).run();
                 return;
             }
-            this.controller.open(new ml1(external), "MESSAGE", trimmed.getBytes(StandardCharsets.UTF_8));
+            this.controller.open(new PairingRoute(external), "MESSAGE", trimmed.getBytes(StandardCharsets.UTF_8));
             return;
         }
-        this.controller.open(new dt0(text, external));
+        this.controller.open(new TextRoute(text, external));
     }
 
     /**

@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.text.TextRange
+import kotlin.coroutines.Continuation
+
 class PendingQueryCoroutine(
     val owner: QueryController,
-    completion: Completion?
-) : CoroutineLambda(1, completion), Lambda1 {
+    completion: Continuation<Any?>?
+) : CoroutineLambda(1, completion), Function1<Any?, Any?> {
 
     var state: Byte = 0
 
     override fun invoke(p1: Any?): Any? =
-        PendingQueryCoroutine(owner, p1 as Completion)
+        PendingQueryCoroutine(owner, p1 as Continuation<Any?>)
             .invokeSuspend(Result.success(UnitValue.INSTANCE))
 
     /**
@@ -43,13 +46,13 @@ class PendingQueryCoroutine(
         val query = owner.currentQuery()
         if (query != null) {
             val text = query.first as String
-            val selection = (query.second as TextSpan).packedValue
+            val selection = (query.second as TextRange).packedValue
             val session = owner.session
             if (session != null) {
                 state = 2
                 // An empty text or a collapsed selection skips the query but still marks the owner
                 // completed.
-                val outcome: Any? = if (text.length != 0 && !TextSpan.isCollapsed(selection)) {
+                val outcome: Any? = if (text.length != 0 && !TextRange.isCollapsed(selection)) {
                     val task = QueryTask(session, text, selection, null)
                     Coroutines.withContext(session.context, SessionCall(session, task, null), this)
                 } else {

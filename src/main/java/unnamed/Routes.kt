@@ -8,23 +8,23 @@ import kotlinx.serialization.Serializable
 
 /** Kind 1: a text screen; a = the text. */
 @Serializable
-data class dt0(@JvmField val a: String? = null, @JvmField val b: Boolean = false)
+data class TextRoute(@JvmField val a: String? = null, @JvmField val b: Boolean = false)
 
 /** Kind 2: a received message (the bytes come as "MESSAGE" from the previous entry). */
 @Serializable
-data class uo3(@JvmField val a: Boolean = false)
+data class ReceivedOtpRoute(@JvmField val a: Boolean = false)
 
-/** Kind 4: a plain (not encrypted) file; a = its content URI (PlainFileRoute). */
+/** Kind 4: a plain (not encrypted) file; a = its content URI. */
 @Serializable
-data class dx0(@JvmField val a: String? = null, @JvmField val b: Boolean = false)
+data class PlainFileRoute(@JvmField val a: String? = null, @JvmField val b: Boolean = false)
 
-/** Kind 6: received data or an encrypted file; a = the file's URI, b = the source (EncryptedFileRoute). */
+/** Kind 6: received data or an encrypted file; a = the file's URI, b = the source. */
 @Serializable
-data class p12(@JvmField val b: Int? = null, @JvmField val a: String? = null, @JvmField val c: Boolean = false)
+data class ReceivedDataRoute(@JvmField val b: Int? = null, @JvmField val a: String? = null, @JvmField val c: Boolean = false)
 
 /** Kind 7: a received message (the bytes come as "MESSAGE" from the previous entry). */
 @Serializable
-data class ml1(@JvmField val a: Boolean = false)
+data class PairingRoute(@JvmField val a: Boolean = false)
 
 /** Kind 0: the TOTP screen. */
 @Serializable

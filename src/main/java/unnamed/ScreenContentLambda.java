@@ -15,12 +15,12 @@ import com.zallalix.R;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several composable lambda bodies merged into one class; {@link #caseIndex} selects which body

@@ -381,7 +381,7 @@ fun DecryptFile(uri: Uri, nav: NavHostController) {
         activity.startActivity(Intent.createChooser(send, result.lastPathSegment))
     }) { Text("Share") }
     val oldFormat = remember(uri) { activity.contentResolver.openInputStream(uri)?.use { !OmsFormat.hasHeader(it.readNBytes(5)) } == true }
-    if (oldFormat) LaunchedEffect(result) { ScreenController.openWith(nav, p12(2, result.toString()), "UPGRADE_PUBLIC_KEY", current.wrappedKey) }
+    if (oldFormat) LaunchedEffect(result) { ScreenController.openWith(nav, ReceivedDataRoute(2, result.toString()), "UPGRADE_PUBLIC_KEY", current.wrappedKey) }
 }
 
 /** One "Decrypt with <alias>" button per stored key (loaded by SecretImportTask kind 4); a click hands on the key. */
@@ -443,7 +443,7 @@ fun DecryptMessage(message: ByteArray, nav: NavHostController) {
     LaunchedEffect(plain) {
         val frame = DataInputStream(ByteArrayInputStream(plain))
         val ai = try { OmsCodec.readApplicationId(frame) } catch (e: IOException) { error.value = e.message; return@LaunchedEffect }
-        ScreenController.openWith(nav, p12(1), "AI", ai, "MESSAGE", frame.readBytes(), "UPGRADE_PUBLIC_KEY", key.publicKey)
+        ScreenController.openWith(nav, ReceivedDataRoute(1), "AI", ai, "MESSAGE", frame.readBytes(), "UPGRADE_PUBLIC_KEY", key.publicKey)
     }
 }
 

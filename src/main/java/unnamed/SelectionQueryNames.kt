@@ -11,9 +11,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * text) under the names the decompiled copy uses.
  */
 
-/** Compose ui-text's TextRange; packedValue is its start in the high and its end in the low 32 bits. */
-typealias TextSpan = TextRange
-
 val TextRange.packedValue: Long
     get() = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 

@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * A menu item's action that only closes the menu (back on "MAIN"): kind 7 is the overflow menu's

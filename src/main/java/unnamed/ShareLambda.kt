@@ -5,9 +5,9 @@ import android.content.SharedPreferences
 import android.net.Uri
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * The format update's share action (ScreenContentLambda variant 2): re-encrypts the decrypted

@@ -5,10 +5,15 @@ import android.text.Layout
 import android.text.TextUtils
 import android.util.Size
 
+import androidx.collection.MutableObjectList
 import java.text.Bidi
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.Headers
+import okhttp3.HttpUrl
 
 /**
  * One holder whose five slots mean different things depending on kind. Each secondary constructor
@@ -26,9 +31,9 @@ class StateHolder(val kind: Byte) {
         when (kind.toInt()) {
             1 -> {
                 target = Any()
-                store = StateCounter(0)
-                queue = ObjectList()
-                spare = ObjectList()
+                store = AtomicInteger(0)
+                queue = MutableObjectList<Any?>()
+                spare = MutableObjectList<Any?>()
             }
         }
     }
@@ -42,14 +47,14 @@ class StateHolder(val kind: Byte) {
     }
 
     constructor(builder: RequestBuilder) : this(6.toByte()) {
-        val url = builder.url as HttpAddress?
+        val url = builder.url as HttpUrl?
         if (url == null) {
             IndexChecks.fail("url == null")
             throw NullPointerException()
         }
         target = url
         aux = builder.method as String?
-        val headers = builder.headers as HeadersBuilder
+        val headers = builder.headers as Headers.Builder
         store = HeaderUtils.build(headers)
         queue = builder.tags as TagMap?
     }
@@ -62,13 +67,13 @@ class StateHolder(val kind: Byte) {
         spare = scheduler
     }
 
-    constructor(collector: BatchCollector, handler: BatchHandler) : this(5.toByte()) {
+    constructor(collector: ItemConsumer, handler: BatchHandler) : this(5.toByte()) {
         target = collector
         aux = handler
         store = ExecutorHelpers.newFlag(false)
         // Capacity Int.MAX_VALUE lets senders keep adding without waiting for the collector.
         queue = SharedUtils.newChannel(Int.MAX_VALUE, null, ChannelCallback(this, 23.toByte()), 2)
-        spare = BufferDeque()
+        spare = ArrayDeque<Any?>()
     }
 
     constructor(first: CameraUnit, second: CameraUnit, processor: DualProcessor) : this(2.toByte()) {
@@ -77,7 +82,7 @@ class StateHolder(val kind: Byte) {
         target = processor
     }
 
-    constructor(source: ValueSource) : this(3.toByte()) {
+    constructor(source: Function0<Any?>) : this(3.toByte()) {
         target = source
         queue = FirstDefault.INSTANCE
         spare = SecondDefault.INSTANCE
@@ -117,7 +122,7 @@ class StateHolder(val kind: Byte) {
                 return TagMap.NO_OP_HANDLE
             }
             // Low 27 bits count the collectors, the 4 bits above hold the generation.
-            val counter = store as StateCounter
+            val counter = store as AtomicInteger
             var current: Int
             var next: Int
             do {
@@ -132,7 +137,7 @@ class StateHolder(val kind: Byte) {
             // The generation is read under the same lock as the add, so it matches the list the
             // listener goes into.
             generation.value = (next ushr 27) and 0x0f
-            (queue as ObjectList).add(listener)
+            (queue as MutableObjectList<Any?>).add(listener)
         }
         // The starter runs outside the lock, so listeners and other collectors are not blocked
         // while it runs.
@@ -145,15 +150,15 @@ class StateHolder(val kind: Byte) {
                     // collectOnce call reports it at once and gets the no-op handle.
                     if (aux as Throwable? == null) {
                         aux = e
-                        val listeners = queue as ObjectList
+                        val listeners = queue as MutableObjectList<Any?>
                         val items = listeners.items
                         val count = listeners.size
                         for (index in 0 until count) {
                             (items[index] as ErrorListener).onError(e)
                         }
-                        (queue as ObjectList).clear()
+                        (queue as MutableObjectList<Any?>).clear()
                         // Reset the collector count and move to the next generation.
-                        val counter = store as StateCounter
+                        val counter = store as AtomicInteger
                         var current: Int
                         do {
                             current = counter.get()
@@ -247,11 +252,11 @@ class StateHolder(val kind: Byte) {
     fun linkOutputEdges(
         firstCamera: CameraUnit,
         secondCamera: CameraUnit,
-        firstEdge: SurfaceEdge,
-        secondEdge: SurfaceEdge,
+        firstEdge: StateEvent,
+        secondEdge: StateEvent,
         entry: Map.Entry<*, *>
     ) {
-        val value = entry.value as SurfaceEdge
+        val value = entry.value as StateEvent
         InteropUtils.logDebug("DualSurfaceProcessorNode", "     -> outputEdge = $value")
         val size: Size = firstEdge.spec.resolution
         val rect: Rect = (entry.key as EdgePair).first.cropRect
@@ -283,10 +288,10 @@ class StateHolder(val kind: Byte) {
 
     fun flushBuffer(consumer: ItemConsumer) {
         synchronized(target!!) {
-            val current = queue as ObjectList
-            queue = spare as ObjectList
+            val current = queue as MutableObjectList<Any?>
+            queue = spare as MutableObjectList<Any?>
             spare = current
-            val counter = store as StateCounter
+            val counter = store as AtomicInteger
             var value: Int
             do {
                 value = counter.get()
@@ -431,16 +436,16 @@ class StateHolder(val kind: Byte) {
 
     fun toBuilder(): RequestBuilder {
         val builder = RequestBuilder(false)
-        builder.url = target as HttpAddress?
+        builder.url = target as HttpUrl?
         builder.method = aux as String?
         builder.tags = queue as TagMap?
-        builder.headers = HeaderUtils.newBuilder(store as HeaderList)
+        builder.headers = HeaderUtils.newBuilder(store as Headers)
         return builder
     }
 
     suspend fun collectSafely() {
         val channel = queue as EventChannel
-        val buffer = spare as BufferDeque
+        val buffer = spare as ArrayDeque<Any?>
         try {
             while (true) {
                 buffer.addLast(channel.receive())
@@ -468,7 +473,7 @@ class StateHolder(val kind: Byte) {
     }
 
     fun notifyFailure(e: Throwable) {
-        val buffer = spare as BufferDeque
+        val buffer = spare as ArrayDeque<Any?>
         val channel = queue as EventChannel
         // Leftovers are drained only when closeWith returns true. They are delivered as one copied
         // list, and the buffer is cleared afterwards.
@@ -492,8 +497,8 @@ class StateHolder(val kind: Byte) {
      */
     fun putValue(o: Any?, s: String) {
         (target as MutableMap<String, Any?>).put(s, o)
-        (store as MutableMap<String, ValueSink>)[s]?.update(o)
-        (queue as MutableMap<String, ValueSink>)[s]?.update(o)
+        (store as MutableMap<String, MutableStateFlow<Any?>>)[s]?.update(o)
+        (queue as MutableMap<String, MutableStateFlow<Any?>>)[s]?.update(o)
     }
 
     /**
@@ -510,10 +515,10 @@ class StateHolder(val kind: Byte) {
                     append("method=")
                     append(aux as String?)
                     append(", url=")
-                    append(target as HttpAddress?)
-                    if ((store as HeaderList).size != 0) {
+                    append(target as HttpUrl?)
+                    if ((store as Headers).size != 0) {
                         append(", headers=[")
-                        for ((i, header) in (store as HeaderList).withIndex()) {
+                        for ((i, header) in (store as Headers).withIndex()) {
                             val name = header.name as String
                             val value = header.value as String
                             if (i > 0) {

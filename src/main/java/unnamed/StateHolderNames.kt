@@ -1,22 +1,13 @@
 package unnamed
 
 import androidx.collection.MutableObjectList
-import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import okhttp3.Headers
-import okhttp3.HttpUrl
 
 /*
  * Library types and members under the names StateHolder.kt (an R8 merge of library classes) uses.
  */
-
-/** Compose runtime's AtomicInt (an AtomicInteger). */
-typealias StateCounter = AtomicInteger
-
-/** androidx.collection.MutableObjectList; items is its content in order. */
-typealias ObjectList = MutableObjectList<Any?>
 
 val MutableObjectList<Any?>.items: Array<Any?>
     get() = Array(size) { this[it] }
@@ -26,40 +17,20 @@ fun ErrorListener.onError(failure: Throwable) {
     invoke(failure)
 }
 
-/** OkHttp types. */
-typealias HttpAddress = HttpUrl
-typealias HeadersBuilder = Headers.Builder
-typealias HeaderList = Headers
-
 val Pair<String, String>.name: String
     get() = first
 
 val Pair<String, String>.value: String
     get() = second
 
-/** A lazy provider holder's initializer (javax.inject.Provider.get / Function0). */
-typealias ValueSource = Function0<Any?>
-
-/** A processing queue's handler of unprocessed elements. */
-typealias BatchCollector = ItemConsumer
-
 /** A processing queue's process step: takes what it can from the buffer. */
 fun interface BatchHandler {
     suspend fun process(items: MutableList<Any?>)
 }
 
-/** kotlin.collections.ArrayDeque. */
-typealias BufferDeque = ArrayDeque<Any?>
-
-/** A lifecycle SavedStateHandle flow (MutableStateFlow): update sets its value. */
-typealias ValueSink = MutableStateFlow<Any?>
-
 fun MutableStateFlow<Any?>.update(value: Any?) {
     this.value = value
 }
-
-/** CameraX SurfaceEdge (the camera stand-in StateEvent). */
-typealias SurfaceEdge = StateEvent
 
 /**
  * A kotlinx.coroutines Channel as a processing queue uses it: tryReceive and trySend give the

@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.State;
 
 /**
  * R8-merged LazyColumn content; kind 7 is the home's recent list: one item per entry of the list

@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 
 /**
  * The menus of the TOTP screen's algorithm (kind 0) and digits (kind 1) chips (DropdownMenu

@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * R8-merged no-argument lambdas over one state; kind picks the body. Kinds 0 and 1 are overflow

@@ -22,6 +22,30 @@ import android.view.ViewStructure
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
 import android.view.inputmethod.HandwritingGesture
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.autofill.ContentDataType
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.DialogNavigator
+import com.google.common.util.concurrent.ListenableFuture
 import com.zallalix.MainActivity
 import com.zallalix.R
 import java.io.IOException
@@ -32,6 +56,8 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.regex.Matcher
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
@@ -72,7 +98,7 @@ abstract class UtilityBase(val kind: Byte) {
     open fun requireValue(): Any {
         throw IllegalStateException("")
         }
-    abstract fun bounds(): RectBounds
+    abstract fun bounds(): Rect
     abstract fun onLoadFailed(reason: Int)
     abstract fun onTypefaceLoaded(typeface: Typeface, flag: Boolean)
     companion object {
@@ -309,7 +335,7 @@ abstract class UtilityBase(val kind: Byte) {
             return null
             }
         // Optionally widens the range over adjacent whitespace, then moves the cursor to its end and deletes it.
-        fun performDeleteRange(packedDirections: Long, text: AnnotatedText, swapCommands: Boolean, sink: CommandSink) {
+        fun performDeleteRange(packedDirections: Long, text: AnnotatedString, swapCommands: Boolean, sink: CommandSink) {
             var packed = packedDirections
             if (swapCommands) {
                 // The range is packed with start in the high 32 bits and end in the low 32 bits,
@@ -356,7 +382,7 @@ abstract class UtilityBase(val kind: Byte) {
             // range.
             val cursor = (packed and 0xffffffffL).toInt()
             val range = SetSelectionCommand(cursor, cursor)
-            val obj = DeleteSurroundingCommand(TextRangeHelper.lengthOf(packed), 0)
+            val obj = DeleteSurroundingTextCommand(TextRangeHelper.lengthOf(packed), 0)
             // Both commands go out as one CommandBatch, selection first.
             val cmds = arrayOf<EditCommand>(range, obj)
             sink.send(CommandBatch(cmds))
@@ -366,12 +392,12 @@ abstract class UtilityBase(val kind: Byte) {
             var sensitive = true
             var contentDataType: ContentDataType? = null
             var editable = false
-            var toggleState: ToggleState? = null
-            var editableText: AnnotatedText? = null
+            var toggleState: ToggleableState? = null
+            var editableText: AnnotatedString? = null
             var fillableData: FillableData? = null
             var contentType: ContentType? = null
             var selected: Boolean? = null
-            var role: RoleInfo? = null
+            var role: Role? = null
             var password = false
             var maxTextLength: Int? = null
             var dataType: Any? = null
@@ -400,7 +426,7 @@ abstract class UtilityBase(val kind: Byte) {
                                     // Each group covers eight consecutive entries, so group 2,
                                     // slot 3 reads keys[19] and values[19].
                                     val index = (group shl 3) + slot
-                                    val key = keys[index] as SemanticsKey
+                                    val key = keys[index] as SemanticsPropertyKey<*>
                                     val value = values[index]
                                     // This first pass reads only the node's own config. Text and
                                     // disabled are taken from the merged config in the second
@@ -417,7 +443,7 @@ abstract class UtilityBase(val kind: Byte) {
                                     } else if (key == SemanticsKeys.fillableData) {
                                         fillableData = value as FillableData
                                     } else if (key == SemanticsKeys.editableText) {
-                                        editableText = value as AnnotatedText
+                                        editableText = value as AnnotatedString
                                     } else if (key == SemanticsKeys.focused) {
                                         structure.setFocused(value as Boolean)
                                     } else if (key == SemanticsKeys.maxTextLength) {
@@ -429,11 +455,11 @@ abstract class UtilityBase(val kind: Byte) {
                                     } else if (key == SemanticsKeys.isSensitiveData) {
                                         sensitive = value as Boolean
                                     } else if (key == SemanticsKeys.role) {
-                                        role = value as RoleInfo
+                                        role = value as Role
                                     } else if (key == SemanticsKeys.selected) {
                                         selected = value as Boolean
                                     } else if (key == SemanticsKeys.toggleableState) {
-                                        toggleState = value as ToggleState
+                                        toggleState = value as ToggleableState
                                     } else if (key == SemanticsActions.onClick) {
                                         structure.setClickable(true)
                                     } else if (key == SemanticsActions.onLongClick) {
@@ -506,7 +532,7 @@ abstract class UtilityBase(val kind: Byte) {
                             for (slot in 0 until slotCount) {
                                 if ((slots and 0xffL) < 128L) {
                                     val index = (group shl 3) + slot
-                                    val key = keys[index] as SemanticsKey
+                                    val key = keys[index] as SemanticsPropertyKey<*>
                                     val value = values[index]
                                     // A disabled key anywhere in the merged config disables this
                                     // structure, including one merged in from a descendant.
@@ -587,7 +613,7 @@ abstract class UtilityBase(val kind: Byte) {
             // checkable unless its role value is 4.
             if (toggleState != null) {
                     structure.setCheckable(true)
-                    structure.setChecked(toggleState == ToggleState.On)
+                    structure.setChecked(toggleState == ToggleableState.On)
                 } else if (selected != null && (role == null || role.value != 4)) {
                     structure.setCheckable(true)
                     structure.setChecked(selected)
@@ -610,7 +636,7 @@ abstract class UtilityBase(val kind: Byte) {
                         for (line in 0 until size) {
                             // Every line, the last included, is followed by "\n", so ["a", "b"]
                             // becomes "a\nb\n".
-                            joinedText = joinedText + (textList[line] as AnnotatedText).text + "\n"
+                            joinedText = joinedText + (textList[line] as AnnotatedString).text + "\n"
                             }
                         structure.setText(joinedText)
                         structure.setClassName("android.widget.TextView")
@@ -690,7 +716,7 @@ abstract class UtilityBase(val kind: Byte) {
                 typedArray.recycle()
                 }
             }
-        fun rememberStateHolder(composer: ComposerHandle): StateHolderImpl {
+        fun rememberStateHolder(composer: Composer): StateHolderImpl {
             // Remembered values are read by position inside this group, so the rememberedValue
             // calls must keep their order.
             composer.startGroup(1967007413)
@@ -705,7 +731,7 @@ abstract class UtilityBase(val kind: Byte) {
                 ) as StateHolderImpl
             // parentRegistry is reassigned on every call, so a reused holder still gets the
             // current local registry.
-            holder.parentRegistry = composer.consume(StateRegistryLocals.localRegistry) as StateRegistry
+            holder.parentRegistry = composer.consume(StateRegistryLocals.localRegistry) as SaveableStateRegistry
             composer.endGroup(false)
             return holder
             }
@@ -728,7 +754,7 @@ abstract class UtilityBase(val kind: Byte) {
                     }
                 }
             }
-        fun renderStartedItems(state: OverlayNavigator, composer: ComposerHandle, renderFlags: Int) {
+        fun renderStartedItems(state: DialogNavigator, composer: Composer, renderFlags: Int) {
             composer.startRestartGroup(294589392)
             // 4 marks state as changed and 2 as unchanged, and bit 0 comes from renderFlags. With
             // state unchanged and renderFlags 0, the low bits are 2 and the second argument to
@@ -743,16 +769,16 @@ abstract class UtilityBase(val kind: Byte) {
                 var remembered = composer.rememberedValue()
                 val empty = SlotSentinel.empty
                 // The filtered list is rebuilt only when the back stack list changes. Otherwise
-                // the remembered ObservableList is reused as is.
+                // the remembered SnapshotStateList<Any?> is reused as is.
                 if (entriesChanged || remembered === empty) {
-                    val startedEntries = ObservableList()
+                    val startedEntries = SnapshotStateList<Any?>()
                     remembered = startedEntries
                     val filtered = ArrayList<Any?>()
                     for (item in allBackStackEntries) {
-                        val entry = item as NavEntry
+                        val entry = item as NavBackStackEntry
                         // Entries below STARTED are left out, except in inspection mode, where
                         // every entry is kept.
-                        if (!inspectionMode && entry.lifecycle.currentState.compareTo(LifecycleStage.STARTED) < 0) {
+                        if (!inspectionMode && entry.lifecycle.currentState.compareTo(Lifecycle.State.STARTED) < 0) {
                             continue
                             }
                         filtered.add(item)
@@ -760,23 +786,23 @@ abstract class UtilityBase(val kind: Byte) {
                     startedEntries.addAll(filtered)
                     composer.updateRememberedValue(remembered)
                 }
-                val entries = remembered as ObservableList
+                val entries = remembered as SnapshotStateList<Any?>
                 // The full back stack is passed here, not only the started entries.
                 renderSessionEffects(entries, backStackState.value as List<*>, composer, 0)
                 val transitionsState = ComposeHelpers.collectState(state.navigatorState().transitionsInProgress, composer)
                 var rememberedTransitions = composer.rememberedValue()
                 if (rememberedTransitions === empty) {
-                    rememberedTransitions = ObservableList()
+                    rememberedTransitions = SnapshotStateList<Any?>()
                     composer.updateRememberedValue(rememberedTransitions)
                 }
-                val startedTransitions = rememberedTransitions as ObservableList
+                val startedTransitions = rememberedTransitions as SnapshotStateList<Any?>
                 // The loop has its own group so its variable number of per-entry slots does not
                 // shift the positions of the slots after it.
                 composer.startGroup(-367419233)
                 val iterator = entries.listIterator()
                 while (iterator.hasNext()) {
-                    val entry = iterator.next() as NavEntry
-                    val transition = entry.destination as OverlayDestination
+                    val entry = iterator.next() as NavBackStackEntry
+                    val transition = entry.destination as DialogNavigator.Destination
                     val entryChanged = composer.changedInstance(state) or composer.changedInstance(entry)
                     // Each entry gets its own remembered dismiss action, recreated when the state
                     // or the entry instance changes.
@@ -823,7 +849,7 @@ abstract class UtilityBase(val kind: Byte) {
             }
             }
         @JvmStatic
-        fun renderWithLocal(route: Any?, localId: Int, value: PinnedItemList?, content: ComposableContent, composer: ComposerHandle, renderFlags: Int) {
+        fun renderWithLocal(route: Any?, localId: Int, value: PinnedItemList?, content: ComposableContent, composer: Composer, renderFlags: Int) {
             composer.startRestartGroup(872548579)
             // Each parameter has a two-bit field: route at bits 1–2, localId at bits 4–5 and value
             // at bits 7–8. The higher value (4, 32, 256) marks the parameter as changed, and the
@@ -898,7 +924,7 @@ abstract class UtilityBase(val kind: Byte) {
             // The mask keeps the sign-extended bits of a negative float out of the high half.
             return v1 or (v2 and 0xFFFFFFFFL)
         }
-        fun renderSessionEffects(sessionKey: ObservableList, sessionKeyList: List<*>, composer: ComposerHandle, renderFlags: Int) {
+        fun renderSessionEffects(sessionKey: SnapshotStateList<Any?>, sessionKeyList: List<*>, composer: Composer, renderFlags: Int) {
             composer.startRestartGroup(1537894851)
             // sessionKey sits at bits 1–2 (4 changed, 2 not) and sessionKeyList at bits 4–5 (32 or
             // 16). The mask 0x13 gives 18 only when both are unchanged and bit 0 is clear.
@@ -906,7 +932,7 @@ abstract class UtilityBase(val kind: Byte) {
             if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                 val inspectionMode = composer.consume(InspectionLocals.inspectionMode) as Boolean
                 for (item in sessionKeyList) {
-                    val entry = item as NavEntry
+                    val entry = item as NavBackStackEntry
                     val lifecycle = entry.lifecycle
                     val keysChanged = composer.changedBoolean(inspectionMode) or composer.changedInstance(sessionKey) or composer.changedInstance(entry)
                     var observer = composer.rememberedValue()
@@ -926,7 +952,7 @@ abstract class UtilityBase(val kind: Byte) {
                 endRestartGroup.updateBlock = EffectsRestart(9.toByte(), renderFlags, sessionKey, sessionKeyList)
                 }
             }
-        fun renderResetDialog(sessionKey: ResolverProxy, composer: ComposerHandle, renderFlags: Int) {
+        fun renderResetDialog(sessionKey: NavHostController, composer: Composer, renderFlags: Int) {
             composer.startRestartGroup(-794084001)
             val changedFlags = renderFlags or if (composer.changedInstance(sessionKey)) { 4 } else { 2 }
             if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
@@ -938,7 +964,7 @@ abstract class UtilityBase(val kind: Byte) {
                 val activity = context as MainActivity
                 val preferences = SharedDefaults.preferencesProvider.preferencesOf(context)
                 val clipboard = activity.getSystemService("clipboard") as ClipboardManager
-                val lifecycleOwner = composer.consume(LifecycleLocals.localOwner) as LifecycleOwnerRef
+                val lifecycleOwner = composer.consume(LifecycleLocals.localOwner) as LifecycleOwner
                 val empty = SlotSentinel.empty
                 // Every remembered slot below is read by position, so these blocks must keep their
                 // order. Each state is created only when its slot is empty.
@@ -947,50 +973,50 @@ abstract class UtilityBase(val kind: Byte) {
                     statusSlot = StateBase.newState("")
                     composer.updateRememberedValue(statusSlot)
                     }
-                val statusText = statusSlot as MutableValue
+                val statusText = statusSlot as MutableState<Any?>
                 var scanTextSlot = composer.rememberedValue()
                 if (scanTextSlot === empty) {
                     scanTextSlot = StateBase.newState("")
                     composer.updateRememberedValue(scanTextSlot)
                     }
-                val scanText = scanTextSlot as MutableValue
+                val scanText = scanTextSlot as MutableState<Any?>
                 var listSlot = composer.rememberedValue()
                 if (listSlot === empty) {
                     listSlot = StateBase.newState(EmptyValues.list)
                     composer.updateRememberedValue(listSlot)
                     }
-                val listState = listSlot as MutableValue
+                val listState = listSlot as MutableState<Any?>
                 var dialogSlot = composer.rememberedValue()
                 if (dialogSlot === empty) {
                     dialogSlot = StateBase.newState(false)
                     composer.updateRememberedValue(dialogSlot)
                     }
-                val showDialog = dialogSlot as MutableValue
+                val showDialog = dialogSlot as MutableState<Any?>
                 var pendingInputSlot = composer.rememberedValue()
                 if (pendingInputSlot === empty) {
                     pendingInputSlot = StateBase.newState(null)
                     composer.updateRememberedValue(pendingInputSlot)
                     }
-                val pendingInput = pendingInputSlot as MutableValue
+                val pendingInput = pendingInputSlot as MutableState<Any?>
                 var pendingTargetSlot = composer.rememberedValue()
                 if (pendingTargetSlot === empty) {
                     pendingTargetSlot = StateBase.newState(null)
                     composer.updateRememberedValue(pendingTargetSlot)
                     }
-                val pendingTarget = pendingTargetSlot as MutableValue
+                val pendingTarget = pendingTargetSlot as MutableState<Any?>
                 var busySlot = composer.rememberedValue()
                 if (busySlot === empty) {
                     busySlot = StateBase.newState(false)
                     composer.updateRememberedValue(busySlot)
                     }
-                val busy = busySlot as MutableValue
+                val busy = busySlot as MutableState<Any?>
                 val savedInputs = arrayOfNulls<Any>(0)
                 var savedFactory = composer.rememberedValue()
                 if (savedFactory === empty) {
                     savedFactory = TaggedFactory(5.toByte())
                     composer.updateRememberedValue(savedFactory)
                     }
-                val savedState = ComposeHelpers.rememberSavedValue(savedInputs, savedFactory as ComposeFactory, composer) as SavedValue
+                val savedState = ComposeHelpers.rememberSavedValue(savedInputs, savedFactory as ComposeFactory, composer) as MutableLongState
                 var handledSlot = composer.rememberedValue()
                 if (handledSlot === empty) {
                     // One AtomicBoolean is shared by the screen controller, the scan result
@@ -1004,25 +1030,25 @@ abstract class UtilityBase(val kind: Byte) {
                     scanStateSlot = StateBase.newState(null)
                     composer.updateRememberedValue(scanStateSlot)
                     }
-                val scanState = scanStateSlot as MutableValue
+                val scanState = scanStateSlot as MutableState<Any?>
                 var keyStoreSlot = composer.rememberedValue()
                 if (keyStoreSlot === empty) {
-                    keyStoreSlot = KeyStoreManager()
+                    keyStoreSlot = KeystoreManager()
                     composer.updateRememberedValue(keyStoreSlot)
                     }
-                val keyStoreManager = keyStoreSlot as KeyStoreManager
+                val keyStoreManager = keyStoreSlot as KeystoreManager
                 var requestSlot = composer.rememberedValue()
                 if (requestSlot === empty) {
                     requestSlot = StateBase.newState(null)
                     composer.updateRememberedValue(requestSlot)
                     }
-                val requestState = requestSlot as MutableValue
+                val requestState = requestSlot as MutableState<Any?>
                 var errorSlot = composer.rememberedValue()
                 if (errorSlot === empty) {
                     errorSlot = StateBase.newState(null)
                     composer.updateRememberedValue(errorSlot)
                     }
-                val errorState = errorSlot as MutableValue
+                val errorState = errorSlot as MutableState<Any?>
                 val prefsChanged = composer.changedInstance(preferences) or composer.changedInstance(sessionKey)
                 var prefsEffect = composer.rememberedValue()
                 if (prefsChanged || prefsEffect === empty) {
@@ -1117,7 +1143,7 @@ abstract class UtilityBase(val kind: Byte) {
                 }
             }
         @Throws(IOException::class)
-        fun validateOmsUri(context: Context, navigator: ResolverProxy, uri: Uri) {
+        fun validateOmsUri(context: Context, navigator: NavHostController, uri: Uri) {
             val displayName = UriInfo.query(context, uri).displayName
             val data = (context as MainActivity).contentResolver.openInputStream(uri)
             var hasHeader = false
@@ -1142,9 +1168,9 @@ abstract class UtilityBase(val kind: Byte) {
                 ScreenNavigator.navigate(navigator, PlainFileRoute(uri.toString()))
                 return
                 }
-            ScreenNavigator.navigate(navigator, EncryptedFileRoute(2, uri.toString(), true))
+            ScreenNavigator.navigate(navigator, ReceivedDataRoute(2, uri.toString(), true))
             }
-        fun clearAllData(context: Context, keyStoreManager: KeyStoreManager, activityRef: MainActivity, prefs: SharedPreferences, uiState: MutableValue, auth: MutableValue, showResetDialog: MutableValue) {
+        fun clearAllData(context: Context, keyStoreManager: KeystoreManager, activityRef: MainActivity, prefs: SharedPreferences, uiState: MutableState<Any?>, auth: MutableState<Any?>, showResetDialog: MutableState<Any?>) {
             StorageHelpers.wipeFiles(context)
             val ks = keyStoreManager.keyStore
             // Every key store entry is deleted. A KeyStoreException is rethrown unchecked, and in
@@ -1166,7 +1192,7 @@ abstract class UtilityBase(val kind: Byte) {
             editor.remove("presets")
             editor.remove("keystore")
             editor.remove("oms_master")
-            (SharedDefaults.preferencesProvider.preferencesOf(context) as SecurePreferences).edit().remove("nostr_transport_version").remove("nostr_replay_window")
+            (SharedDefaults.preferencesProvider.preferencesOf(context) as SharedPreferences).edit().remove("nostr_transport_version").remove("nostr_replay_window")
                 .remove("nostr_session_topic").remove("nostr_session_psk").remove("nostr_session_relays")
                 .remove("nostr_session_privkey").remove("nostr_session_last_timestamp")
                 .remove("nostr_session_expires_at").apply()
@@ -1179,7 +1205,7 @@ abstract class UtilityBase(val kind: Byte) {
             activityRef.mainExecutor.execute(StateResetAction(uiState, auth, 6.toByte()))
             showResetDialog.value = false
             }
-        fun startCameraProvider(context: Context, view: LifecycleOwnerRef, lifecycleOwner: String, selectedIndex: MutableValue, showResetDialog: MutableValue, vaultKey: ScanResultHandler) {
+        fun startCameraProvider(context: Context, view: LifecycleOwner, lifecycleOwner: String, selectedIndex: MutableState<Any?>, showResetDialog: MutableState<Any?>, vaultKey: ScanResultHandler) {
             val provider = CameraProviders.instance.provider
             // Locks are taken in the order provider.lock, then registry, and any code holding both
             // must keep that order.
@@ -1198,10 +1224,10 @@ abstract class UtilityBase(val kind: Byte) {
                     existing as DeviceConfig
                 }
                 provider.deviceConfig = deviceConfig
-                var current: FutureHandle? = provider.initFuture as ChainFuture?
+                var current: ListenableFuture<*>? = provider.initFuture as ChainFuture?
                 if (current == null) {
                     val runtime = CameraRuntime(context, null)
-                    val configFuture = provider.configFuture as FutureHandle
+                    val configFuture = provider.configFuture as ListenableFuture<*>
                     val chained = if (configFuture is ChainFuture) configFuture else ChainFuture(configFuture)
                     val initCallback = TaggedDisposable(runtime, 9.toByte())
                     val initialized = FutureHelpers.transform(chained, TaggedAsyncFunction(initCallback, 5.toByte()), DirectExecutors.direct())
@@ -1227,7 +1253,7 @@ abstract class UtilityBase(val kind: Byte) {
             result.addListener(CameraReadyListener(result, context, view, lifecycleOwner, selectedIndex, showResetDialog, vaultKey), context.mainExecutor)
             }
         @JvmStatic
-        fun loadSessionTopic(context: Context, prefs: SharedPreferences, sessionTopic: MutableValue) {
+        fun loadSessionTopic(context: Context, prefs: SharedPreferences, sessionTopic: MutableState<Any?>) {
             // The topic is the empty string when the feature is disabled or nothing is stored,
             // never null.
             val enabled = SnapshotHelpers.isNostrEnabled(context)
@@ -1301,13 +1327,13 @@ abstract class UtilityBase(val kind: Byte) {
                 }
             return packRange(safeStart, safeEnd)
             }
-        fun createStateFlow(): MutableValue {
+        fun createStateFlow(): MutableState<Any?> {
             val policy = SharedDefaults.equalityPolicy
             return ObservableState(Unit, policy)
             }
         // All edges are inclusive. x is compared with left and right, and the value named right
         // with top and bottom.
-        fun containsPoint(top: RectBounds, x: Float, right: Float): Boolean {
+        fun containsPoint(top: Rect, x: Float, right: Float): Boolean {
             val left = top.left
             if (x <= top.right && left <= x) {
                 val upper = top.top
@@ -1331,18 +1357,18 @@ abstract class UtilityBase(val kind: Byte) {
                         }
                 }
             }
-        fun createNavigator(context: Context): ResolverProxy {
-            val proxy = ResolverProxy(Objects.requireNonNull(context))
+        fun createNavigator(context: Context): NavHostController {
+            val proxy = NavHostController(Objects.requireNonNull(context))
             val core = proxy.core
             // Navigators are added in order: graph routes, then screens, then overlays.
             val containers = core.navigators
-            containers.add(GraphRouteNavigator(containers))
+            containers.add(NavGraphNavigator(containers))
             val navigators = core.navigators
             navigators.add(androidx.navigation.compose.ComposeNavigator())
-            navigators.add(OverlayNavigator())
+            navigators.add(DialogNavigator())
             return proxy
             }
-        suspend fun consumeEach(previousState: ValueCollector, currentState: ValueChannel, newState: Boolean) {
+        suspend fun consumeEach(previousState: FlowCollector<Any?>, currentState: ReceiveChannel<Any?>, newState: Boolean) {
             // When newState is true, the channel is cancelled once consumption ends: with null
             // after normal completion, and with the failure otherwise.
             try {
@@ -1435,7 +1461,7 @@ abstract class UtilityBase(val kind: Byte) {
             // returned.
             if (sdk >= 33) {
                 val key = CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES
-                val profiles = (source as CharacteristicsCompat).get(key) as DynamicRangeProfiles?
+                val profiles = (source as CameraCharacteristics).get(key) as DynamicRangeProfiles?
                 if (profiles != null) {
                     if (sdk < 33) {
                         FunctionAdapter.failArgument(StringConcat.join(sdk,

@@ -7,21 +7,17 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.view.autofill.AutofillValue
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
-import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.layout.PinnableContainer
+import androidx.compose.ui.autofill.ContentDataType
+import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -29,15 +25,11 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.state.ToggleableState
-import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.EditingBuffer
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.window.DialogProperties
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.NavigatorState
@@ -59,8 +51,6 @@ import kotlinx.coroutines.channels.ReceiveChannel
 
 // ---- Compose runtime: the Composer under the names UtilityBase.kt uses ----
 
-typealias ComposerHandle = Composer
-
 /** startReplaceGroup. */
 fun Composer.startGroup(key: Int) = startReplaceGroup(key)
 
@@ -79,12 +69,6 @@ var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("write-only")
     set(value) = updateScope(value)
 
-/** A value of a remembered slot: MutableState. */
-typealias MutableValue = MutableState<Any?>
-
-/** rememberSaveable's long state (the home's saveable value). */
-typealias SavedValue = MutableLongState
-
 typealias ComposeFactory = () -> Any?
 typealias ComposeCallback = (Any?) -> Any?
 typealias ComposableContent = (Composer, Int) -> Unit
@@ -93,7 +77,7 @@ typealias ComposableContent = (Composer, Int) -> Unit
 open class StateBase {
     companion object {
         @JvmStatic
-        fun newState(value: Any?): MutableValue = mutableStateOf(value)
+        fun newState(value: Any?): MutableState<Any?> = mutableStateOf(value)
     }
 }
 
@@ -102,7 +86,7 @@ class DefaultStateVariant : StateBase()
 class AlternateStateVariant : StateBase()
 
 /** SnapshotMutableStateImpl: a state with its policy. */
-fun ObservableState(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableValue = mutableStateOf(value, policy)
+fun ObservableState(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableState<Any?> = mutableStateOf(value, policy)
 
 object SharedDefaults {
     @JvmField
@@ -115,14 +99,10 @@ object SharedDefaults {
 /** The app's preferences. */
 fun PreferenceStore.preferencesOf(context: Context): SharedPreferences = getSecurePreferences(context)
 
-typealias SecurePreferences = SharedPreferences
-
 object EmptyValues {
     @JvmField
     val list: List<Any?> = emptyList()
 }
-
-typealias ObservableList = SnapshotStateList<Any?>
 
 object AndroidLocals {
     @JvmField
@@ -139,15 +119,10 @@ object LifecycleLocals {
     val localOwner = LocalLifecycleOwner
 }
 
-typealias LifecycleOwnerRef = LifecycleOwner
-typealias LifecycleStage = Lifecycle.State
-
 object StateRegistryLocals {
     @JvmField
     val localRegistry = LocalSaveableStateRegistry
 }
-
-typealias StateRegistry = SaveableStateRegistry
 
 object PinnableLocals {
     @JvmField
@@ -175,12 +150,6 @@ object SnapshotHelpers {
 
 fun Snapshot.readObserver(): ((Any) -> Unit)? = readObserver
 
-/** The app's stored state; KeyStoreManager is KeystoreManager. */
-typealias KeyStoreManager = KeystoreManager
-
-/** The navigation controller (createNavigator builds it). */
-typealias ResolverProxy = NavHostController
-
 val NavHostController.core: NavHostController get() = this
 val NavHostController.navigators: NavigatorProvider get() = navigatorProvider
 
@@ -188,19 +157,10 @@ fun NavigatorProvider.add(navigator: Navigator<*>) {
     addNavigator(navigator)
 }
 
-typealias GraphRouteNavigator = androidx.navigation.NavGraphNavigator
-typealias OverlayNavigator = DialogNavigator
-typealias OverlayDestination = DialogNavigator.Destination
-typealias NavEntry = NavBackStackEntry
-
 /** Navigator.state (protected in the library). */
 fun Navigator<*>.navigatorState(): NavigatorState = state
 
 val DialogNavigator.Destination.properties: DialogProperties get() = dialogProperties
-
-/** Routes of the files opened from other apps. */
-typealias EncryptedFileRoute = p12
-typealias PlainFileRoute = dx0
 
 /** DialogProperties under its shrunk constructor (the mask only picks defaults). */
 fun DialogSettings(mask: Int): DialogProperties = DialogProperties()
@@ -236,9 +196,6 @@ object ConstraintsHelper {
     fun maxHeightOf(constraints: Long): Int = Constraints(constraints).maxHeight
 }
 
-typealias ValueCollector = FlowCollector<Any?>
-typealias ValueChannel = ReceiveChannel<Any?>
-
 suspend fun FlowCollector<Any?>.emitValue(value: Any?) = emit(value)
 
 suspend fun ChannelIterator<Any?>.hasNextValue(): Boolean = hasNext()
@@ -262,13 +219,7 @@ object ElementErrors {
 
 // ---- Compose ui: geometry, text input, semantics ----
 
-typealias RectBounds = Rect
-typealias AnnotatedText = AnnotatedString
-typealias EditCommand = androidx.compose.ui.text.input.EditCommand
-typealias CommitTextCommand = androidx.compose.ui.text.input.CommitTextCommand
 typealias CommandSink = (EditCommand) -> Unit
-typealias SetSelectionCommand = androidx.compose.ui.text.input.SetSelectionCommand
-typealias DeleteSurroundingCommand = androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 
 fun CommandSink.send(command: EditCommand) = invoke(command)
 
@@ -287,12 +238,6 @@ object TextRangeHelper {
     fun lengthOf(packed: Long): Int = Math.abs((packed and 0xFFFFFFFFL).toInt() - (packed shr 32).toInt())
 }
 
-typealias SemanticsKey = SemanticsPropertyKey<*>
-typealias ContentDataType = androidx.compose.ui.autofill.ContentDataType
-typealias ContentType = androidx.compose.ui.autofill.ContentType
-typealias ToggleState = ToggleableState
-typealias RoleInfo = Role
-
 val Role.value: Int get() = toString().let { ROLE_NAMES.indexOf(it) }
 
 private val ROLE_NAMES = listOf("Button", "Checkbox", "Switch", "RadioButton", "Tab", "Image", "DropdownList", "ValuePicker", "Carousel")
@@ -303,32 +248,32 @@ class FillableData(@JvmField val autofillValue: AutofillValue)
 val ContentDataType.value: Int get() = (this as androidx.compose.ui.autofill.AndroidContentDataType).androidAutofillType
 
 object SemanticsKeys {
-    @JvmField val contentDataType: SemanticsKey = SemanticsProperties.ContentDataType
-    @JvmField val contentDescription: SemanticsKey = SemanticsProperties.ContentDescription
-    @JvmField val contentType: SemanticsKey = SemanticsProperties.ContentType
-    @JvmField val fillableData: SemanticsKey = SemanticsPropertyKey<FillableData>("FillableData")
-    @JvmField val editableText: SemanticsKey = SemanticsProperties.EditableText
-    @JvmField val focused: SemanticsKey = SemanticsProperties.Focused
-    @JvmField val maxTextLength: SemanticsKey = SemanticsProperties.MaxTextLength
-    @JvmField val password: SemanticsKey = SemanticsProperties.Password
-    @JvmField val isSensitiveData: SemanticsKey = SemanticsProperties.IsSensitiveData
-    @JvmField val role: SemanticsKey = SemanticsProperties.Role
-    @JvmField val selected: SemanticsKey = SemanticsProperties.Selected
-    @JvmField val toggleableState: SemanticsKey = SemanticsProperties.ToggleableState
-    @JvmField val disabled: SemanticsKey = SemanticsProperties.Disabled
-    @JvmField val text: SemanticsKey = SemanticsProperties.Text
+    @JvmField val contentDataType: SemanticsPropertyKey<*> = SemanticsProperties.ContentDataType
+    @JvmField val contentDescription: SemanticsPropertyKey<*> = SemanticsProperties.ContentDescription
+    @JvmField val contentType: SemanticsPropertyKey<*> = SemanticsProperties.ContentType
+    @JvmField val fillableData: SemanticsPropertyKey<*> = SemanticsPropertyKey<FillableData>("FillableData")
+    @JvmField val editableText: SemanticsPropertyKey<*> = SemanticsProperties.EditableText
+    @JvmField val focused: SemanticsPropertyKey<*> = SemanticsProperties.Focused
+    @JvmField val maxTextLength: SemanticsPropertyKey<*> = SemanticsProperties.MaxTextLength
+    @JvmField val password: SemanticsPropertyKey<*> = SemanticsProperties.Password
+    @JvmField val isSensitiveData: SemanticsPropertyKey<*> = SemanticsProperties.IsSensitiveData
+    @JvmField val role: SemanticsPropertyKey<*> = SemanticsProperties.Role
+    @JvmField val selected: SemanticsPropertyKey<*> = SemanticsProperties.Selected
+    @JvmField val toggleableState: SemanticsPropertyKey<*> = SemanticsProperties.ToggleableState
+    @JvmField val disabled: SemanticsPropertyKey<*> = SemanticsProperties.Disabled
+    @JvmField val text: SemanticsPropertyKey<*> = SemanticsProperties.Text
 }
 
 object SemanticsActions {
-    @JvmField val onClick: SemanticsKey = androidx.compose.ui.semantics.SemanticsActions.OnClick
-    @JvmField val onLongClick: SemanticsKey = androidx.compose.ui.semantics.SemanticsActions.OnLongClick
-    @JvmField val requestFocus: SemanticsKey = androidx.compose.ui.semantics.SemanticsActions.RequestFocus
-    @JvmField val setText: SemanticsKey = androidx.compose.ui.semantics.SemanticsActions.SetText
+    @JvmField val onClick: SemanticsPropertyKey<*> = androidx.compose.ui.semantics.SemanticsActions.OnClick
+    @JvmField val onLongClick: SemanticsPropertyKey<*> = androidx.compose.ui.semantics.SemanticsActions.OnLongClick
+    @JvmField val requestFocus: SemanticsPropertyKey<*> = androidx.compose.ui.semantics.SemanticsActions.RequestFocus
+    @JvmField val setText: SemanticsPropertyKey<*> = androidx.compose.ui.semantics.SemanticsActions.SetText
 }
 
 object ExtraSemantics {
     /** The API-34 autofill data-type key of newer ui versions. */
-    @JvmField val dataTypeKey: SemanticsKey = SemanticsPropertyKey<Any>("ContentDataType34")
+    @JvmField val dataTypeKey: SemanticsPropertyKey<*> = SemanticsPropertyKey<Any>("ContentDataType34")
 }
 
 object ContentTypeHelper {
@@ -473,8 +418,6 @@ val ElevationOverlayConfig.enabled: Boolean get() = elevationOverlayEnabled
 
 // ---- guava / CameraX futures ----
 
-typealias FutureHandle = ListenableFuture<*>
-
 /** FutureChain: a ListenableFuture around another. */
 class ChainFuture(@JvmField val delegate: ListenableFuture<*>) : ListenableFuture<Any?> by (delegate as ListenableFuture<Any?>)
 
@@ -542,4 +485,3 @@ object DeviceIds {
 }
 
 typealias CameraInfoSource = Any
-typealias CharacteristicsCompat = android.hardware.camera2.CameraCharacteristics

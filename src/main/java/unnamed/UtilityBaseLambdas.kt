@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.PinnableContainer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import com.google.common.util.concurrent.ListenableFuture
@@ -125,7 +126,7 @@ class EffectsRestart(private val kind: Byte, private val flags: Int, private val
 }
 
 /** The home screen's restart lambda. */
-class ScreenRestart(private val nav: ResolverProxy, private val flags: Int) : (Composer, Int) -> Unit {
+class ScreenRestart(private val nav: NavHostController, private val flags: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) =
         UtilityBase.renderResetDialog(nav, composer, updateChangedFlags(flags or 1))
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * material3 DropdownMenuItem (b): text and onClick given. In the mask (real parameter positions),

@@ -4,9 +4,9 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.SuspendAnimationKt;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.TimeoutKt;
-import kotlin.jvm.functions.Function0;
 
 /**
  * R8 holder: u is animation-core's animate(initial, target, velocity 0 (mask bit 2), spec, block),

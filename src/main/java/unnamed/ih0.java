@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * ComposableSingletons of the permissions screen: h is its button's label.

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * material3 AssistChip (e): onClick, label, enabled and leadingIcon given.

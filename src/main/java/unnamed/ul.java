@@ -28,19 +28,19 @@ public final class ul implements ComposableAction {
         boolean fromOtherApp;
         switch (this.kind) {
             case 10:
-                fromOtherApp = ((uo3) this.route).a;
+                fromOtherApp = ((ReceivedOtpRoute) this.route).a;
                 break;
             case 11:
-                fromOtherApp = ((p12) this.route).c;
+                fromOtherApp = ((ReceivedDataRoute) this.route).c;
                 break;
             case 12:
-                fromOtherApp = ((dt0) this.route).b;
+                fromOtherApp = ((TextRoute) this.route).b;
                 break;
             case 13:
-                fromOtherApp = ((ml1) this.route).a;
+                fromOtherApp = ((PairingRoute) this.route).a;
                 break;
             default:
-                fromOtherApp = ((dx0) this.route).b;
+                fromOtherApp = ((PlainFileRoute) this.route).b;
                 break;
         }
         if (fromOtherApp) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * material3 Button (b): onClick, modifier and content given; mask bit 2 defaults enabled.

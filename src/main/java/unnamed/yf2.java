@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * DisposableEffect body: cancels the pending press on dispose. Known only from ComposeLambdaContent kind 11, a copy of library internals whose job

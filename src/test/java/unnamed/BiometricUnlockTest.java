@@ -34,7 +34,7 @@ public class BiometricUnlockTest {
         // What the home's MessageHandler hands the received-data destination.
         screen.nav.getCurrentBackStackEntry().getSavedStateHandle().set("MESSAGE",
                 OmsCodec.encryptBytes((RSAPublicKey) key.getPublic(), 1, "meet at noon".getBytes(StandardCharsets.UTF_8)));
-        screen.open(new p12(1, null, false));
+        screen.open(new ReceivedDataRoute(1, null, false));
 
         screen.click("Decrypt with alice");
         AppScreen.passBiometricPrompt();
@@ -49,12 +49,12 @@ public class BiometricUnlockTest {
         AppScreen screen = AppScreen.start(true);
         KeyPair key = storeAlice(screen);
         screen.nav.getCurrentBackStackEntry().getSavedStateHandle().set("MESSAGE", FormatUpdateTest.oldFormat(key, new byte[] {0, 1, 0, 9}));
-        screen.open(new p12(1, null, false));
+        screen.open(new ReceivedDataRoute(1, null, false));
 
         screen.click("Decrypt with alice");
         AppScreen.passBiometricPrompt();
         AppScreen.await(() -> screen.texts().contains("Unsupported OMS application version: 9"));
-        assertTrue(screen.route(), screen.route().startsWith("p12"));
+        assertTrue(screen.route(), screen.route().startsWith("ReceivedDataRoute"));
     }
 
     @Test

@@ -40,7 +40,7 @@ public class DecryptFileTest {
             OmsCodec.encryptToStream((RSAPublicKey) key.getPublic(), 5, new ByteArrayInputStream(plain), out, null, null);
         }
 
-        screen.open(new p12(2, file.uri.toString(), true));
+        screen.open(new ReceivedDataRoute(2, file.uri.toString(), true));
         screen.click("Decrypt with alice");
         AppScreen.passBiometricPrompt();
         AppScreen.await(() -> screen.texts().contains("photo.jpg"));

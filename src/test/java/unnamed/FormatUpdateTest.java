@@ -43,7 +43,7 @@ public class FormatUpdateTest {
         Files.write(file.path, oldFormat(key, plain));
 
         // Where the home sends a file opened from another app (UtilityBase.validateOmsUri).
-        screen.open(new p12(2, file.uri.toString(), true));
+        screen.open(new ReceivedDataRoute(2, file.uri.toString(), true));
         screen.click("Decrypt with alice");
         AppScreen.passBiometricPrompt();
         AppScreen.await(() -> screen.texts().contains(context.getString(com.zallalix.R.string.updated_format_message_description)));

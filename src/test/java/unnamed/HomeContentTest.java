@@ -79,7 +79,7 @@ public class HomeContentTest {
         assertTrue(app.texts().contains(app.activity.getString(R.string.recent)));
         com.zallalix.StartTest.screenshot(app.activity.getWindow().getDecorView(), "home-recent");
         app.click("Note");
-        assertTrue(app.route().startsWith("dt0"));
+        assertTrue(app.route().startsWith("TextRoute"));
         assertTrue(app.texts().contains("hello there"));
     }
 }

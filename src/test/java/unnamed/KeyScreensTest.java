@@ -94,7 +94,7 @@ public class KeyScreensTest {
             Files.write(png.toPath(), Base64.getDecoder().decode(codes.get(i - 1)));
             StandInCamera.imageFile = png.getPath();
             String remaining = IntStream.rangeClosed(i + 1, codes.size()).mapToObj(String::valueOf).collect(Collectors.joining(", "));
-            until(() -> remaining.isEmpty() ? app[0].route().startsWith("p12") : app[0].texts().contains(remaining));
+            until(() -> remaining.isEmpty() ? app[0].route().startsWith("ReceivedDataRoute") : app[0].texts().contains(remaining));
         }
         StandInCamera.imageFile = null;
         assertTrue(app[0].texts().contains("Transport passphrase required"));

@@ -43,7 +43,7 @@ public class PairingScreenTest {
             String qr = new JSONObject().put("topic", topic).put("psk", Base64.encodeToString(psk, 2))
                     .put("relays", new JSONArray().put(relay.url())).put("expires_in", 600).toString();
             app.nav.getCurrentBackStackEntry().getSavedStateHandle().set("MESSAGE", qr.getBytes(StandardCharsets.UTF_8));
-            app.open(new ml1(false));
+            app.open(new PairingRoute(false));
             assertTrue(app.texts().toString(), app.texts().contains("\u2026" + topic.substring(topic.length() - 10)));
             StartTest.screenshot(app.activity.getWindow().getDecorView(), "pairing");
 
@@ -54,7 +54,7 @@ public class PairingScreenTest {
 
             NostrConnectionManager peer = peer(app, topic, psk, relay);
             NostrConnectionManager.sendEncrypted(peer, "{\"type\":\"hello\"}");
-            await(() -> app.route().startsWith("p12"));
+            await(() -> app.route().startsWith("ReceivedDataRoute"));
             assertEquals("hello", type(app));
             peer.suspend();
             app.activity.connectionManager.disconnect();
@@ -74,25 +74,25 @@ public class PairingScreenTest {
                     .putString("nostr_session_privkey", Base64.encodeToString(TestKeys.secretKey(), 2))
                     .putLong("nostr_session_expires_at", System.currentTimeMillis() + 600_000L).commit();
             // The home connects the stored session when it resumes.
-            app.open(new dt0("elsewhere", false));
+            app.open(new TextRoute("elsewhere", false));
             app.click("Back");
             await(() -> "Nostr Connection Re-established!".equals(ShadowToast.getTextOfLatestToast()));
             NostrConnectionManager peer = peer(app, topic, psk, relay);
 
             // Older than 60 s: dropped on resume.
-            app.open(new dt0("elsewhere", false));
+            app.open(new TextRoute("elsewhere", false));
             app.activity.queuedMessage = new QueuedMessage(OmsCodec.toTextEnvelope("{\"type\":\"old\"}".getBytes(StandardCharsets.UTF_8)),
                     System.currentTimeMillis() - 61_000L);
             app.click("Back");
             assertEquals("QrRoute", app.route());
             assertNull(app.activity.queuedMessage);
 
-            app.open(new dt0("elsewhere", false));
+            app.open(new TextRoute("elsewhere", false));
             NostrConnectionManager.sendEncrypted(peer, "{\"type\":\"later\"}");
             await(() -> app.activity.queuedMessage != null);
-            assertTrue(app.route().startsWith("dt0"));
+            assertTrue(app.route().startsWith("TextRoute"));
             app.click("Back");
-            await(() -> app.route().startsWith("p12"));
+            await(() -> app.route().startsWith("ReceivedDataRoute"));
             assertEquals("later", type(app));
             peer.suspend();
             app.activity.connectionManager.disconnect();

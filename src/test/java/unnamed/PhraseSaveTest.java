@@ -34,7 +34,7 @@ public class PhraseSaveTest {
         KeyPair key = TestKeys.rsaKeyPair();
         SharedPreferences prefs = AppInit.INSTANCE.preferencesFor(screen.activity);
         new KeystoreManager().saveWrappedKey(prefs, "alice", key.getPrivate().getEncoded(), key.getPublic().getEncoded());
-        screen.open(new dt0("my phrase", false));
+        screen.open(new TextRoute("my phrase", false));
 
         screen.click("Save");
         AppScreen.await(() -> prefs.getString("recent_entries", "").contains("{\"label\":\"Unprotected phrase\",\"text\":\"my phrase\""));

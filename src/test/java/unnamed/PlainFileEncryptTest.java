@@ -32,7 +32,7 @@ public class PlainFileEncryptTest {
         TempFile file = InteropUtils.createSharedFileUri(screen.activity, "notes.txt", false);
         Files.write(file.path, "meet at noon".getBytes(StandardCharsets.UTF_8));
 
-        screen.open(new dx0(file.uri.toString(), false));
+        screen.open(new PlainFileRoute(file.uri.toString(), false));
         AppScreen.idle();
         screen.click("None");
         screen.click("k1");

@@ -24,7 +24,7 @@ public class ReceivedOtpScreenTest {
     static AppScreen receive(String text) {
         AppScreen screen = AppScreen.start(true);
         screen.nav.getCurrentBackStackEntry().getSavedStateHandle().set("MESSAGE", text.getBytes(StandardCharsets.UTF_8));
-        screen.open(new uo3(false));
+        screen.open(new ReceivedOtpRoute(false));
         return screen;
     }
 
@@ -62,7 +62,7 @@ public class ReceivedOtpScreenTest {
 
         // A URI that is not otpauth://totp shows its error.
         screen.nav.getCurrentBackStackEntry().getSavedStateHandle().set("MESSAGE", "otpauth://hotp/alice?secret=ABC".getBytes(StandardCharsets.UTF_8));
-        screen.open(new uo3(false));
+        screen.open(new ReceivedOtpRoute(false));
         texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Invalid scheme or authority"));
     }

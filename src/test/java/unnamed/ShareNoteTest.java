@@ -34,7 +34,7 @@ public class ShareNoteTest {
     @Test
     public void textScreenSharesItsTextWithItsTitle() {
         AppScreen app = AppScreen.start(true);
-        app.open(new dt0("milk, eggs", false));
+        app.open(new TextRoute("milk, eggs", false));
         app.click("Share");
         Intent text = shadowOf(app.activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", text.getType());

@@ -160,7 +160,7 @@ public class CameraScanTest {
         String uri = "otpauth://totp/Example:alice@example.com?secret=JBSWY3DPEHPK3PXP&issuer=Example";
         startHome(true);
         showToCamera(uri);
-        assertTrue(route(), await(() -> route().contains("uo3")));
+        assertTrue(route(), await(() -> route().contains("ReceivedOtpRoute")));
         assertEquals(uri, new String((byte[]) nav.getPreviousBackStackEntry().getSavedStateHandle().get("MESSAGE"), StandardCharsets.UTF_8));
     }
 
@@ -170,7 +170,7 @@ public class CameraScanTest {
                 + "\",\"relays\":[\"wss://relay.example\"],\"expires_in\":600}";
         startHome(true);
         showToCamera(pairing);
-        assertTrue(route(), await(() -> route().contains("ml1")));
+        assertTrue(route(), await(() -> route().contains("PairingRoute")));
         assertEquals(pairing, new String((byte[]) nav.getPreviousBackStackEntry().getSavedStateHandle().get("MESSAGE"), StandardCharsets.UTF_8));
     }
 

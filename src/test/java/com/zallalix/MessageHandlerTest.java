@@ -53,7 +53,7 @@ public class MessageHandlerTest {
         byte[] envelope = OmsCodec.buildHeader(3, new byte[0]);
         handler.handle(OmsCodec.toTextEnvelope(envelope), false, true, false);
         AppScreen.idle();
-        assertTrue(nav.getCurrentBackStackEntry().getDestination().getRoute().contains("p12"));
+        assertTrue(nav.getCurrentBackStackEntry().getDestination().getRoute().contains("ReceivedDataRoute"));
         assertArrayEquals(envelope, (byte[]) nav.getPreviousBackStackEntry().getSavedStateHandle().get("MESSAGE"));
     }
 
@@ -79,7 +79,7 @@ public class MessageHandlerTest {
         start();
         handler.handle("just a note", false, false, false);
         AppScreen.idle();
-        assertTrue(nav.getCurrentBackStackEntry().getDestination().getRoute().contains("dt0"));
+        assertTrue(nav.getCurrentBackStackEntry().getDestination().getRoute().contains("TextRoute"));
         assertEquals("just a note", nav.getCurrentBackStackEntry().getArguments().getString("a"));
     }
 

@@ -12,14 +12,14 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AppScreen;
 import unnamed.KeyGenRoute;
+import unnamed.PairingRoute;
 import unnamed.PasswordRoute;
+import unnamed.PlainFileRoute;
+import unnamed.ReceivedDataRoute;
+import unnamed.ReceivedOtpRoute;
 import unnamed.StartScreen;
+import unnamed.TextRoute;
 import unnamed.TotpRoute;
-import unnamed.dt0;
-import unnamed.dx0;
-import unnamed.ml1;
-import unnamed.p12;
-import unnamed.uo3;
 
 /** The navigation host: each destination opens with its data, and its back button returns home. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +30,8 @@ public class NavigationTest {
         AppScreen screen = AppScreen.start(false);
         String home = screen.route();
         assertTrue(home, home.endsWith("QrRoute"));
-        Object[] routes = {TotpRoute.INSTANCE, new dt0("hello text", false), new uo3(false), KeyGenRoute.INSTANCE,
-                new dx0("content://docs/notes.txt", false), new p12(2, "content://docs/secret.oms", false), new ml1(false),
+        Object[] routes = {TotpRoute.INSTANCE, new TextRoute("hello text", false), new ReceivedOtpRoute(false), KeyGenRoute.INSTANCE,
+                new PlainFileRoute("content://docs/notes.txt", false), new ReceivedDataRoute(2, "content://docs/secret.oms", false), new PairingRoute(false),
                 PasswordRoute.INSTANCE, StartScreen.INSTANCE};
         String[] titles = {"Secret (Base32)", "Text", "One-Time Password", "Key generation", "File", "Encrypted data", "Pairing",
                 "Password generator", "PIN"};
@@ -63,7 +63,7 @@ public class NavigationTest {
     @Test
     public void aScreenOpenedFromAnotherAppClosesTheActivityOnBack() {
         AppScreen screen = AppScreen.start(false);
-        screen.open(new p12(2, "content://docs/secret.oms", true));
+        screen.open(new ReceivedDataRoute(2, "content://docs/secret.oms", true));
         screen.activity.getOnBackPressedDispatcher().onBackPressed();
         AppScreen.idle();
         assertTrue(screen.activity.isFinishing());

@@ -80,13 +80,13 @@ public class OpenFileIntentTest {
 
         screen.activity.onNewIntent(new Intent(Intent.ACTION_VIEW, oms));
         AppScreen.idle();
-        assertTrue(route(screen), route(screen).startsWith("unnamed.p12"));
+        assertTrue(route(screen), route(screen).startsWith("unnamed.ReceivedDataRoute"));
         assertEquals(2, screen.nav.getCurrentBackStackEntry().getArguments().getInt("b"));
         assertTrue(screen.texts().toString(), screen.texts().contains("secret.oms"));
 
         screen.activity.onNewIntent(new Intent(Intent.ACTION_VIEW, txt));
         AppScreen.idle();
-        assertTrue(route(screen), route(screen).startsWith("unnamed.dx0"));
+        assertTrue(route(screen), route(screen).startsWith("unnamed.PlainFileRoute"));
         assertTrue(screen.texts().toString(), screen.texts().contains("notes.txt"));
     }
 
