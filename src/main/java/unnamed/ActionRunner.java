@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
@@ -31,7 +32,7 @@ public final class ActionRunner implements Function4
     public final Object invoke(final Object scopeArg, final Object entryArg, final Object composerArg, final Object changedArg)
     {
         // Fetched once and shared by every case's empty-slot check.
-        Object marker=ComposerConstants.EMPTY;
+        Object marker=Composer.Companion.getEmpty();
 
         switch (kind)
         {
@@ -59,7 +60,7 @@ public final class ActionRunner implements Function4
                 final Integer changed = (Integer) changedArg;
                 // Screen arguments are read from the entry as a TextRoute through lf0.e0.
                 final TextRoute screenState = (TextRoute)lf0.e0(entry, Reflection.getOrCreateKotlinClass(TextRoute.class));
-                final Context context = (Context)composer.consume(p7.b);
+                final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Cases 1, 2, 4, 6 and 7 all call gj.E with the screen flag and a context-bound
                 // action before the main content.
                 final boolean flag = screenState.b;
@@ -116,7 +117,7 @@ public final class ActionRunner implements Function4
                 if (message == null) {
                     message = new byte[0];
                 }
-                final Context context = (Context)composer.consume(p7.b);
+                final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 final boolean flag = screenState.a;
                 boolean contextChanged = composer.changedInstance(context);
                 Object contextAction = composer.rememberedValue();
@@ -157,7 +158,7 @@ public final class ActionRunner implements Function4
                 final Integer changed = (Integer) changedArg;
                 final PlainFileRoute screenState = (PlainFileRoute)lf0.e0(entry, Reflection.getOrCreateKotlinClass(PlainFileRoute.class));
                 final String link = screenState.a;
-                final Context context = (Context)composer.consume(p7.b);
+                final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 final boolean flag = screenState.b;
                 boolean contextChanged = composer.changedInstance(context);
                 Object contextAction = composer.rememberedValue();
@@ -253,7 +254,7 @@ public final class ActionRunner implements Function4
                         uri = (Uri) handle.get("URI");
                     }
                 }
-                final Context context = (Context)composer.consume(p7.b);
+                final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 final boolean flag = screenState.c;
                 boolean contextChanged = composer.changedInstance(context);
                 Object contextAction = composer.rememberedValue();
@@ -311,7 +312,7 @@ public final class ActionRunner implements Function4
                 if (message == null) {
                     message = new byte[0];
                 }
-                final Context context = (Context)composer.consume(p7.b);
+                final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 final boolean flag = screenState.a;
                 boolean contextChanged = composer.changedInstance(context);
                 Object contextAction = composer.rememberedValue();

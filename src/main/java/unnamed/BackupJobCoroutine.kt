@@ -327,7 +327,7 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         written = result
                     } else {
                         val dispatcher: CoroutineDispatcher = Dispatchers.IO
-                        val scheduler: bi0 = bi0.V
+                        val scheduler: CoroutineDispatcher = Dispatchers.IO
                         val writeTask = EncryptedExportCoroutine(
                             holderC as Context,
                             argA as String,
@@ -457,7 +457,7 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     } else {
                         resultState = argA as MutableState<Any?>
                         val dispatcher: CoroutineDispatcher = Dispatchers.IO
-                        val scheduler: bi0 = bi0.V
+                        val scheduler: CoroutineDispatcher = Dispatchers.IO
                         val task = ComputeTask(extraE as ByteArray, argF as Int?, secretCopy, null, 7.toByte())
                         // Saved before a34.J may suspend, so a resumed call wipes the same copy
                         // and writes to the same resultState.

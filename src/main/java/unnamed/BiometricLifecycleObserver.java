@@ -53,7 +53,7 @@ public final class BiometricLifecycleObserver implements LifecycleEventObserver 
     public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         try {
             if (event == Lifecycle.Event.ON_START) {
-                BiometricManager manager = fo.a(this.context.getApplicationContext());
+                BiometricManager manager = this.context.getApplicationContext().getSystemService(BiometricManager.class);
                 int canAuthenticate;
                 if (manager == null) {
                     Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
@@ -61,7 +61,7 @@ public final class BiometricLifecycleObserver implements LifecycleEventObserver 
                     // unavailable dialog.
                     canAuthenticate = 1;
                 } else {
-                    canAuthenticate = go.a(manager, 255);
+                    canAuthenticate = manager.canAuthenticate(255);
                 }
                 // Each failure code shows its dialog and returns before the key check, so no key
                 // is created in these cases. Any other code falls through to key creation.
@@ -92,7 +92,7 @@ public final class BiometricLifecycleObserver implements LifecycleEventObserver 
 
                     // sf.k gets the same digest list, and only on API level 35 and above.
                     if (Build.VERSION.SDK_INT >= 35) {
-                        sf.k(builder, new String[]{KeyProperties.DIGEST_SHA256, KeyProperties.DIGEST_SHA1});
+                        builder.setMgf1Digests(new String[]{KeyProperties.DIGEST_SHA256, KeyProperties.DIGEST_SHA1});
                     }
 
                     // StrongBox is requested only when the device declares the strongbox_keystore

@@ -82,7 +82,7 @@ public final class ChipBarContent implements Function3 {
             // Remembered slots are read by position. Every chip must call rememberedValue in this
             // same order on every pass, never conditionally, or callbacks land on the wrong chip.
             Object upperCaseAction = composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (upperCaseInvalid || upperCaseAction == empty) {
                 // Tags 0 to 5 follow chip order and tell the shared action class which selection
                 // it serves.

@@ -74,7 +74,7 @@ public final class ClipboardDialogContent implements Function3 {
     public final Object invoke(Object scope, Object p1, Object p2) {
         // The EMPTY marker means a remembered slot has never been written. Each remember block
         // below builds its value once and rebuilds it only when one of its inputs has changed.
-        Object empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.switchId) {
             case 0: {
                 NullableToggle toggle = (NullableToggle) arg0;

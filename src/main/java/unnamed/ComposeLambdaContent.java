@@ -7,10 +7,12 @@ import android.text.Spannable;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -55,7 +57,7 @@ public final class ComposeLambdaContent implements Function3 {
         // returns this null rather than unit.
         Object result = null;
 		int two = 2;
-        Object emptyMarker = ba0.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
 		Object unit = Unit.INSTANCE;
 		int zero = 0;
         // The numbering is reversed: moreArgs0 is arg2 and moreArgs1 is arg1. The casts below
@@ -682,7 +684,7 @@ public final class ComposeLambdaContent implements Function3 {
 				// The state and the animation are built once, on the first pass, from source's
 				// value at that time. Later changes to source do not rebuild them.
 				if (rememberedState == emptyMarker) {
-					rememberedState = ea3.b(source);
+					rememberedState = SnapshotStateKt.derivedStateOf(source);
 					composer.f0(rememberedState);
 				}
 				State state = (State) rememberedState;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.PlatformMagnifierFactory;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.DrawModifierNode;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Positions a platform Magnifier at the lazily computed center plus the source offset, showing it
  * again after each draw.
  */
-public final class MagnifierNode extends r22 implements DrawModifierNode, NodeLifecycle, StateListener, GlobalPositionAwareModifierNode {
+public final class MagnifierNode extends Modifier.Node implements DrawModifierNode, NodeLifecycle, StateListener, GlobalPositionAwareModifierNode {
     public long currentCenter;
     public DensityScope density;
     public boolean clippingEnabled;

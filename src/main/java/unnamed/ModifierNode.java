@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
- * Compose's Modifier.Node (r22) as NodeElement's nodes extend it.
+ * Compose's Modifier.Node (Modifier.Node) as NodeElement's nodes extend it.
  */
-public abstract class ModifierNode extends r22 {
+public abstract class ModifierNode extends Modifier.Node {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Creates ca1 nodes that carry value, and updates existing nodes in place through f.
@@ -14,7 +15,7 @@ public final class NodeFactory extends x22
     }
 
     @Override
-    public final r22 d() {
+    public final Modifier.Node d() {
         final ca1 node = new ca1();
         node.h0 = this.value;
         return node;
@@ -34,7 +35,7 @@ public final class NodeFactory extends x22
     }
 
     @Override
-    public final void f(final r22 node) {
+    public final void f(final Modifier.Node node) {
         ((ca1)node).h0 = this.value;
     }
 

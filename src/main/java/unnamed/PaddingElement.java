@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class PaddingElement extends x22 {
     public final float bottom;
     public final float left;
@@ -25,7 +27,7 @@ final class PaddingElement extends x22 {
     }
 
     @Override
-    public final r22 d() {
+    public final Modifier.Node d() {
         // d and f must set the same fields; otherwise a new node and an updated node would differ.
         kh2 paddingNode = new kh2();
         paddingNode.h0 = this.left;
@@ -44,7 +46,7 @@ final class PaddingElement extends x22 {
     }
 
     @Override
-    public final void f(r22 node) {
+    public final void f(Modifier.Node node) {
         kh2 paddingNode = (kh2) node;
         paddingNode.h0 = this.left;
         paddingNode.i0 = this.top;

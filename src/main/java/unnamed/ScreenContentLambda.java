@@ -5,9 +5,11 @@ import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.navigation.NavController;
 
 import com.zallalix.MainActivity;
@@ -136,7 +138,7 @@ public final class ScreenContentLambda implements Function3 {
         tj1 nodeFactory = xn1.L0;
         // The value from composer.K() is compared by reference against this marker, never with
         // equals.
-        Object emptyMarker = ba0.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (caseIndex) {
             case 0: {
                 MutableState emailContent = (MutableState) titleState;
@@ -384,7 +386,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The three u40.e calls below repeat the same null test.
                     boolean isError = (String) emailContent.getValue() == null;
                     om3 mergedStyle = om3.a((om3) composer.j(xl3.a),
-                        0L, 0L, null, wm3.a, 0L, 0L, null, 16777183);
+                        0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, 16777183);
                     Object lambdaObj = composer.K();
                     if (lambdaObj == emptyMarker) {
                         lambdaObj = new StateLambda(password, (byte) 13);

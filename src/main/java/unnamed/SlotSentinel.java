@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the shared marker instance.
  */
@@ -8,7 +10,7 @@ public final class SlotSentinel
     /**
      * Compared by identity against composer.K() results to spot a slot with no stored value yet.
      */
-    public static final Object EMPTY_MARKER = ComposerConstants.EMPTY;
+    public static final Object EMPTY_MARKER = Composer.Companion.getEmpty();
 
     /** The same marker under the name UtilityBase.kt reads. */
     public static final Object empty = EMPTY_MARKER;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable entry points for a toggle-driven popup and a card. Each registers a restart lambda
@@ -72,7 +73,7 @@ public abstract class ToggleSections
                     composer.f0(rememberedOrigin);
                 }
                 MutableState originState = (MutableState) rememberedOrigin;
-                nk0 density = (nk0) composer.j(ua0.h);
+                nk0 density = (nk0) composer.j(CompositionLocalsKt.getLocalDensity());
                 boolean densityChanged = composer.f(density);
                 Object positionProvider = composer.K();
                 // The position provider is rebuilt only when density changes or the slot is empty.

@@ -1,22 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Compose's ModifierNodeElement: d creates the node, f updates an existing one.
  */
-public abstract class x22 extends ModifierNodeElement<r22> {
-    public abstract r22 d();
+public abstract class x22 extends ModifierNodeElement<Modifier.Node> {
+    public abstract Modifier.Node d();
 
-    public abstract void f(r22 node);
+    public abstract void f(Modifier.Node node);
 
     @Override
-    public final r22 create() {
+    public final Modifier.Node create() {
         return d();
     }
 
     @Override
-    public final void update(r22 node) {
+    public final void update(Modifier.Node node) {
         f(node);
     }
 }
