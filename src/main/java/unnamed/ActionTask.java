@@ -93,7 +93,7 @@ public final class ActionTask implements ComposableAction {
             CameraFactoryWrapper cameraFactory = new CameraFactoryWrapper(appComponent);
             // Elapsed nanoseconds divided by 1e6 give milliseconds, e.g. 2,345,678 ns logs "2.346
             // ms". A null locale applies no localization, so the decimal point is always a dot.
-            if (AppUtils.isLoggable("CXCP", 3)) {
+            if (AppUtils.isLoggable("CXCP", Log.DEBUG)) {
                Log.d("CXCP",
                      "Created CameraFactoryAdapter in "
                      .concat(String.format(null, "%.3f ms",
@@ -123,7 +123,7 @@ public final class ActionTask implements ComposableAction {
                ObjectPair pairConfig = (ObjectPair)setupConfig.second;
                PipeSettings pipeSettings = new PipeSettings(graphConfig, pairConfig, configApp);
                pipeline = CameraPipelines.create(new PipeSetupParams(appContext, threadConfig, pipeSettings));
-               if (AppUtils.isLoggable("CXCP", 3)) {
+               if (AppUtils.isLoggable("CXCP", Log.DEBUG)) {
                   Log.d("CXCP",
                         "Created CameraPipe in "
                         .concat(String.format(null, "%.3f ms",
@@ -154,7 +154,7 @@ public final class ActionTask implements ComposableAction {
                Intent intent = IntentUtils.emailIntent(context, email, "android.intent.action.SEND");
                intent.putExtra("android.intent.extra.STREAM", sharedFile.uri);
                // Flag 1 grants the receiving app read access to the report's content URI.
-               intent.addFlags(1);
+               intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                intent.putExtra("android.intent.extra.TEXT", context.getString(R.string.crash_email_body));
 
                // onDone runs after whichever attempt starts an activity, and also after the
@@ -170,7 +170,7 @@ public final class ActionTask implements ComposableAction {
                      context.startActivity(intent);
                      onDone.invoke();
                   } catch (ActivityNotFoundException e1) {
-                     Toast.makeText(context, context.getString(R.string.could_not_send_email), 1).show();
+                     Toast.makeText(context, context.getString(R.string.could_not_send_email), Toast.LENGTH_LONG).show();
                      onDone.invoke();
                   }
                }
@@ -218,7 +218,7 @@ public final class ActionTask implements ComposableAction {
                errorState.setValue(null);
             } catch (Exception e) {
                e.printStackTrace();
-               Toast.makeText(context, e.getMessage(), 1).show();
+               Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
             }
 
             return unit;
@@ -242,13 +242,13 @@ public final class ActionTask implements ComposableAction {
                   file.toFile().deleteOnExit();
                   Intent intent = new Intent("android.intent.action.SEND");
                   intent.putExtra("android.intent.extra.STREAM", sharedFile.uri);
-                  intent.addFlags(1);
+                  intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                   intent.setType("text/html");
                   Intent chooser = Intent.createChooser(intent,
                         String.format(chooserTitle, Arrays.copyOf(new Object[]{(String)nameState.getValue()}, 1)));
                   context.startActivity(chooser);
                } catch (Exception e) {
-                  Toast.makeText(context, e.getMessage(), 1).show();
+                  Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
                   e.printStackTrace();
                }
             }
@@ -268,7 +268,7 @@ public final class ActionTask implements ComposableAction {
                Intent intent = new Intent("android.intent.action.VIEW", uri);
                // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which is needed when context is not an
                // activity.
-               intent.addFlags(268435456);
+               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                // onOpen runs before the start, so it has already run if startActivity throws.
                onOpen.invoke();
                context.startActivity(intent);
@@ -356,7 +356,7 @@ public final class ActionTask implements ComposableAction {
                sharingIntent.putExtra("android.intent.extra.STREAM", sharedFile.uri);
                sharingIntent.putExtra("android.intent.extra.TITLE", "Diagnose Data");
                sharingIntent.setType("text/plain");
-               sharingIntent.addFlags(1);
+               sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                ((MainActivity)context).startActivity(Intent.createChooser(sharingIntent, null));
             } catch (Exception e) {
                // Any failure, including context not being a MainActivity, is reported through a

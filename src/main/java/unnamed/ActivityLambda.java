@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.WindowManager;
 
 import androidx.compose.runtime.MutableState;
 import com.zallalix.MainActivity;
@@ -30,9 +31,9 @@ public final class ActivityLambda implements ComposableAction {
     @Override
     public Object invoke() {
         if (isSecure) {
-            activity.getWindow().clearFlags(0x2000);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
-            activity.getWindow().addFlags(0x2000);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         menuOpen.setValue(Boolean.FALSE);
         tab.setValue("MAIN");

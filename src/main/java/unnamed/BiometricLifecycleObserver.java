@@ -57,21 +57,21 @@ public final class BiometricLifecycleObserver implements LifecycleEventObserver 
                 int canAuthenticate;
                 if (manager == null) {
                     Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
-                    // A missing BiometricManager is treated like code 1, so the user sees the
-                    // unavailable dialog.
-                    canAuthenticate = 1;
+                    // A missing BiometricManager is treated like BIOMETRIC_ERROR_HW_UNAVAILABLE, so the user
+                    // sees the unavailable dialog.
+                    canAuthenticate = BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE;
                 } else {
-                    canAuthenticate = manager.canAuthenticate(255);
+                    canAuthenticate = manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK);
                 }
                 // Each failure code shows its dialog and returns before the key check, so no key
                 // is created in these cases. Any other code falls through to key creation.
-                if (canAuthenticate == 1) {
+                if (canAuthenticate == BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE) {
                     (new AlertDialog.Builder(this.context)).setTitle(R.string.biometrics_unavailable).setMessage(R.string.biometrics_unavailable_long_text).setIcon(android.R.drawable.ic_dialog_alert).setNegativeButton(R.string.exit, new FinishOnClick(this.activity, (byte) 0)).show();
                     return;
-                } else if (canAuthenticate == 11) {
+                } else if (canAuthenticate == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED) {
                     (new AlertDialog.Builder(this.context)).setTitle(R.string.biometrics_not_enabled).setMessage(R.string.biometrics_not_enabled_long_text).setIcon(android.R.drawable.ic_dialog_alert).setPositiveButton(R.string.open_settings, new OpenSettingsOnClick(this.context, (byte) 2)).setNegativeButton(R.string.exit, new FinishOnClick(this.activity, (byte) 2)).show();
                     return;
-                } else if (canAuthenticate == 12) {
+                } else if (canAuthenticate == BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE) {
                     (new AlertDialog.Builder(this.context)).setTitle(R.string.biometrics_not_detected).setMessage(R.string.biometrics_not_detected_long_text).setIcon(android.R.drawable.ic_dialog_alert).setNegativeButton(R.string.exit, new FinishOnClick(this.activity, (byte) 1)).show();
                     return;
                 }
@@ -90,8 +90,8 @@ public final class BiometricLifecycleObserver implements LifecycleEventObserver 
                             .setUserAuthenticationParameters(0, KeyProperties.AUTH_BIOMETRIC_STRONG)
                             .setInvalidatedByBiometricEnrollment(true);
 
-                    // sf.k gets the same digest list, and only on API level 35 and above.
-                    if (Build.VERSION.SDK_INT >= 35) {
+                    // setMgf1Digests gets the same digest list, and only on API level 35 and above.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                         builder.setMgf1Digests(new String[]{KeyProperties.DIGEST_SHA256, KeyProperties.DIGEST_SHA1});
                     }
 

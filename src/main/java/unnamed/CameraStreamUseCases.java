@@ -33,7 +33,7 @@ public abstract class CameraStreamUseCases {
 
     public static boolean isSupportedCombination(UseCaseType streamSpec, long streamUseCaseFlag, List streamIds) {
         // Checked first even though the maps are empty below 33.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return false;
         }
         // Stream sharing needs the given types to match the allowed set by size and membership.
@@ -93,7 +93,7 @@ public abstract class CameraStreamUseCases {
         // The option is typed as a primitive long, so stored values must be Long.
         STREAM_USE_CASE_KEY = new ConfigOption("camera2.streamSpec.streamUseCase", Long.TYPE, null);
         BuildableMap supported = MapFactory.create();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             supported.put(4L, SetFactory.of(new UseCaseType[]{UseCaseType.PREVIEW, UseCaseType.METERING_REPEATING, UseCaseType.IMAGE_ANALYSIS}));
             supported.put(1L, SetFactory.of(new UseCaseType[]{UseCaseType.PREVIEW, UseCaseType.METERING_REPEATING, UseCaseType.IMAGE_ANALYSIS}));
             supported.put(2L, Store.singletonSet(UseCaseType.IMAGE_CAPTURE));
@@ -101,7 +101,7 @@ public abstract class CameraStreamUseCases {
         }
         SUPPORTED_COMBINATIONS = supported.build();
         BuildableMap sharing = MapFactory.create();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             sharing.put(4L, SetFactory.of(new UseCaseType[]{UseCaseType.PREVIEW, UseCaseType.IMAGE_CAPTURE, UseCaseType.VIDEO_CAPTURE}));
             sharing.put(3L, SetFactory.of(new UseCaseType[]{UseCaseType.PREVIEW, UseCaseType.VIDEO_CAPTURE}));
         }

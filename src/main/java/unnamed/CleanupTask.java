@@ -163,7 +163,7 @@ public final class CleanupTask implements Runnable {
                 if (shouldShow.booleanValue()) {
                     FocusHolder focusHolder = (FocusHolder) ((FocusHolderBox) imeState.focusHolder).value;
                     View outer = (View) focusHolder.windowView;
-                    if (outer != null && Build.VERSION.SDK_INT < 33) {
+                    if (outer != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         ((InputMethodManager) outer.getContext().getSystemService("input_method")).isActive();
                     }
                     WindowInsetsController insetsController = null;

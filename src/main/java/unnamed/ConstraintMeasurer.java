@@ -37,7 +37,7 @@ public final class ConstraintMeasurer {
         // Compatible only when the new spec is EXACTLY at the current size and the old one was
         // AT_MOST or UNSPECIFIED. Example: AT_MOST 300, then EXACTLY 120 with a current size of
         // 120.
-        if (mode2 != 1073741824 || ((mode != Integer.MIN_VALUE && mode != 0) || i3 != size2)) {
+        if (mode2 != View.MeasureSpec.EXACTLY || ((mode != View.MeasureSpec.AT_MOST && mode != View.MeasureSpec.UNSPECIFIED) || i3 != size2)) {
             z = false;
         }
         return z;
@@ -70,7 +70,7 @@ public final class ConstraintMeasurer {
         int horizontalIndex = DimensionBehaviours.indexOf(horizontal);
         int widthSpec;
         if (horizontalIndex == 0) {
-            widthSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
+            widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
         } else if (horizontalIndex == 1) {
             // -2 asks getChildMeasureSpec for WRAP_CONTENT within the parent spec minus padding.
             widthSpec = ViewGroup.getChildMeasureSpec(this.parentWidthSpec, horizontalPaddings, -2);
@@ -83,7 +83,7 @@ public final class ConstraintMeasurer {
             if (strategy == 1 || strategy == 2) {
                 boolean sameHeight = view.getMeasuredHeight() == widget.getHeight();
                 if (request.strategy == 2 || !matchDefault || (matchDefault && sameHeight) || widget.isHorizontallyResolved()) {
-                    widthSpec = View.MeasureSpec.makeMeasureSpec(widget.getWidth(), 1073741824);
+                    widthSpec = View.MeasureSpec.makeMeasureSpec(widget.getWidth(), View.MeasureSpec.EXACTLY);
                 }
             }
         } else if (horizontalIndex == 3) {
@@ -97,7 +97,7 @@ public final class ConstraintMeasurer {
         int verticalIndex = DimensionBehaviours.indexOf(vertical);
         int heightSpec;
         if (verticalIndex == 0) {
-            heightSpec = View.MeasureSpec.makeMeasureSpec(height, 1073741824);
+            heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
         } else if (verticalIndex == 1) {
             heightSpec = ViewGroup.getChildMeasureSpec(this.parentHeightSpec, verticalPaddings, -2);
         } else if (verticalIndex == 2) {
@@ -107,7 +107,7 @@ public final class ConstraintMeasurer {
             if (strategy == 1 || strategy == 2) {
                 boolean sameWidth = view.getMeasuredWidth() == widget.getWidth();
                 if (request.strategy == 2 || !matchDefault || (matchDefault && sameWidth) || widget.isVerticallyResolved()) {
-                    heightSpec = View.MeasureSpec.makeMeasureSpec(widget.getHeight(), 1073741824);
+                    heightSpec = View.MeasureSpec.makeMeasureSpec(widget.getHeight(), View.MeasureSpec.EXACTLY);
                 }
             }
         } else if (verticalIndex == 3) {
@@ -197,10 +197,10 @@ public final class ConstraintMeasurer {
                 // spec for the changed side so its measured size agrees.
                 if (viewWidth != measuredWidth || viewHeight != measuredHeight) {
                     if (viewWidth != measuredWidth) {
-                        widthSpec = View.MeasureSpec.makeMeasureSpec(measuredWidth, 1073741824);
+                        widthSpec = View.MeasureSpec.makeMeasureSpec(measuredWidth, View.MeasureSpec.EXACTLY);
                     }
                     if (viewHeight != measuredHeight) {
-                        heightSpec = View.MeasureSpec.makeMeasureSpec(measuredHeight, 1073741824);
+                        heightSpec = View.MeasureSpec.makeMeasureSpec(measuredHeight, View.MeasureSpec.EXACTLY);
                     }
                     view.measure(widthSpec, heightSpec);
                     widget.lastWidthSpec = widthSpec;

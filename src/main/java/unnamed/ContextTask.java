@@ -17,6 +17,6 @@ public final class ContextTask implements Runnable {
 
     @Override
     public final void run() {
-        Toast.makeText(context, "Could not share the diagnostic data", 1).show();
+        Toast.makeText(context, "Could not share the diagnostic data", Toast.LENGTH_LONG).show();
     }
 }

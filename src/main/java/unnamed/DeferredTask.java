@@ -49,14 +49,14 @@ public final class DeferredTask {
                 Files.write(sharedFile.path, logcat != null ? logcat.getBytes(StandardCharsets.UTF_8) : new byte[0]);
                 intent.putExtra("android.intent.extra.STREAM", sharedFile.uri);
                 // Flag 1 grants the mail app read access to the log's content URI.
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             this.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(this.context, this.context.getString(R.string.could_not_send_email), 1).show();
+            Toast.makeText(this.context, this.context.getString(R.string.could_not_send_email), Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(this.context, e.getMessage(), 1).show();
+            Toast.makeText(this.context, e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 }

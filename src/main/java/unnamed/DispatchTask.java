@@ -298,7 +298,7 @@ public final class DispatchTask implements Runnable {
                 ScannerControl scannerControl = (ScannerControl) this.third;
                 // A duration of 1 is Toast.LENGTH_LONG. Scanning resumes afterwards so another
                 // code can be read.
-                Toast.makeText(pairingFragment.context, "Failed to parse pairing QR: " + exc.getMessage(), 1).show();
+                Toast.makeText(pairingFragment.context, "Failed to parse pairing QR: " + exc.getMessage(), Toast.LENGTH_LONG).show();
                 scannerControl.resume();
                 return;
             case 13:

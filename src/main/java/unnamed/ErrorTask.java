@@ -24,7 +24,7 @@ public final class ErrorTask implements Runnable {
             message = this.error.getClass().getSimpleName();
         }
         this.viewModel.status.setValue(message);
-        Toast.makeText(this.viewModel.context, message, 1).show();
+        Toast.makeText(this.viewModel.context, message, Toast.LENGTH_LONG).show();
         this.viewModel.setBusy(false);
     }
 }

@@ -19,6 +19,6 @@ public final class MessageTask implements Runnable {
 
     @Override
     public final void run() {
-        Toast.makeText(context, message, 0).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -111,7 +111,7 @@ public final class MultiTask implements ComposableAction {
                 // is written with apply() before the connection manager is built and connected,
                 // and arg5 runs last. Removing nostr_replay_window means no saved window carries
                 // into the new session.
-                securePrefsImpl.edit().putInt("nostr_transport_version", 1).remove("nostr_replay_window").putString("nostr_session_topic", (String) arg4).putString("nostr_session_psk", Base64.encodeToString((byte[]) arg2, 2)).putString("nostr_session_relays", CollectionFormat.join((ArrayList) arg3, ",", null, null, null, 62)).putString("nostr_session_privkey", Base64.encodeToString(privkey, 2)).putLong("nostr_session_expires_at", expiresAtMillis + System.currentTimeMillis()).apply();
+                securePrefsImpl.edit().putInt("nostr_transport_version", 1).remove("nostr_replay_window").putString("nostr_session_topic", (String) arg4).putString("nostr_session_psk", Base64.encodeToString((byte[]) arg2, Base64.NO_WRAP)).putString("nostr_session_relays", CollectionFormat.join((ArrayList) arg3, ",", null, null, null, 62)).putString("nostr_session_privkey", Base64.encodeToString(privkey, Base64.NO_WRAP)).putLong("nostr_session_expires_at", expiresAtMillis + System.currentTimeMillis()).apply();
                 (mainActivity.connectionManager = new NostrConnectionManager(mainActivity, (String) arg4, (byte[]) arg2, (ArrayList) arg3, privkey, new PairingCallback(pairingFragment, (byte) 0), new PairingCallback(pairingFragment, (byte) 1))).connect(true);
                 ((ComposableAction) arg5).invoke();
                 return unit;

@@ -34,7 +34,7 @@ public final class PairingBootstrap {
         try {
             JSONObject json = new JSONObject(text);
             String topic = json.getString("topic");
-            byte[] psk = Base64.decode(json.getString("psk"), 2);
+            byte[] psk = Base64.decode(json.getString("psk"), Base64.NO_WRAP);
             if (psk.length != 32) {
                 throw new IllegalArgumentException("Invalid pre-shared key");
             }

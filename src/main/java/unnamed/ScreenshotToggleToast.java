@@ -17,6 +17,6 @@ public final class ScreenshotToggleToast
 	public final void run() {
 		// This shows "Screenshots enabled" or "Screenshots disabled". Duration 1 is
 		// Toast.LENGTH_LONG.
-		Toast.makeText(this.context, "Screenshots ".concat(this.enabled ? "enabled" : "disabled"), 1).show();
+		Toast.makeText(this.context, "Screenshots ".concat(this.enabled ? "enabled" : "disabled"), Toast.LENGTH_LONG).show();
 	}
 }

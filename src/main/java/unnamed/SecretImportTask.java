@@ -175,12 +175,12 @@ public final class SecretImportTask extends CoroutineBlock implements Function2<
 				objArr[0] = exception.getClass().getSimpleName();
 				objArr[1] = exception.getMessage();
 				// The toast shows "SimpleName: message". A null message prints as "null".
-				Toast.makeText(context, String.format("%s: %s", Arrays.copyOf(objArr, 2)), 1).show();
+				Toast.makeText(context, String.format("%s: %s", Arrays.copyOf(objArr, 2)), Toast.LENGTH_LONG).show();
 				((MutableState) this.third).setValue(Boolean.FALSE);
 				return unit;
 			case 2:
 				InteropUtils.throwIfFailure(obj);
-				Toast.makeText((Context) this.third, "Private key '" + ((String) obj3) + "' successfully imported", 1).show();
+				Toast.makeText((Context) this.third, "Private key '" + ((String) obj3) + "' successfully imported", Toast.LENGTH_LONG).show();
 				((Function0) obj2).invoke();
 				return unit;
 			case 3:
@@ -240,7 +240,7 @@ public final class SecretImportTask extends CoroutineBlock implements Function2<
 					if (message == null) {
 						message = e.getClass().getName();
 					}
-					Toast.makeText(context2, message, 1).show();
+					Toast.makeText(context2, message, Toast.LENGTH_LONG).show();
 					((Function0) obj2).invoke();
 				}
 				return unit;

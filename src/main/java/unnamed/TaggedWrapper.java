@@ -1030,7 +1030,7 @@ public class TaggedWrapper implements MenuPresenter.Callback, MenuBuilder.Callba
                                 // unsupported instead of propagating.
                                 FeatureValidator.validate(cameraInfo, config, featureSet);
                             } catch (IllegalArgumentException | CameraAccessFailure e) {
-                                if (InteropUtils.isLoggable("CameraInfoInternal", 3)) {
+                                if (InteropUtils.isLoggable("CameraInfoInternal", Log.DEBUG)) {
                                     Log.d("CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
                                 }
                                 return UnsupportedResult.INSTANCE;

@@ -192,7 +192,7 @@ public final class TaskAction implements ComposableAction {
                 Context context = (Context)this.first;
                 ComposableAction action = (ComposableAction)this.second;
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, "Settings Saved", 0).show();
+                Toast.makeText(context, "Settings Saved", Toast.LENGTH_SHORT).show();
                 action.invoke();
                 return UnitResult.INSTANCE;
             }
@@ -262,7 +262,7 @@ public final class TaskAction implements ComposableAction {
                 info.getClass();
                 // Stream use cases are only queried on API 33 and later; older devices always
                 // report false.
-                if(Build.VERSION.SDK_INT < 33) {
+                if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     return Boolean.valueOf(false);
                 }
                 CameraCharacteristics.Key key = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;

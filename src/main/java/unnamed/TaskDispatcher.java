@@ -307,7 +307,7 @@ public final class TaskDispatcher implements Runnable {
                 switch (MainActivityMappings.$SwitchMap$unnamed$ConnectionState[nostrManager.ordinal()]) {
                     case 1:
                         String message = "Nostr Connection Re-established!";
-                        Toast.makeText(mainActivity, message, 0).show();
+                        Toast.makeText(mainActivity, message, Toast.LENGTH_SHORT).show();
                         break;
                     default:
                         break;
@@ -496,7 +496,7 @@ public final class TaskDispatcher implements Runnable {
                         intent.putExtra("android.intent.extra.STREAM", targetUri2.uri);
                         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read
                         // the URI.
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         Context context = viewModel2.context;
                         context.startActivity(Intent.createChooser(intent, context.getString(R.string.updated_format_file)));
                     }
@@ -504,7 +504,7 @@ public final class TaskDispatcher implements Runnable {
                 } catch (Exception e3) {
                     // Share failures show a long toast with the exception message, which may be
                     // null.
-                    Toast.makeText(viewModel2.context, e3.getMessage(), 1).show();
+                    Toast.makeText(viewModel2.context, e3.getMessage(), Toast.LENGTH_LONG).show();
                     return;
                 } finally {
                     viewModel2.setBusy(false);
@@ -519,7 +519,7 @@ public final class TaskDispatcher implements Runnable {
                 if (message2 == null) {
                     message2 = "Auth failed";
                 }
-                Toast.makeText(mainActivity3, message2, 0).show();
+                Toast.makeText(mainActivity3, message2, Toast.LENGTH_SHORT).show();
                 authFlow.callback.invoke();
                 return;
             default:

@@ -471,7 +471,7 @@ abstract class UtilityBase(val kind: Byte) {
                                     }
                                     // This is tested outside the chain above and only from API 34,
                                     // so dataType is collected whichever branch matched.
-                                    if (Build.VERSION.SDK_INT >= 34 && key == ExtraSemantics.dataTypeKey) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && key == ExtraSemantics.dataTypeKey) {
                                         dataType = value
                                     }
                                 }
@@ -661,7 +661,7 @@ abstract class UtilityBase(val kind: Byte) {
                                 structure.setInputType(129)
                             }
                     }
-                if (Build.VERSION.SDK_INT >= 35 && dataType != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && dataType != null) {
                         FunctionAdapter.applyDataType()
                     }
                 return
@@ -1212,7 +1212,7 @@ abstract class UtilityBase(val kind: Byte) {
             val future = synchronized(provider.lock) {
                 // Below API 34 every context maps to device id 0, so all of them share one
                 // DeviceConfig.
-                val deviceId = if (Build.VERSION.SDK_INT >= 34) DeviceIds.deviceIdOf(context) else 0
+                val deviceId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) DeviceIds.deviceIdOf(context) else 0
                 val registry = ConfigRegistry.byDevice
                 val deviceConfig = synchronized(registry) {
                     val key: Int = deviceId

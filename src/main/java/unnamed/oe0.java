@@ -21,7 +21,7 @@ public final class oe0 {
     // 34 and later the background activity start is allowed explicitly.
     public static void b0(android.app.PendingIntent pendingIntent) {
         try {
-            if(android.os.Build.VERSION.SDK_INT >= 34) {
+            if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 android.app.ActivityOptions options = android.app.ActivityOptions.makeBasic();
                 options.setPendingIntentBackgroundActivityStartMode(android.app.ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
                 pendingIntent.send(options.toBundle());

@@ -33,7 +33,7 @@ public final class ProcessCameraProvider {
     }
 
     public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
-        int deviceId = Build.VERSION.SDK_INT >= 34 ? context.getDeviceId() : 0;
+        int deviceId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? context.getDeviceId() : 0;
         ProcessCameraProvider provider;
         synchronized (BY_DEVICE) {
             provider = BY_DEVICE.computeIfAbsent(deviceId, id -> new ProcessCameraProvider());

@@ -122,7 +122,7 @@ public class MainActivity extends FragmentActivity {
         }
         List<String> relayList = new ArrayList<>(Arrays.asList(relays.split(",")));
         try {
-            NostrConnectionManager manager = new NostrConnectionManager(this, topic, Base64.decode(psk, 2), relayList, Base64.decode(privkey, 2),
+            NostrConnectionManager manager = new NostrConnectionManager(this, topic, Base64.decode(psk, Base64.NO_WRAP), relayList, Base64.decode(privkey, Base64.NO_WRAP),
                     data -> {
                         getMainExecutor().execute(new TaskDispatcher(data, this, (byte) 21));
                         return kotlin.Unit.INSTANCE;
