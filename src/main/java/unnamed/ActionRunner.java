@@ -46,7 +46,7 @@ public final class ActionRunner implements Function4
                 boolean sourceChanged = composer.changedInstance(this.source);
                 Object navAction = composer.rememberedValue();
                 if (sourceChanged || navAction == marker) {
-                    navAction = new y62(this.source,(byte) 4);
+                    navAction = new PopBackAction(this.source,(byte) 4);
                     composer.updateRememberedValue(navAction);
                 }
                 oe0.g((ComposableAction) navAction, composer, 0);
@@ -67,7 +67,7 @@ public final class ActionRunner implements Function4
                 boolean contextChanged = composer.changedInstance(context);
                 Object contextAction = composer.rememberedValue();
                 if (contextChanged || contextAction == marker) {
-                    contextAction = new yz(context, (byte) 11);
+                    contextAction = new ExternalBackHandler(context, (byte) 11);
                     composer.updateRememberedValue(contextAction);
                 }
                 gj.E(flag, (ComposableAction) contextAction, composer, 0, 0);
@@ -82,8 +82,8 @@ public final class ActionRunner implements Function4
                 boolean anyChanged = composer.changedInstance(screenState) | composer.changedInstance(context) | composer.changedInstance(this.source);
                 Object navAction = composer.rememberedValue();
                 if (anyChanged || navAction == marker) {
-                    // Each screen passes its own kind to ul.
-                    navAction = new ul(screenState, context, this.source, (byte) 12);
+                    // Each screen passes its own kind to BackButtonAction.
+                    navAction = new BackButtonAction(screenState, context, this.source, (byte) 12);
                     composer.updateRememberedValue(navAction);
                 }
                 yf0.f(text, (ComposableAction) navAction, composer, 0);
@@ -122,14 +122,14 @@ public final class ActionRunner implements Function4
                 boolean contextChanged = composer.changedInstance(context);
                 Object contextAction = composer.rememberedValue();
                 if (contextChanged || contextAction == marker) {
-                    contextAction = new yz(context, (byte) 9);
+                    contextAction = new ExternalBackHandler(context, (byte) 9);
                     composer.updateRememberedValue(contextAction);
                 }
                 gj.E(flag, (ComposableAction) contextAction, composer, 0, 0);
                 boolean anyChanged = composer.changedInstance(screenState) | composer.changedInstance(context) | composer.changedInstance(this.source);
                 Object navAction = composer.rememberedValue();
                 if (anyChanged || navAction == marker) {
-                    navAction = new ul(screenState, context, this.source, (byte) 10);
+                    navAction = new BackButtonAction(screenState, context, this.source, (byte) 10);
                     composer.updateRememberedValue(navAction);
                 }
                 yf0.l(message, (ComposableAction) navAction, null, composer, 0);
@@ -144,7 +144,7 @@ public final class ActionRunner implements Function4
                 boolean sourceChanged = composer.changedInstance(this.source);
                 Object navAction = composer.rememberedValue();
                 if (sourceChanged || navAction == marker) {
-                    navAction = new y62(this.source, (byte) 3);
+                    navAction = new PopBackAction(this.source, (byte) 3);
                     composer.updateRememberedValue(navAction);
                 }
                 o62.m((ComposableAction) navAction, composer, 0);
@@ -163,7 +163,7 @@ public final class ActionRunner implements Function4
                 boolean contextChanged = composer.changedInstance(context);
                 Object contextAction = composer.rememberedValue();
                 if (contextChanged || contextAction == marker) {
-                    contextAction = new yz(context, (byte) 13);
+                    contextAction = new ExternalBackHandler(context, (byte) 13);
                     composer.updateRememberedValue(contextAction);
                 }
                 gj.E(flag, (ComposableAction) contextAction, composer, 0, 0);
@@ -179,7 +179,7 @@ public final class ActionRunner implements Function4
                     boolean anyChanged = composer.changedInstance(screenState) | composer.changedInstance(context) | composer.changedInstance(this.source);
                     Object navAction = composer.rememberedValue();
                     if (anyChanged || navAction == marker) {
-                        navAction = new ul(screenState, context, this.source, (byte) 14);
+                        navAction = new BackButtonAction(screenState, context, this.source, (byte) 14);
                         composer.updateRememberedValue(navAction);
                     }
                     ef0.a(parse, (ComposableAction) navAction, composer, 0);
@@ -259,7 +259,7 @@ public final class ActionRunner implements Function4
                 boolean contextChanged = composer.changedInstance(context);
                 Object contextAction = composer.rememberedValue();
                 if (contextChanged || contextAction == marker) {
-                    contextAction = new yz(context, (byte) 10);
+                    contextAction = new ExternalBackHandler(context, (byte) 10);
                     composer.updateRememberedValue(contextAction);
                 }
                 gj.E(flag, (ComposableAction) contextAction, composer, 0, 0);
@@ -281,7 +281,7 @@ public final class ActionRunner implements Function4
                 boolean anyChanged = composer.changedInstance(screenState) | composer.changedInstance(context) | composer.changedInstance(this.source);
                 Object navAction = composer.rememberedValue();
                 if (anyChanged || navAction == marker) {
-                    navAction = new ul(screenState, context, this.source, (byte) 11);
+                    navAction = new BackButtonAction(screenState, context, this.source, (byte) 11);
                     composer.updateRememberedValue(navAction);
                 }
                 lf0.b(ai, message, uri, (ComposableAction) navAction, upgradeKey, composer, 0);
@@ -317,14 +317,14 @@ public final class ActionRunner implements Function4
                 boolean contextChanged = composer.changedInstance(context);
                 Object contextAction = composer.rememberedValue();
                 if (contextChanged || contextAction == marker) {
-                    contextAction = new yz(context, (byte) 12);
+                    contextAction = new ExternalBackHandler(context, (byte) 12);
                     composer.updateRememberedValue(contextAction);
                 }
                 gj.E(flag, (ComposableAction) contextAction, composer, 0, 0);
                 boolean anyChanged = composer.changedInstance(screenState) | composer.changedInstance(context) | composer.changedInstance(this.source);
                 Object navAction = composer.rememberedValue();
                 if (anyChanged || navAction == marker) {
-                    navAction = new ul(screenState, context, this.source, (byte) 13);
+                    navAction = new BackButtonAction(screenState, context, this.source, (byte) 13);
                     composer.updateRememberedValue(navAction);
                 }
                 oz1.h(message, (ComposableAction) navAction, null, composer, 0);
@@ -339,7 +339,7 @@ public final class ActionRunner implements Function4
                 boolean sourceChanged = composer.changedInstance(this.source);
                 Object navAction = composer.rememberedValue();
                 if (sourceChanged || navAction == marker) {
-                    navAction = new y62(this.source, (byte) 1);
+                    navAction = new PopBackAction(this.source, (byte) 1);
                     composer.updateRememberedValue(navAction);
                 }
                 a34.h((ComposableAction) navAction, composer, 0);
@@ -355,7 +355,7 @@ public final class ActionRunner implements Function4
                 boolean sourceChanged = composer.changedInstance(this.source);
                 Object navAction = composer.rememberedValue();
                 if (sourceChanged || navAction == marker) {
-                    navAction = new y62(this.source, (byte) 2);
+                    navAction = new PopBackAction(this.source, (byte) 2);
                     composer.updateRememberedValue(navAction);
                 }
                 oe0.a((ComposableAction) navAction, composer, 0);

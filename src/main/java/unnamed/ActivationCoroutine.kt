@@ -63,7 +63,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
      * For kind 2, the passphrase array is owned by this coroutine from here on. Every exit path
      * overwrites it with zero chars.
      */
-    constructor(host: tl1, passphrase: CharArray, context: Context, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(host: PassphraseUnlockHost, passphrase: CharArray, context: Context, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 2
         secondArg = host
         thirdArg = passphrase
@@ -133,7 +133,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                 return next
             }
             1 -> return ActivationCoroutine(firstArg as SharingStarted, secondArg as Flow<Any?>, captured as MutableSharedFlow<Any?>, thirdArg, completion)
-            2 -> return ActivationCoroutine(secondArg as tl1, thirdArg as CharArray, captured as Context, completion)
+            2 -> return ActivationCoroutine(secondArg as PassphraseUnlockHost, thirdArg as CharArray, captured as Context, completion)
             3 -> {
                 val next = ActivationCoroutine(secondArg as id2, captured as Function2<Any?, Any?, Any?>, completion)
                 next.thirdArg = value
@@ -465,7 +465,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                 // handled error, uncaught failure) before the cleanup block is dispatched. The
                 // caller's array is therefore unusable afterwards.
                 val passphrase = thirdArg as CharArray
-                val host = secondArg as tl1
+                val host = secondArg as PassphraseUnlockHost
                 val label = resumeLabel.toInt()
                 paused@ do {
                     succeeded@ do {
@@ -520,7 +520,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                             // through o10 instead of reaching the caller.
                                             val unlocked = bi1.n(host.m, passphrase)
                                             val derived = ve0.r(ve0.X(unlocked.c))
-                                            val uiUpdate = ie0(secondArg as tl1, unlocked, derived, captured as Context, null, 2.toByte())
+                                            val uiUpdate = ie0(secondArg as PassphraseUnlockHost, unlocked, derived, captured as Context, null, 2.toByte())
                                             firstArg = null
                                             resumeLabel = 1
                                             if (a34.J(ox1.a, uiUpdate, this) !== suspended) {

@@ -67,7 +67,7 @@ public final class ComposeLambdaContent implements Function3 {
         // The kind selects which lambda body runs; arg1 and arg2 hold its captured values.
         switch (caseKind) {
 			case 0: {
-				m12 toggle = (m12) moreArgs1;
+				OptionalBlock toggle = (OptionalBlock) moreArgs1;
 				MutableState state = (MutableState) moreArgs0;
 				PaddingValues rowScope = (PaddingValues) first;
 				d61 composer = d61.of(second);
@@ -282,7 +282,7 @@ public final class ComposeLambdaContent implements Function3 {
 			}
 
 			case 2: {
-				ql2 settings = (ql2) moreArgs1;
+				PinFormState settings = (PinFormState) moreArgs1;
 				Function1 onChange = (Function1) moreArgs0;
 				ColumnScope columnScope = (ColumnScope) first;
 				d61 composer = d61.of(second);
@@ -339,7 +339,7 @@ public final class ComposeLambdaContent implements Function3 {
 					boolean pinChanged = composer.f(onChange);
 					Object onPinChange = composer.K();
 					if (pinChanged || onPinChange == emptyMarker) {
-						onPinChange = new s61(onChange, (byte) 9);
+						onPinChange = new PinFieldChange(onChange, (byte) 9);
 						composer.f0(onPinChange);
 					}
 					o62.j(pin, (Function1) onPinChange,
@@ -349,7 +349,7 @@ public final class ComposeLambdaContent implements Function3 {
 					boolean repeatPinChanged = composer.f(onChange);
 					Object onRepeatPinChange = composer.K();
 					if (repeatPinChanged || onRepeatPinChange == emptyMarker) {
-						onRepeatPinChange = new s61(onChange, (byte) 10);
+						onRepeatPinChange = new PinFieldChange(onChange, (byte) 10);
 						composer.f0(onRepeatPinChange);
 					}
 					o62.j(repeatPin, (Function1) onRepeatPinChange,
@@ -396,7 +396,7 @@ public final class ComposeLambdaContent implements Function3 {
 					boolean intervalChanged = composer.f(onChange);
 					Object onIntervalChange = composer.K();
 					if (intervalChanged || onIntervalChange == emptyMarker) {
-						onIntervalChange = new s61(onChange, (byte) 11);
+						onIntervalChange = new PinFieldChange(onChange, (byte) 11);
 						composer.f0(onIntervalChange);
 					}
 					ue0.e(interval, (Function1) onIntervalChange, intervalFieldModifier,
@@ -438,7 +438,7 @@ public final class ComposeLambdaContent implements Function3 {
 					boolean attemptsChanged = composer.f(onChange);
 					Object onAttemptsChange = composer.K();
 					if (attemptsChanged || onAttemptsChange == emptyMarker) {
-						onAttemptsChange = new s61(onChange, (byte) 12);
+						onAttemptsChange = new PinFieldChange(onChange, (byte) 12);
 						composer.f0(onAttemptsChange);
 					}
 					ue0.e(maxAttempts, (Function1) onAttemptsChange, attemptsFieldModifier,
@@ -481,7 +481,7 @@ public final class ComposeLambdaContent implements Function3 {
 					boolean panicPinChanged = composer.f(onChange);
 					Object onPanicPinChange = composer.K();
 					if (panicPinChanged || onPanicPinChange == emptyMarker) {
-						onPanicPinChange = new s61(onChange, (byte) 13);
+						onPanicPinChange = new PinFieldChange(onChange, (byte) 13);
 						composer.f0(onPanicPinChange);
 					}
 					o62.j(panicPin, (Function1) onPanicPinChange,
@@ -491,7 +491,7 @@ public final class ComposeLambdaContent implements Function3 {
 					boolean repeatPanicPinChanged = composer.f(onChange);
 					Object onRepeatPanicPinChange = composer.K();
 					if (repeatPanicPinChanged || onRepeatPanicPinChange == emptyMarker) {
-						onRepeatPanicPinChange = new s61(onChange, (byte) 7);
+						onRepeatPanicPinChange = new PinFieldChange(onChange, (byte) 7);
 						composer.f0(onRepeatPanicPinChange);
 					}
 					o62.j(repeatPanicPin, (Function1) onRepeatPanicPinChange,
@@ -554,7 +554,7 @@ public final class ComposeLambdaContent implements Function3 {
 					// onClick changes, the second only when context changes.
 					Object firstAction = composer.K();
 					if (clickChanged || firstAction == emptyMarker) {
-						firstAction = new dg0(onClick, (byte) 0);
+						firstAction = new FirstButtonAction(onClick, (byte) 0);
 						composer.f0(firstAction);
 					}
 					ff0.g(1572864, (Function0) firstAction, fr3.b, composer,
@@ -563,7 +563,7 @@ public final class ComposeLambdaContent implements Function3 {
 					boolean contextChanged = composer.h(context);
 					Object secondAction = composer.K();
 					if (contextChanged || secondAction == emptyMarker) {
-						secondAction = new yz(context, (byte) 1);
+						secondAction = new ExternalBackHandler(context, (byte) 1);
 						composer.f0(secondAction);
 					}
 					ff0.g(
@@ -577,7 +577,7 @@ public final class ComposeLambdaContent implements Function3 {
 			}
 
 			case 6: {
-				ug2 item = (ug2) moreArgs1;
+				SelectorEntry item = (SelectorEntry) moreArgs1;
 				MutableState state = (MutableState) moreArgs0;
 				yz2 rowScope = (yz2) first;
 				d61 composer = d61.of(second);
@@ -809,13 +809,13 @@ public final class ComposeLambdaContent implements Function3 {
 					Iterator iterator = oz1.M(new Integer[]{15, 30, 60, 120}).iterator();
 					while (iterator.hasNext()) {
 						int minutes = ((Number) iterator.next()).intValue();
-						p80 label = bi1.u(2003301752, new zo3(minutes), composer);
+						p80 label = bi1.u(2003301752, new PeriodItemText(minutes), composer);
 						// Each option's callback is rebuilt only when d(minutes) reports a change
 						// or K() returns emptyMarker.
 						boolean minutesChanged = composer.d(minutes);
 						Object onSelect = composer.K();
 						if (minutesChanged || onSelect == emptyMarker) {
-							onSelect = new ju0((byte) 2, minutes, settings, expanded);
+							onSelect = new PeriodItemClick((byte) 2, minutes, settings, expanded);
 							composer.f0(onSelect);
 						}
 						ba.b(label, (Function0) onSelect, null, null, false, null, null, composer, 6, 508);

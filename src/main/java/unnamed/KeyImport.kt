@@ -33,7 +33,7 @@ fun isKeyBackup(message: ByteArray): Boolean = OmsCodec.hasMagic(message) && mes
  * The passphrase unlock's host (ActivationCoroutine kind 2): m is the envelope; the passphrase
  * field, whether a step is running, and the opened backup with its fingerprint.
  */
-class tl1(@JvmField val m: ByteArray) {
+class PassphraseUnlockHost(@JvmField val m: ByteArray) {
     @JvmField val passphrase: MutableState<String> = mutableStateOf("")
     @JvmField val busy: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val unlocked: MutableState<bi1.ImportUnlock?> = mutableStateOf(null)
@@ -41,7 +41,7 @@ class tl1(@JvmField val m: ByteArray) {
 }
 
 /** Kind 2, on the main thread after an unlock: the host shows the opened backup and its fingerprint. */
-class ie0(val host: tl1, val unlocked: Any?, val derived: Any?, val context: Context, completion: Continuation<Any?>?, val kind: Byte) : Function2<Any?, Any?, Any?> {
+class ie0(val host: PassphraseUnlockHost, val unlocked: Any?, val derived: Any?, val context: Context, completion: Continuation<Any?>?, val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         host.unlocked.value = unlocked as bi1.ImportUnlock
         host.fingerprint.value = derived as ByteArray
@@ -60,7 +60,7 @@ class o10(val target: Any?, completion: Continuation<Any?>?, val kind: Byte) : F
         when (kind.toInt()) {
             2 -> Toast.makeText(target as Context, "Wrong passphrase", Toast.LENGTH_LONG).show()
             3 -> {
-                (target as tl1).busy.value = false
+                (target as PassphraseUnlockHost).busy.value = false
                 target.passphrase.value = ""
             }
             else -> throw UnsupportedOperationException("text classification session: the library copy runs in the real library")
@@ -94,7 +94,7 @@ suspend fun importKey(context: Context, key: bi1.ImportUnlock, busy: MutableStat
 @Composable
 fun KeyImportContent(envelope: ByteArray, onDone: () -> Any?) {
     val context = LocalContext.current
-    val host = remember(envelope) { tl1(envelope) }
+    val host = remember(envelope) { PassphraseUnlockHost(envelope) }
     val scope = rememberCoroutineScope()
     val unlocked = host.unlocked.value
     if (unlocked == null) {

@@ -10,9 +10,9 @@ import com.google.android.material.internal.CheckableImageButton;
  */
 public final class PasswordToggleAccessibilityUpdater implements i30 {
     public final byte action;
-    public final pt0 owner;
+    public final TextFieldEndIcons owner;
 
-    public PasswordToggleAccessibilityUpdater(pt0 endIconDelegate, byte action) {
+    public PasswordToggleAccessibilityUpdater(TextFieldEndIcons endIconDelegate, byte action) {
         this.action = action;
         this.owner = endIconDelegate;
     }
@@ -20,7 +20,7 @@ public final class PasswordToggleAccessibilityUpdater implements i30 {
     @Override
     public final void b() {
         byte b = this.action;
-        pt0 endIconDelegate = this.owner;
+        TextFieldEndIcons endIconDelegate = this.owner;
         switch (b) {
             case 0: {
                 CheckableImageButton checkableImageButton = endIconDelegate.V;

@@ -5,7 +5,7 @@ package unnamed
  * e its repeat, f the number of failed attempts after which all keys are deleted, g the interval in
  * minutes after which the PIN is asked again; h and i the errors shown under the two repeat fields.
  */
-data class ql2(
+data class PinFormState(
     @JvmField val b: String = "",
     @JvmField val c: String = "",
     @JvmField val d: String = "",
@@ -21,10 +21,10 @@ data class ql2(
  * of the form that puts the new text into its field (9 PIN, 10 repeat PIN, 11 interval, 12 max
  * attempts, 13 panic PIN, 7 repeat panic PIN).
  */
-class s61(@JvmField val a: Function1<Any?, Any?>, @JvmField val b: Byte) : Function1<Any?, Any?> {
+class PinFieldChange(@JvmField val a: Function1<Any?, Any?>, @JvmField val b: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val text = p1 as String
-        val update: (ql2) -> ql2 = { form ->
+        val update: (PinFormState) -> PinFormState = { form ->
             when (b.toInt()) {
                 9 -> form.copy(b = text)
                 10 -> form.copy(c = text)
@@ -48,7 +48,7 @@ object PinSettings {
      * shows "Settings Saved", runs onSaved and returns the form without errors.
      */
     @JvmStatic
-    fun save(context: android.content.Context, form: ql2, onSaved: ComposableAction): ql2 {
+    fun save(context: android.content.Context, form: PinFormState, onSaved: ComposableAction): PinFormState {
         val pinError = if (form.b != form.c) "The PINs differ" else null
         val panicError = if (form.d != form.e) "The panic PINs differ" else null
         val checked = form.copy(h = pinError, i = panicError)

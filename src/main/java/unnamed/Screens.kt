@@ -108,11 +108,11 @@ fun TotpScreen(onBack: () -> Any?) {
 @Composable
 fun PinSettingsScreen(onBack: () -> Any?) {
     val context = androidx.compose.ui.platform.LocalContext.current
-    var form by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(ql2()) }
+    var form by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(PinFormState()) }
     val onChange = androidx.compose.runtime.remember {
         { update: Any? ->
             @Suppress("UNCHECKED_CAST")
-            form = (update as (ql2) -> ql2)(form)
+            form = (update as (PinFormState) -> PinFormState)(form)
             Unit
         }
     }
@@ -330,7 +330,7 @@ fun EncryptedDataScreen(ai: Int?, message: ByteArray?, uri: Uri?, onBack: () -> 
         if (uri != null) {
             Text(remember(uri) { UriInfo.query(context, uri).displayName })
             Text(uri.toString(), style = MaterialTheme.typography.bodySmall)
-            if (upgradeKey != null) FormatUpdate(uri, upgradeKey, onBack) else DecryptFile(uri, (onBack as ul).nav)
+            if (upgradeKey != null) FormatUpdate(uri, upgradeKey, onBack) else DecryptFile(uri, (onBack as BackButtonAction).nav)
         }
         if (message != null) {
             Text("${message.size} bytes")
@@ -339,7 +339,7 @@ fun EncryptedDataScreen(ai: Int?, message: ByteArray?, uri: Uri?, onBack: () -> 
             } else if (ai != null) {
                 ReceivedPayload(ai, message, upgradeKey)
             } else {
-                DecryptMessage(message, (onBack as ul).nav)
+                DecryptMessage(message, (onBack as BackButtonAction).nav)
             }
         }
     }

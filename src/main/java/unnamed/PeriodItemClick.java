@@ -8,13 +8,13 @@ import kotlin.Unit;
  * The TOTP period menu item's onClick (kind 2): sets the period (seconds; the field says minutes)
  * and closes the menu.
  */
-public final class ju0 implements ComposableAction {
+public final class PeriodItemClick implements ComposableAction {
     public final byte kind;
     public final int minutes;
     public final MutableIntState duration;
     public final MutableState expanded;
 
-    public ju0(byte kind, int minutes, MutableIntState duration, MutableState expanded) {
+    public PeriodItemClick(byte kind, int minutes, MutableIntState duration, MutableState expanded) {
         this.kind = kind;
         this.minutes = minutes;
         this.duration = duration;

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * The text of a TOTP period menu item (ComposeLambdaContent kind 12): the period in seconds, e.g.
  * "30s" (the otpauth URI's period is in seconds; the caller's variable calls it minutes).
  */
-public final class zo3 implements Function2 {
+public final class PeriodItemText implements Function2 {
     public final int minutes;
 
-    public zo3(int minutes) {
+    public PeriodItemText(int minutes) {
         this.minutes = minutes;
     }
 

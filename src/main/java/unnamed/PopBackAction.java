@@ -7,11 +7,11 @@ import kotlin.Unit;
  * Back action of the screens without route data (ActionRunner kinds 0, 3, 8 and 9): returns to
  * the previous screen.
  */
-public final class y62 implements ComposableAction {
+public final class PopBackAction implements ComposableAction {
     public final NavHostController nav;
     public final byte kind;
 
-    public y62(NavHostController nav, byte kind) {
+    public PopBackAction(NavHostController nav, byte kind) {
         this.nav = nav;
         this.kind = kind;
     }

@@ -10,13 +10,13 @@ import kotlin.Unit;
  * A screen's back button (ActionRunner kinds 1, 2, 4, 6 and 7 pass 12, 10, 14, 11 and 13): a screen
  * opened from another app closes the activity, any other returns to the previous screen.
  */
-public final class ul implements ComposableAction {
+public final class BackButtonAction implements ComposableAction {
     public final Object route;
     public final Context context;
     public final NavHostController nav;
     public final byte kind;
 
-    public ul(Object route, Context context, NavHostController nav, byte kind) {
+    public BackButtonAction(Object route, Context context, NavHostController nav, byte kind) {
         this.route = route;
         this.context = context;
         this.nav = nav;
