@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards accessibility events; any other kind re-arms snapshot observation for a node.
@@ -36,7 +37,7 @@ public final class AccessibilityOrSnapshotAction implements SingleArgFunction {
                     ObservationTask task = new ObservationTask(layer, owner, (byte) 3);
                     snapshotObserver.observer.observeReads(layer, action, task);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

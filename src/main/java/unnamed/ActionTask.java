@@ -68,7 +68,7 @@ public final class ActionTask implements ComposableAction {
    @Override
    public final Object invoke() {
       byte type = this.type;
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object fourth = this.fourth;
       Object third = this.third;
       Object second = this.second;

@@ -53,7 +53,7 @@ public final class AnimatedContentLambda implements ComposeFunction {
             ContentMeasurePolicy composableLambda = new ContentMeasurePolicy(transition, owner, contentAlignment, sizeTransform, enterExit, theme, stateHolder, lookahead, density, changed);
             Integer compositeKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
             DefaultLock recomposer = composerImpl2.currentLocals();
-            Modifier materializedModifier = OsKt.materializeModifier(composerImpl2, ModifierCompanion.INSTANCE);
+            Modifier materializedModifier = OsKt.materializeModifier(composerImpl2, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composerImpl2.startReusableNode();
             boolean inserting = composerImpl2.inserting;

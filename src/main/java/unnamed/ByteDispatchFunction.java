@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable callback. Kind 0 renders through ComposeScreens.renderScreen, and every other kind
  * renders through UiFunctions.renderContent.
@@ -28,6 +30,6 @@ public final class ByteDispatchFunction implements ComposeFunction {
                 UiFunctions.renderContent(this.owner, this.target, composer, DialogCompatKt.updateChangedFlags(49));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

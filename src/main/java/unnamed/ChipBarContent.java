@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import com.zallalix.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -184,6 +185,6 @@ public final class ChipBarContent implements Function3 {
             composer.skipToGroupEnd();
         }
         // Always returns the unit value; the output is emitted through the composer.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

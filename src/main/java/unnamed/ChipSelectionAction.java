@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * onChange of one of the password generator's option chips: stores the chip's boolean under its
@@ -27,6 +28,6 @@ public final class ChipSelectionAction implements UnaryCallback {
         preferences.edit().putBoolean(PasswordGenerator.KEYS[this.tag], value).apply();
         selected.setValue(Boolean.valueOf(value));
         regenerate.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

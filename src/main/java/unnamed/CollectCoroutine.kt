@@ -31,7 +31,7 @@ class CollectCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation<Any?>, p1) as CollectCoroutine).invokeSuspend(Result.success(UnitValue.INSTANCE))
+        (create(p2 as Continuation<Any?>, p1) as CollectCoroutine).invokeSuspend(Result.success(Unit))
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         when (kind.toInt()) {
@@ -41,14 +41,14 @@ class CollectCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         }
 
     override fun invokeSuspend(resultValue: Result<Any?>): Any? { val result: Any? = resultValue.getOrElse { Results.failure(it) }
-        val COROUTINE_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val unit = Unit
 
         if (started) {
-            CommonUtil.throwOnFailure(result)
+            InteropUtils.throwIfFailure(result)
             return unit
         }
-        CommonUtil.throwOnFailure(result)
+        InteropUtils.throwIfFailure(result)
         // Kind 0 wraps the event before sending it, the other kinds send it as is
         val sent = if (kind.toInt() == 0) {
             val wrapped = WrappedEvent(collector)

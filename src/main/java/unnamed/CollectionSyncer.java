@@ -20,7 +20,7 @@ public final class CollectionSyncer implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        Unit unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SnapshotStateList list = this.target;
         // Kind 0 tracks hover, focus and press only. Kind 1 and every other value also track
         // drags.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -47,6 +48,6 @@ public final class ComposableBlock implements ComposeFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

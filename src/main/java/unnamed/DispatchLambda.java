@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -61,7 +62,7 @@ public final class DispatchLambda extends Lambda implements ComposeFunction {
                 Function1 handler = (Function1) this.arg1;
                 int changedFlags0 = DialogCompatKt.changedFlags(this.flags | 1);
                 ComposeLayoutKt.render(this.context, this.target, this.source, dispatcherRegistry, handler, this.handler, composer0, changedFlags0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 d61 composer1 = d61.of(composerArg);
                 ((Number)changedArg).intValue();
@@ -69,7 +70,7 @@ public final class DispatchLambda extends Lambda implements ComposeFunction {
                 Object refreshKey = this.arg2;
                 int changedFlags1 = DialogCompatKt.changedFlags(this.flags | 1);
                 AesGcm.render(this.context, this.source, this.target, historyState, refreshKey, this.handler, composer1, changedFlags1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

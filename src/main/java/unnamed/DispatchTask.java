@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated jobs, picked by kind. Each case casts first, second and third to
@@ -228,7 +229,7 @@ public final class DispatchTask implements Runnable {
                     compile.getClass();
                     String replaceAll = compile.matcher(str2).replaceAll("");
                     replaceAll.getClass();
-                    String L0 = StringOps.takeLast(replaceAll, 48);
+                    String L0 = StringsKt.takeLast(replaceAll, 48);
                     // Leading low surrogates are skipped so the cut never starts inside a
                     // surrogate pair. If every char is one, or the name is empty, str3 stays
                     // empty.

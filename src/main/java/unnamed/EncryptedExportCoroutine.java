@@ -23,8 +23,12 @@ import javax.crypto.spec.PBEKeySpec;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -88,13 +92,13 @@ public final class EncryptedExportCoroutine extends CoroutineBlock implements Fu
             // States 0 and 2 discard the body's result and return Unit; state 1 returns it, which
             // is the written file or null.
             case 0:
-                ((EncryptedExportCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((EncryptedExportCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                return ((EncryptedExportCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((EncryptedExportCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((EncryptedExportCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((EncryptedExportCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -103,7 +107,7 @@ public final class EncryptedExportCoroutine extends CoroutineBlock implements Fu
         try {
             switch (this.state) {
                 case 0: {
-                    Unit unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     InteropUtils.throwIfFailure(obj);
                     AppFunctions.runExport((String) this.second, (String) this.third, (MutableState) this.fourth, (MutableIntState) this.sixth, (MutableState) this.fifth, (Integer) this.first);
                     return unit;
@@ -121,12 +125,12 @@ public final class EncryptedExportCoroutine extends CoroutineBlock implements Fu
                     // range-checked below before use.
                     int iterations = appPreferences.getInt("aes_key_iterations", 600000);
                     alias.getClass();
-                    byte[] aliasBytes = alias.getBytes(TextCharsets.UTF_8);
+                    byte[] aliasBytes = alias.getBytes(Charsets.UTF_8);
                     aliasBytes.getClass();
                     // All three checks must pass before any key derivation: alias not blank, alias
                     // at most 4096 UTF-8 bytes, each key at most 16384 bytes, and iterations
                     // between 1 and 10000000 inclusive.
-                    if (!TextChecks.isBlank(alias)) {
+                    if (!StringsKt.isBlank(alias)) {
                         if (aliasBytes.length <= 4096 && privateKey.length <= 16384 && publicKey.length <= 16384) {
                             if (1 <= iterations && iterations < 10000001) {
                                 // Runs before any salt, key or output is produced.
@@ -150,7 +154,7 @@ public final class EncryptedExportCoroutine extends CoroutineBlock implements Fu
                                         OmsCodec.writeField(dataOutputStream, privateKey);
                                         OmsCodec.writeField(dataOutputStream, publicKey);
                                     } catch (Throwable th) {
-                                        CommonHelpers.closeFinally(dataOutputStream, th);
+                                        CloseableKt.closeFinally(dataOutputStream, th);
                                         throw th;
                                     }
                                     dataOutputStream.close();
@@ -184,7 +188,7 @@ public final class EncryptedExportCoroutine extends CoroutineBlock implements Fu
                                 String backupHtml = InteropUtils.buildBackupHtml(preferences, alias, fingerprint, encrypted);
                                 // Spaces in the hex fingerprint become underscores so the text can
                                 // sit in a file name.
-                                String hex = StringOps.replace(Hex.encode(fingerprint), " ", "_");
+                                String hex = StringsKt.replace(Hex.encode(fingerprint), " ", "_", false);
                                 int providerMode = OmsFileProvider.MODE_DEFAULT;
                                 // The random UUID keeps two exports of the same key from sharing a
                                 // name, e.g. pk_<hex>_<uuid>.html.
@@ -194,7 +198,7 @@ public final class EncryptedExportCoroutine extends CoroutineBlock implements Fu
                                 // The path is recorded before writing, so it is set even if the
                                 // write below throws.
                                 exportOutput.element = path;
-                                byte[] htmlBytes = backupHtml.getBytes(TextCharsets.UTF_8);
+                                byte[] htmlBytes = backupHtml.getBytes(Charsets.UTF_8);
                                 htmlBytes.getClass();
                                 Files.write(path, htmlBytes);
                                 return sharedFile;
@@ -209,14 +213,14 @@ public final class EncryptedExportCoroutine extends CoroutineBlock implements Fu
                     return null;
                 }
                 default: {
-                    Unit unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     InteropUtils.throwIfFailure(obj);
                     SelectionSession session = (SelectionSession) this.first;
                     Object current = session.flow.current();
                     State stateHolder = session.stateHolder;
                     // Proceeds only if the flow's current value matches the holder, and either no
                     // dialog result is pending or the holder holds this entry.
-                    if (CommonHelpers.areEqual(current, stateHolder.getValue()) && (((DialogState) this.second).resultFlow.current() == null || CommonHelpers.areEqual(stateHolder.getValue(), (KeyedEntry) this.third))) {
+                    if (Intrinsics.areEqual(current, stateHolder.getValue()) && (((DialogState) this.second).resultFlow.current() == null || Intrinsics.areEqual(stateHolder.getValue(), (KeyedEntry) this.third))) {
                         Iterable<KeyedEntry> entries = (List<KeyedEntry>) ((State) this.fifth).getValue();
                         EntryTarget target = (ListCollector) this.sixth;
                         for (KeyedEntry entry : entries) {
@@ -247,7 +251,7 @@ public final class EncryptedExportCoroutine extends CoroutineBlock implements Fu
                                             int index = (group << 3) + slot;
                                             Object key = listStore.keys[index];
                                             float value = listStore.values[index];
-                                            if (!CommonHelpers.areEqual((String) key, ((KeyedEntry) stateHolder.getValue()).key)) {
+                                            if (!Intrinsics.areEqual((String) key, ((KeyedEntry) stateHolder.getValue()).key)) {
                                                 listStore._size--;
                                                 long[] bytes = listStore.metadata;
                                                 int mask = listStore._capacity;

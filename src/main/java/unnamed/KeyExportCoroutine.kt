@@ -48,11 +48,11 @@ class KeyExportCoroutine : CoroutineBlock, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (kind.toInt() == 1) {
             // The blinking body never completes normally
             (create(p2 as Continuation<Any?>, p1) as KeyExportCoroutine).invokeSuspend(Result.success(unit))
-            return SuspendMarker.COROUTINE_SUSPENDED
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return (create(p2 as Continuation<Any?>, p1) as KeyExportCoroutine).invokeSuspend(Result.success(unit))
     }
@@ -74,8 +74,8 @@ class KeyExportCoroutine : CoroutineBlock, Function2<Any?, Any?, Any?> {
         }
 
     override fun invokeSuspend(resultValue: Result<Any?>): Any? { val result: Any? = resultValue.getOrElse { Results.failure(it) }
-        val COROUTINE_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val unit = Unit
 
         when (kind.toInt()) {
             0 -> {

@@ -159,7 +159,7 @@ public final class LayoutSpec
 			// The icon turns by 180 degrees while expanded. At 0 degrees no graphicsLayer is
 			// added.
 			float degrees = expanded ? 180.0f : 0.0f;
-			modifier2 = ModifierCompanion.INSTANCE;
+			modifier2 = Modifier.Companion;
 			IconKt.Icon(icon, null, degrees == 0.0f ? modifier2 : GraphicsLayerKt.graphicsLayer2(modifier2, 0.0f, 0.0f, degrees, 0L, null, false, 0L, 0L, 1048319), 0L, composer, 48, 8);
 		} else {
 			composer.skipToGroupEnd();

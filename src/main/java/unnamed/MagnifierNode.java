@@ -15,6 +15,7 @@ import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Positions a platform Magnifier at the lazily computed center plus the source offset, showing it
@@ -224,7 +225,7 @@ public final class MagnifierNode extends Modifier.Node implements DrawModifierNo
         drawTarget.drawContent();
         SignalSender signalSender = this.updateChannel;
         if (signalSender != null) {
-            signalSender.send(UnitValue.INSTANCE);
+            signalSender.send(Unit.INSTANCE);
         }
     }
 

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import kotlin.collections.AbstractSet;
 
 /**
  * One class serves as two views of a TrieMap: kind 0 is the entry view and any other kind is the
  * key view. Both report the map's entry count as their size.
  */
-public final class MapEntrySetView extends AbstractSetView {
+public final class MapEntrySetView extends AbstractSet {
     public final byte kind;
     public final TrieMap map;
 

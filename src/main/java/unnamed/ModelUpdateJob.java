@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -24,6 +25,6 @@ public final class ModelUpdateJob implements Function2<Object, Continuation<Obje
     @Override
     public final Object invoke(Object scope, Continuation<Object> continuation) {
         model.update(mainNodeUrlBytes, localeNodeUrlBytes, context);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ public final class MultiTask implements ComposableAction {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg2 = this.arg2;
         Object arg3 = this.arg3;
         Object arg4 = this.arg4;

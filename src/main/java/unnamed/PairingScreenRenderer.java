@@ -58,7 +58,7 @@ public final class PairingScreenRenderer
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		byte kind = this.kind;
 		ComposeNodeFactory factory = ComposeNodes.layoutNodeFactory;
-		Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+		Modifier modifierCompanion = Modifier.Companion;
 		// In the changed bits, 2 marks a parameter as unchanged and 4 as changed.
 		int unchangedBit = 2;
 		Unit unit = Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class PassphraseDialogContent implements Function3 {
 			MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeWidgets.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
 			int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
+			Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -71,7 +71,7 @@ public final class PassphraseDialogContent implements Function3 {
 			boolean z2 = this.isReadOnly;
 			boolean z3 = !z && !z2;
 			String L = StringResources_androidKt.stringResource(R.string.passphrase, composer, 0);
-			Modifier fillModifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+			Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 			ComposeWidgets.passwordField(this.value, this.onValueChange, L, fillModifier, z3, composer, 0);
 
 			boolean z4 = !z && !z2;

@@ -66,7 +66,7 @@ fun PasswordGeneratorDialog(context: Context, prefs: SharedPreferences, text: Mu
         object : ComposableAction {
             override fun invoke(): Any? {
                 passwords.value = PasswordGenerator.generate(prefs)
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -12,27 +12,27 @@ class PendingQueryCoroutine(
 
     override fun invoke(p1: Any?): Any? =
         PendingQueryCoroutine(owner, p1 as Continuation<Any?>)
-            .invokeSuspend(Result.success(UnitValue.INSTANCE))
+            .invokeSuspend(Result.success(Unit))
 
     /**
      * Waits for the owner to be ready, then runs the current query in the session context;
      * completed is set only on normal completion, so a thrown failure leaves it unset.
      */
     override fun invokeSuspend(resultValue: Result<Any?>): Any? { val result: Any? = resultValue.getOrElse { Results.failure(it) }
-        val COROUTINE_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val unit = Unit
 
         when (state.toInt()) {
             0 -> {
-                CommonUtil.throwOnFailure(result)
+                InteropUtils.throwIfFailure(result)
                 state = 1
                 if (owner.awaitReady(this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> CommonUtil.throwOnFailure(result)
+            1 -> InteropUtils.throwIfFailure(result)
             2 -> {
-                CommonUtil.throwOnFailure(result)
+                InteropUtils.throwIfFailure(result)
                 // State 2 resumes after the query call has finished.
                 owner.completed = true
                 return unit

@@ -19,10 +19,13 @@ import fr.acinq.secp256k1.Secp256k1;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -199,23 +202,23 @@ public final class SecretImportTask extends CoroutineBlock implements Function2<
 				// the whole load.
 				Set<String> stringSet = ((SharedPreferences) obj3).getStringSet("keystore", new HashSet());
 				// A null set from preferences is treated as empty.
-				Iterable iterable2 = (Iterable) (stringSet == null ? EmptySetHolder.INSTANCE : stringSet);
-				ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable2, 10));
+				Iterable iterable2 = (Iterable) (stringSet == null ? SetsKt.emptySet() : stringSet);
+				ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
 				for (String string : (Iterable<String>) iterable2) {
 					Json json = JsonHolder.json;
 					arrayList.add((DecryptedPayload) json.decodeFromString(DecryptedPayload.Companion.serializer(), string));
 				}
 				// Converting to a set drops decoded payloads that are equal. The names list is
 				// built from that set, not from the raw strings.
-				Set set = IterableUtils.toSet(arrayList);
+				Set set = CollectionsKt.toSet(arrayList);
 				((MutableState) this.third).setValue(set);
 				MutableState mutableState = (MutableState) obj2;
 				Iterable iterable3 = (Iterable) set;
-				ArrayList arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable3, 10));
+				ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
 				for (DecryptedPayload decryptedPayload : (Iterable<DecryptedPayload>) iterable3) {
 					arrayList2.add(decryptedPayload.alias);
 				}
-				mutableState.setValue(IterableUtils.ordered(arrayList2));
+				mutableState.setValue(CollectionsKt.sorted(arrayList2));
 				return unit;
 			case 5:
 				InteropUtils.throwIfFailure(obj);
@@ -224,8 +227,8 @@ public final class SecretImportTask extends CoroutineBlock implements Function2<
 				ProgressCallback pj = (ProgressCallback) obj2;
 				// Both steps start undispatched, in this order. Only the second launch's result is
 				// returned.
-				CoroutineLauncher.launch(coroutineScope, null, StartMode.UNDISPATCHED, new LaunchStep(launchedState, pj, null, (byte) 1), 1);
-				return CoroutineLauncher.launch(coroutineScope, null, StartMode.UNDISPATCHED, new LaunchStep(launchedState, pj, null, (byte) 2), 1);
+				CoroutineLauncher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new LaunchStep(launchedState, pj, null, (byte) 1), 1);
+				return CoroutineLauncher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new LaunchStep(launchedState, pj, null, (byte) 2), 1);
 			case 6:
 				InteropUtils.throwIfFailure(obj);
 				try {
@@ -255,7 +258,7 @@ public final class SecretImportTask extends CoroutineBlock implements Function2<
 				if (num != null) {
 					int intValue = num.intValue();
 					Integer boxed = intValue;
-					if (IterableUtils.contains((Iterable) ByteUtils.asList(new Integer[]{1, 2, 7, 8, 9, 12}), boxed)) {
+					if (CollectionsKt.contains((Iterable) ByteUtils.asList(new Integer[]{1, 2, 7, 8, 9, 12}), boxed)) {
 						if (intValue != 1) {
 							if (intValue == 2) {
 								intValue = 9;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Dismisses the home's overflow menu (kind 6, ClipboardDialogContent): closes it and returns it to
@@ -21,6 +22,6 @@ public final class StateToggleAction implements ComposableAction {
     public Object invoke() {
         open.setValue(Boolean.FALSE);
         section.setValue("MAIN");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

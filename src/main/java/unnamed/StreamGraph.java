@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Represents a graph of stream blocks and nodes built from a {@link GraphDescription}.
@@ -141,7 +142,7 @@ public final class StreamGraph implements AutoCloseable {
         // Every group member gets its own slot even when its spec is shared, so one node can sit
         // behind several slots. nodeBySlot maps each slot back to its node.
         for (StreamGroup group : description.groups) {
-            ArrayList<StreamSlot> slotList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(group.members, 10));
+            ArrayList<StreamSlot> slotList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group.members, 10));
             for (StreamSpec spec : group.members) {
                 // The previous loop created a node for every member of every group, so this lookup
                 // always finds one.
@@ -169,7 +170,7 @@ public final class StreamGraph implements AutoCloseable {
         List outputList;
         // When there are no extras, outputs is Payload.EMPTY instead of a new list.
         if (extras != null) {
-            ArrayList<OutputEdge> outputEdgeList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(extras, 10));
+            ArrayList<OutputEdge> outputEdgeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extras, 10));
             for (OutputSpec outputSpec : extras) {
                 int edgeId = IdCounter.updater.incrementAndGet(StreamGraph.edgeIds);
                 // The edge keeps the stream id exactly as the OutputSpec gives it. It is not
@@ -284,7 +285,7 @@ public final class StreamGraph implements AutoCloseable {
         }
         this.blocks = concatenated;
         ArrayList<StreamBlock> streamBlocks = this.blocks;
-        ArrayList<BlockOrder> orders = new ArrayList<>(IterableUtils.collectionSizeOrDefault(streamBlocks, 10));
+        ArrayList<BlockOrder> orders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(streamBlocks, 10));
         for (StreamBlock block : streamBlocks) {
             int id = block.id;
             orders.add(new BlockOrder(id));

@@ -29,9 +29,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.StructureKind;
@@ -88,7 +90,7 @@ public final class TaskAction implements ComposableAction {
                     }
                     entries.updateState(null, kept);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BackStackModel model = (BackStackModelImpl)this.first;
@@ -114,14 +116,14 @@ public final class TaskAction implements ComposableAction {
                 if(listener != null) {
                     ((ModelObserver)listener.callback).onModelChanged(model);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 KeyGenViewModel model = (KeyGenViewModel)this.first;
                 Context context = (Context)this.second;
                 context.getClass();
                 Launcher.launchCoroutine(ModelScopes.scopeOf(model), null, null, new KeyExportCoroutine(model, context, null, ((byte)3)), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CountHolder holder = (CountHolder)this.first;
@@ -130,7 +132,7 @@ public final class TaskAction implements ComposableAction {
                 if(((AtomicInteger)holder.counter).get() == 0) {
                     signal.fire();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 return SerialDescriptorsKt.buildSerialDescriptor(((String)this.first), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ErrorListener(((ObjectSerializer)this.second), ((byte)16)));
@@ -147,7 +149,7 @@ public final class TaskAction implements ComposableAction {
                         launcher.launch(intent);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 UriOpener opener = (UriOpener)this.first;
@@ -155,7 +157,7 @@ public final class TaskAction implements ComposableAction {
                 opener.getClass();
                 try {
                     opener.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 catch(ActivityNotFoundException e) {
                     throw new IllegalArgumentException(Strings.concat("Can\'t open ", uri, "."), e);
@@ -163,30 +165,30 @@ public final class TaskAction implements ComposableAction {
             }
             case 8: {
                 ((Function1)this.first).invoke(((DurationOptionsState)this.second).getSelection());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ComposableAction action = (ComposableAction)this.first;
                 // The dialog is hidden before the action runs.
                 DialogCompatKt.setVisible(((MutableState)this.second), false);
                 action.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Context context = (Context)this.first;
                 DialogCompatKt.setVisible(((MutableState)this.second), false);
                 UrlLauncher.openUrl(context, R.string.pwd_generator_md_url);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((ActivityResultLauncher)this.first).launch(((String[])this.second));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 List items = (List)this.first;
                 MutableState state = (MutableState)this.second;
                 state.setValue(((String)state.getValue()) + ListUtils.joinToString(items));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Context context = (Context)this.first;
@@ -194,7 +196,7 @@ public final class TaskAction implements ComposableAction {
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, "Settings Saved", Toast.LENGTH_SHORT).show();
                 action.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ClipData clip = ((ClipboardManager)this.first).getPrimaryClip();
@@ -213,7 +215,7 @@ public final class TaskAction implements ComposableAction {
                         InputState.updateText(((InputState)this.second), ((String)pasted), 12);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Object[] elements = ((ScatterSet)this.first).elements;
@@ -223,7 +225,7 @@ public final class TaskAction implements ComposableAction {
                 // slots, and the element index is group * 8 + slot; group 2, slot 3 is element 19.
                 int lastGroup = metadata.length - 2;
                 if(lastGroup < 0) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 int group = 0;
                 while(true) {
@@ -252,7 +254,7 @@ public final class TaskAction implements ComposableAction {
                     }
                     ++group;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 CameraQuery query = (CameraQuery)this.first;
@@ -297,12 +299,12 @@ public final class TaskAction implements ComposableAction {
                 // request code keeps different texts on separate pending intents, and null text
                 // uses 0.
                 oe0.b0(PendingIntent.getActivity(context, (text == null ? 0 : text.hashCode()), classification.getIntent(), 0xC000000));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
-                // Started with StartMode.UNDISPATCHED.
-                Launcher.launchCoroutine(((CoroutineScope)this.first), null, StartMode.UNDISPATCHED, new SuspendTask(((Function1)this.second), null, ((byte)0)), 1);
-                return UnitResult.INSTANCE;
+                // Started with CoroutineStart.UNDISPATCHED.
+                Launcher.launchCoroutine(((CoroutineScope)this.first), null, CoroutineStart.UNDISPATCHED, new SuspendTask(((Function1)this.second), null, ((byte)0)), 1);
+                return Unit.INSTANCE;
             }
             case 19: {
                 SelectionManager manager = (SelectionManager)this.first;

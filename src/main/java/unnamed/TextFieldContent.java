@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Stores every argument of one textField call so that the call can be replayed later against a
@@ -70,6 +71,6 @@ public final class TextFieldContent implements ComposeFunction {
                 this.supportingContent,
                 scope,
                 e);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public abstract class ToggleSections
                 if (actualShape == null) actualShape = y73.a(bi1.q0, composer);
                 if (j == 0L) j = u60.d(bi1.o0, composer);
                 if (verticalContentSpacing == 0.0F) verticalContentSpacing = g02.a;
-                if (actualModifier == null) actualModifier = ModifierCompanion.a;
+                if (actualModifier == null) actualModifier = Modifier.Companion;
                 if (actualConfig == null) actualConfig = DEFAULT_STATE;
             } else {
                 composer.Q();
@@ -162,7 +162,7 @@ public abstract class ToggleSections
                 // on which branch ran.
                 i6 &= -3670017;
                 border = g02.b;
-                modifier = ModifierCompanion.a;
+                modifier = Modifier.Companion;
             } else {
                 composer.Q();
                 i6 &= -3670017;

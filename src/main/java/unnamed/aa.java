@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -38,6 +39,6 @@ public final class aa implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         MenuWidgetsKt.menuSurface(modifier, scroll, shape.shape, containerColor, elevation, (Function3) content.a, (Composer) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

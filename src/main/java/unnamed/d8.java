@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.TransformOriginKt;
 import androidx.compose.ui.unit.IntRect;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +27,7 @@ public final class d8 implements Function2<Object, Object, Object> {
         float x = pivot(a.getLeft(), a.getRight(), m.getLeft(), m.getRight());
         float y = pivot(a.getTop(), a.getBottom(), m.getTop(), m.getBottom());
         state.setValue(new jp3(TransformOriginKt.TransformOrigin(x, y)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static float pivot(int anchorStart, int anchorEnd, int menuStart, int menuEnd) {
