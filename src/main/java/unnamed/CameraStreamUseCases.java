@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -94,16 +95,16 @@ public abstract class CameraStreamUseCases {
         STREAM_USE_CASE_KEY = new ConfigOption("camera2.streamSpec.streamUseCase", Long.TYPE, null);
         BuildableMap supported = MapFactory.create();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            supported.put(4L, SetFactory.of(new UseCaseType[]{UseCaseType.PREVIEW, UseCaseType.METERING_REPEATING, UseCaseType.IMAGE_ANALYSIS}));
-            supported.put(1L, SetFactory.of(new UseCaseType[]{UseCaseType.PREVIEW, UseCaseType.METERING_REPEATING, UseCaseType.IMAGE_ANALYSIS}));
+            supported.put(4L, SetsKt.setOf(new UseCaseType[]{UseCaseType.PREVIEW, UseCaseType.METERING_REPEATING, UseCaseType.IMAGE_ANALYSIS}));
+            supported.put(1L, SetsKt.setOf(new UseCaseType[]{UseCaseType.PREVIEW, UseCaseType.METERING_REPEATING, UseCaseType.IMAGE_ANALYSIS}));
             supported.put(2L, Store.singletonSet(UseCaseType.IMAGE_CAPTURE));
             supported.put(3L, Store.singletonSet(UseCaseType.VIDEO_CAPTURE));
         }
         SUPPORTED_COMBINATIONS = supported.build();
         BuildableMap sharing = MapFactory.create();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            sharing.put(4L, SetFactory.of(new UseCaseType[]{UseCaseType.PREVIEW, UseCaseType.IMAGE_CAPTURE, UseCaseType.VIDEO_CAPTURE}));
-            sharing.put(3L, SetFactory.of(new UseCaseType[]{UseCaseType.PREVIEW, UseCaseType.VIDEO_CAPTURE}));
+            sharing.put(4L, SetsKt.setOf(new UseCaseType[]{UseCaseType.PREVIEW, UseCaseType.IMAGE_CAPTURE, UseCaseType.VIDEO_CAPTURE}));
+            sharing.put(3L, SetsKt.setOf(new UseCaseType[]{UseCaseType.PREVIEW, UseCaseType.VIDEO_CAPTURE}));
         }
         SHARING_COMBINATIONS = sharing.build();
     }

@@ -13,6 +13,7 @@ import androidx.navigation.NavController;
 import com.zallalix.MainActivity;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -105,7 +106,7 @@ public final class ClipboardDialogContent implements Function3 {
                     // The import button appears only when there is no uri, both byte arrays are
                     // present, and type is one of the listed values. A null type never matches.
                     if (uri == null && firstBytes != null && secondBytes != null
-                            && CollectionUtils.contains((Iterable) ByteUtils.asList(new Integer[]{1, 2, 7, 8, 9, 12}), type)) {
+                            && CollectionsKt.contains((Iterable) ByteUtils.asList(new Integer[]{1, 2, 7, 8, 9, 12}), type)) {
                         composer.startReplaceGroup(842253303);
                         MutableState mutableState = arg6;
                         // The button receives the negation of the boolean held in arg6.

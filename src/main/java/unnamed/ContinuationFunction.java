@@ -17,6 +17,7 @@ import androidx.navigation.NavDestination;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The behaviour is chosen by kind. The four stored objects are cast to different types in each
@@ -47,7 +48,7 @@ public final class ContinuationFunction implements ValueFunction {
     @Override
     public final Object invoke(Object o) {
         // Most cases return this shared result; cases 0 and 4 build their own.
-        Object obj = VoidResult.INSTANCE;
+        Object obj = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {

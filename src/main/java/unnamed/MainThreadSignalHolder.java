@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.Looper;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Signals are created lazily, on the first set, and stage starts at 0.
  */
-public class MainThreadSignalHolder extends ViewModelBase {
+public class MainThreadSignalHolder extends ViewModel {
     public java.util.concurrent.Executor timer;
     public LiveSignal loadingSignal;
     public androidx.biometric.BiometricPrompt.AuthenticationCallback primaryFlow;

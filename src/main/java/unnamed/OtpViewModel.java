@@ -3,8 +3,9 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.nio.charset.StandardCharsets;
+import androidx.lifecycle.ViewModel;
 
-public final class OtpViewModel extends ViewModelBase {
+public final class OtpViewModel extends ViewModel {
     public final KeystoreManager keyManager = new KeystoreManager();
     public TaggedWrapper uri;
     public byte[] rawConfig;

@@ -400,7 +400,7 @@ class StateHolder(val kind: Byte) {
         // A negative search result becomes the insertion point, -(result + 1). An exact hit means
         // the offset starts the next paragraph, so the index moves one up. Example with ends [3,
         // 5]: offset 4 gives 1, and offset 3 gives 1, or 0 when upstream.
-        var index = CollectionUtils.binarySearch(ends, offset)
+        var index = java.util.Collections.binarySearch(ends, offset)
         if (index < 0) {
             index++
             index = -index

@@ -81,7 +81,7 @@ public final class StreamGraph implements AutoCloseable {
             List<StreamGroup> groups = description.groups;
             ArrayList<StreamSpec> specs = new ArrayList<>();
             for (StreamGroup grp : groups) {
-                CollectionUtils.addAllTo(grp.members, specs);
+                CollectionsKt.addAll(specs, grp.members);
             }
             // Nothing is collected from the specs, so no ids are reserved here.
             ArrayList existingIds = new ArrayList<>();
@@ -298,7 +298,7 @@ public final class StreamGraph implements AutoCloseable {
         // Nodes follow the final block order, with slots inside a block in member order.
         ArrayList<StreamSlot> listOfNodes = new ArrayList<>();
         for (StreamBlock block : this.blocks) {
-            CollectionUtils.addAllTo(block.slots, listOfNodes);
+            CollectionsKt.addAll(listOfNodes, block.slots);
         }
         this.nodes = listOfNodes;
 

@@ -122,7 +122,7 @@ public final class TaskAction implements ComposableAction {
                 KeyGenViewModel model = (KeyGenViewModel)this.first;
                 Context context = (Context)this.second;
                 context.getClass();
-                Launcher.launchCoroutine(ModelScopes.scopeOf(model), null, null, new KeyExportCoroutine(model, context, null, ((byte)3)), 3);
+                Coroutines.launch(ModelScopes.scopeOf(model), null, null, new KeyExportCoroutine(model, context, null, ((byte)3)), 3);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -303,7 +303,7 @@ public final class TaskAction implements ComposableAction {
             }
             case 18: {
                 // Started with CoroutineStart.UNDISPATCHED.
-                Launcher.launchCoroutine(((CoroutineScope)this.first), null, CoroutineStart.UNDISPATCHED, new SuspendTask(((Function1)this.second), null, ((byte)0)), 1);
+                Coroutines.launch(((CoroutineScope)this.first), null, CoroutineStart.UNDISPATCHED, new SuspendTask(((Function1)this.second), null, ((byte)0)), 1);
                 return Unit.INSTANCE;
             }
             case 19: {
