@@ -19,14 +19,14 @@ public final class EmojiMetadataView {
     }
 
     // Positions the thread-local accessor on this entry of the metadata list.
-    public final a22 getAccessor() {
+    public final MetadataItem getAccessor() {
         ThreadLocal threadLocal = CACHE;
-        a22 acc = (a22) threadLocal.get();
+        MetadataItem acc = (MetadataItem) threadLocal.get();
         if (acc == null) {
-            acc = new a22();
+            acc = new MetadataItem();
             threadLocal.set(acc);
         }
-        wx1 list = (b22) this.dataSource.U;
+        Table list = (MetadataList) this.dataSource.U;
         int listOffset = list.a(6);
         // An offset of 0 means the field is absent, and the accessor is not repositioned.
         if (listOffset != 0) {
@@ -53,7 +53,7 @@ public final class EmojiMetadataView {
     }
 
     public final int getCodepoint(int j) {
-        wx1 acc = getAccessor();
+        Table acc = getAccessor();
         int o = acc.a(16);
         if (o != 0) {
             ByteBuffer buffer = (ByteBuffer) acc.W;
@@ -71,13 +71,13 @@ public final class EmojiMetadataView {
         b.append(super.toString());
         b.append(", id:");
         int i = 0;
-        wx1 idAccessor = getAccessor();
+        Table idAccessor = getAccessor();
         int idOffset = idAccessor.a(4);
         // The id prints as 0 when the field is absent.
         b.append(Integer.toHexString(idOffset != 0 ? ((ByteBuffer) idAccessor.W).getInt(idOffset + idAccessor.T) : 0));
         b.append(", codepoints:");
         int numCodepoints = 0;
-        wx1 acc = getAccessor();
+        Table acc = getAccessor();
         int o = acc.a(16);
         if (o != 0) {
             int vectorOffset = o + acc.T;

@@ -29,7 +29,7 @@ public final class EmojiSequenceState {
 	}
 
 	public final boolean isEmojiPresentation() {
-		wx1 table = this.current.data.getAccessor();
+		Table table = this.current.data.getAccessor();
 		// A field offset of 0 means field 6 is absent from the table. In that case only a trailing
 		// U+FE0F counts as emoji presentation.
 		int fieldOffset = table.a(6);

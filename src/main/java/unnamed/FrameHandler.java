@@ -9,7 +9,7 @@ import okhttp3.internal.http2.Settings;
 
 public abstract class FrameHandler
 {
-    public static final ab1 DEFAULT_HANDLER = new ab1();
+    public static final RefuseIncomingStreams DEFAULT_HANDLER = new RefuseIncomingStreams();
     /**
      * Refused streams are reported with ou0.REFUSED_STREAM and a null second argument.
      */

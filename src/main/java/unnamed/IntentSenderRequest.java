@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Fields are written in a fixed order; CREATOR has to read them back in that same order.
  */
 public final class IntentSenderRequest implements Parcelable {
-    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new i3((byte) 10);
+    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new ParcelCreator((byte) 10);
     public final IntentSender intentSender;
     public final Intent fillInIntent;
     public final int flagsMask;

@@ -4,9 +4,9 @@ package unnamed;
  * Emoji metadata loaded from the font; U holds the root metadata list.
  */
 public final class MetadataRepo {
-    public final b22 U;
+    public final MetadataList U;
 
-    public MetadataRepo(b22 metadataList) {
+    public MetadataRepo(MetadataList metadataList) {
         this.U = metadataList;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.content.Intent;
+import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable creator shared by the saved fragment states; kind picks the class: 3 a saved back
- * stack (StringAndTypedList), 4 a back stack record (TypedItem), 5 a launched fragment.
+ * Parcelable creator shared by several classes; kind picks the class: 3 a saved back stack
+ * (StringAndTypedList), 4 a back stack record (TypedItem), 5 a launched fragment, 10 an
+ * IntentSenderRequest, read back in the order writeToParcel wrote it.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final byte kind;
@@ -23,6 +26,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new TypedItem(parcel);
             case 5:
                 return new LaunchedFragment(parcel);
+            case 10:
+                return new IntentSenderRequest(
+                        (IntentSender) parcel.readParcelable(IntentSender.class.getClassLoader()),
+                        (Intent) parcel.readParcelable(Intent.class.getClassLoader()),
+                        parcel.readInt(),
+                        parcel.readInt());
             default:
                 throw new IllegalStateException("unknown creator kind " + this.kind);
         }
@@ -37,6 +46,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new TypedItem[size];
             case 5:
                 return new LaunchedFragment[size];
+            case 10:
+                return new IntentSenderRequest[size];
             default:
                 throw new IllegalStateException("unknown creator kind " + this.kind);
         }

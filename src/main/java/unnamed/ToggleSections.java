@@ -94,7 +94,7 @@ public abstract class ToggleSections
         if (scope != null) {
             // The restart lambda captures the resolved values, not the arguments as passed,
             // together with the original changed flags.
-            scope.updateScope(new y9(checked, onClose, actualModifier, actualColors, actualConfig, actualShape, j, verticalContentSpacing, content, changed));
+            scope.updateScope(new DropdownMenuRestart(checked, onClose, actualModifier, actualColors, actualConfig, actualShape, j, verticalContentSpacing, content, changed));
         }
     }
 
@@ -175,7 +175,7 @@ public abstract class ToggleSections
         }
         ScopeUpdateScope scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new z9(content, onClick, modifier, shape, enabled, colors, border, changed, changed1));
+            scope.updateScope(new DropdownMenuItemRestart(content, onClick, modifier, shape, enabled, colors, border, changed, changed1));
         }
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * The restart lambda of the library copy of DropdownMenuItem (ToggleSections.renderCard): runs it
  * again with the same arguments.
  */
-public final class z9 implements Function2<Composer, Integer, Unit> {
+public final class DropdownMenuItemRestart implements Function2<Composer, Integer, Unit> {
     public final ComposeFunction content;
     public final ComposableAction onClick;
     public final androidx.compose.ui.Modifier modifier;
@@ -22,7 +22,7 @@ public final class z9 implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int changed1;
 
-    public z9(ComposeFunction content, ComposableAction onClick, androidx.compose.ui.Modifier modifier, p80 shape, boolean enabled,
+    public DropdownMenuItemRestart(ComposeFunction content, ComposableAction onClick, androidx.compose.ui.Modifier modifier, p80 shape, boolean enabled,
               SixLongKey colors, ColorSpec border, int changed, int changed1) {
         this.content = content;
         this.onClick = onClick;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * One emoji's metadata item table.
  */
-public final class a22 extends wx1 {
+public final class MetadataItem extends Table {
 }

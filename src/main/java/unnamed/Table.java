@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * A table of the emoji metadata flatbuffer: T is its position in W, U the start of its vtable
  * and V the vtable's size in bytes.
  */
-public class wx1 {
+public class Table {
     public int T;
     public int U;
     public int V;

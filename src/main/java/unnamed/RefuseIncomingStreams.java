@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The default connection listener: refuses every incoming stream.
  */
-public final class ab1 extends FrameHandler {
+public final class RefuseIncomingStreams extends FrameHandler {
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * The restart lambda of the library copy of DropdownMenu (ToggleSections.renderToggle): runs it
  * again with the same arguments.
  */
-public final class y9 implements Function2<Composer, Integer, Unit> {
+public final class DropdownMenuRestart implements Function2<Composer, Integer, Unit> {
     public final boolean checked;
     public final ComposableAction onClose;
     public final androidx.compose.ui.Modifier modifier;
@@ -23,7 +23,7 @@ public final class y9 implements Function2<Composer, Integer, Unit> {
     public final p80 content;
     public final int changed;
 
-    public y9(boolean checked, ComposableAction onClose, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState colors,
+    public DropdownMenuRestart(boolean checked, ComposableAction onClose, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState colors,
               ToggleConfig config, h73 shape, long contentColor, float spacing, p80 content, int changed) {
         this.checked = checked;
         this.onClose = onClose;
