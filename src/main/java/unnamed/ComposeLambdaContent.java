@@ -6,6 +6,8 @@ import android.text.Spannable;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,6 +16,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.zallalix.R;
@@ -52,7 +55,7 @@ public final class ComposeLambdaContent implements Function3 {
 	public final Object invoke(Object first, Object second, Object third) {
 		byte caseKind = kind;
 		tj1 nodeFactory = xn1.L0;
-		p22 modifier = p22.a;
+		Modifier modifier = Modifier.Companion;
         // Only case 8 assigns unit here. The branch in case 8 for an ordinal other than 0 or 1
         // returns this null rather than unit.
         Object result = null;
@@ -82,13 +85,13 @@ public final class ComposeLambdaContent implements Function3 {
 				// changed = 18 gives false and the else branch runs; changed = 4 gives 4 & 0x13 =
 				// 0, so it is true.
 				if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-					s22 columnModifier = qx1.D(modifier, rowScope).c(f93.b);
+					Modifier columnModifier = qx1.D(modifier, rowScope).then(f93.b);
 					li arrangement = bi1.i;
 					sn alignment = fr0.g0;
 					c70 columnPolicy = b70.a(arrangement, alignment, composer, 0);
 					int keyHash = Long.hashCode(composer.T);
 					CompositionLocalMap locals = composer.l();
-					s22 materialized = o62.N(composer, columnModifier);
+					Modifier materialized = o62.N(composer, columnModifier);
 					v90.h.getClass();
 					// Every Y() opened here is closed by a p(true) at the end of this branch.
 					// Adding or removing a layout changes that count.
@@ -112,11 +115,11 @@ public final class ComposeLambdaContent implements Function3 {
 					// this if/else always closes the outer Y().
 					if (toggle != null) {
 						composer.V(203979743);
-						s22 innerModifier = qx1.E(modifier, 8.0F).c(f93.a).c(new oo1(1.0F, true));
+						Modifier innerModifier = qx1.E(modifier, 8.0F).then(f93.a).then(new LayoutWeightElement(1.0F, true));
 						c70 innerPolicy = b70.a(arrangement, alignment, composer, 0);
 						int innerKeyHash = Long.hashCode(composer.T);
 						CompositionLocalMap innerLocals = composer.l();
-						s22 innerMaterialized = o62.N(composer, innerModifier);
+						Modifier innerMaterialized = o62.N(composer, innerModifier);
 						composer.Y();
 						if (composer.S) {
 							composer.k(nodeFactory);
@@ -162,14 +165,14 @@ public final class ComposeLambdaContent implements Function3 {
 					changed |= (composer.f(rowScope) ? 4 : two);
 				}
 				if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-					s22 outerModifier = bi1.C(qx1.E(qx1.D(f93.b, rowScope), 16.0F),
+					Modifier outerModifier = bi1.C(qx1.E(qx1.D(f93.b, rowScope), 16.0F),
 							bi1.v(composer));
 					v14 outerArrangement = bi1.k;
 					sn alignment = fr0.g0;
 					c70 outerPolicy = b70.a(outerArrangement, alignment, composer, 6);
 					int outerKeyHash = Long.hashCode(composer.T);
 					CompositionLocalMap outerLocals = composer.l();
-					s22 outerMaterialized = o62.N(composer, outerModifier);
+					Modifier outerMaterialized = o62.N(composer, outerModifier);
 					v90.h.getClass();
 					composer.Y();
 					if (composer.S) {
@@ -184,7 +187,7 @@ public final class ComposeLambdaContent implements Function3 {
 					c70 innerPolicy = b70.a(bi1.i, alignment, composer, 0);
 					int innerKeyHash = Long.hashCode(composer.T);
 					CompositionLocalMap innerLocals = composer.l();
-					s22 innerMaterialized = o62.N(composer, modifier);
+					Modifier innerMaterialized = o62.N(composer, modifier);
 					composer.Y();
 					if (composer.S) {
 						composer.k(nodeFactory);
@@ -218,12 +221,12 @@ public final class ComposeLambdaContent implements Function3 {
 					Iterator it = iterable.iterator();
 					while (it.hasNext()) {
 						String item = (String) it.next();
-						s22 rowModifier = qx1.G(f93.a, 0.0F, 6.0F, 1);
+						Modifier rowModifier = qx1.G(f93.a, 0.0F, 6.0F, 1);
 						tn verticalAlignment = fr0.d0;
 						xz2 rowPolicy = vz2.a(bi1.g, verticalAlignment, composer, 48);
 						int rowKeyHash = Long.hashCode(composer.T);
 						CompositionLocalMap rowLocals = composer.l();
-						s22 rowMaterialized = o62.N(composer, rowModifier);
+						Modifier rowMaterialized = o62.N(composer, rowModifier);
 						v90.h.getClass();
 						composer.Y();
 						if (composer.S) {
@@ -242,7 +245,7 @@ public final class ComposeLambdaContent implements Function3 {
 								bulletStyle, composer, 54, 0, 131068);
 						om3 itemStyle = ((tr3) composer.j(typographyLocal)).j;
 						long itemTextUnit = re0.A(22);
-						xl3.b(item, new oo1(1.0F, true), 0L, 0L, null,
+						xl3.b(item, new LayoutWeightElement(1.0F, true), 0L, 0L, null,
 								null, 0L, null, itemTextUnit, 0, false, 0, 0,
 								itemStyle, composer, 0, 48, 129020);
 						composer.p(true);
@@ -270,7 +273,7 @@ public final class ComposeLambdaContent implements Function3 {
 					Function0 onClick = (Function0) remembered;
 					sn centerAlignment = fr0.h0;
 					up.b(onClick,
-							qx1.H(new ba1(centerAlignment), 0.0F, 24.0F, 0.0F, 0.0F, 13),
+							qx1.H(new HorizontalAlignElement(centerAlignment.a), 0.0F, 24.0F, 0.0F, 0.0F, 13),
 							false, null, null, null,
 							null, null, ih0.h, composer,
 							805306368, 508);
@@ -294,8 +297,8 @@ public final class ComposeLambdaContent implements Function3 {
 					c70 columnPolicy = b70.a(new ni(12.0F, columnAlign), fr0.g0, composer, 6);
 					int columnKeyHash = Long.hashCode(composer.T);
 					CompositionLocalMap columnLocals = composer.l();
-					p22 plainModifier = p22.a;
-					s22 columnMaterialized = o62
+					Modifier plainModifier = Modifier.Companion;
+					Modifier columnMaterialized = o62
 							.N(composer, plainModifier);
 					v90.h.getClass();
 					composer.Y();
@@ -320,7 +323,7 @@ public final class ComposeLambdaContent implements Function3 {
 					xz2 pinRowPolicy = vz2.a(pinRowArrangement, topAlignment, composer, 6);
 					int pinRowKeyHash = Long.hashCode(composer.T);
 					CompositionLocalMap pinRowLocals = composer.l();
-					s22 pinRowMaterialized = o62
+					Modifier pinRowMaterialized = o62
 							.N(composer, plainModifier);
 					composer.Y();
 					if (composer.S) {
@@ -366,13 +369,13 @@ public final class ComposeLambdaContent implements Function3 {
 							0L, 0L, null, null, 0L, null, 0L,
 							0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
 					tn centerVertically = fr0.e0;
-					rx0 fillWidth = f93.a;
+					Modifier fillWidth = f93.a;
 					ki startArrangement = bi1.g;
 					xz2 intervalRowPolicy = vz2.a(startArrangement,
 							centerVertically, composer, 48);
 					int intervalRowKeyHash = Long.hashCode(composer.T);
 					CompositionLocalMap intervalRowLocals = composer.l();
-					s22 intervalRowMaterialized = o62.N(composer, fillWidth);
+					Modifier intervalRowMaterialized = o62.N(composer, fillWidth);
 					composer.Y();
 					if (composer.S) {
 						composer.k(nodeFactory);
@@ -390,7 +393,7 @@ public final class ComposeLambdaContent implements Function3 {
 							((tr3) composer.j(typographyLocal)).k, composer, 0, 0,
 							131068);
 					String interval = settings.g;
-					s22 intervalFieldModifier = f93.j(80.0F);
+					Modifier intervalFieldModifier = f93.j(80.0F);
 					// The interval and attempts fields share the same options and width of 80.
 					pm1 intervalOptions = new pm1(8, 115);
 					boolean intervalChanged = composer.f(onChange);
@@ -415,7 +418,7 @@ public final class ComposeLambdaContent implements Function3 {
 							composer, 48);
 					int attemptsRowKeyHash = Long.hashCode(composer.T);
 					CompositionLocalMap attemptsRowLocals = composer.l();
-					s22 attemptsRowMaterialized = o62.N(composer, fillWidth);
+					Modifier attemptsRowMaterialized = o62.N(composer, fillWidth);
 					composer.Y();
 					if (composer.S) {
 						composer.k(nodeFactory);
@@ -433,7 +436,7 @@ public final class ComposeLambdaContent implements Function3 {
 							((tr3) composer.j(typographyLocal)).k,
 							composer, 0, 0, 131068);
 					String maxAttempts = settings.f;
-					s22 attemptsFieldModifier = f93.j(80.0F);
+					Modifier attemptsFieldModifier = f93.j(80.0F);
 					pm1 attemptsOptions = new pm1(8, 115);
 					boolean attemptsChanged = composer.f(onChange);
 					Object onAttemptsChange = composer.K();
@@ -465,7 +468,7 @@ public final class ComposeLambdaContent implements Function3 {
 							topAlignment, composer, 6);
 					int panicRowKeyHash = Long.hashCode(composer.T);
 					CompositionLocalMap panicRowLocals = composer.l();
-					s22 panicRowMaterialized = o62
+					Modifier panicRowMaterialized = o62
 							.N(composer, plainModifier);
 					composer.Y();
 					if (composer.S) {
@@ -675,7 +678,7 @@ public final class ComposeLambdaContent implements Function3 {
 			case 9: {
 				Function0 source = (Function0) moreArgs1;
 				Function1 modify = (Function1) moreArgs0;
-				s22 receiver = (s22) first;
+				Modifier receiver = (Modifier) first;
 				d61 composer = d61.of(second);
 				((Integer) third).getClass();
 				// Closed by the p(false) before return. There is no early return between them.
@@ -714,7 +717,7 @@ public final class ComposeLambdaContent implements Function3 {
 					transform = new x43(animatedValue, (byte) 0);
 					composer.f0(transform);
 				}
-				s22 modified = (s22) modify.invoke((Function0) transform);
+				Modifier modified = (Modifier) modify.invoke((Function0) transform);
 				composer.p(false);
 				return modified;
 			}
@@ -757,7 +760,7 @@ public final class ComposeLambdaContent implements Function3 {
 			case 11: {
 				fk3 target = (fk3) moreArgs1;
 				v42 key = (v42) moreArgs0;
-				s22 receiver = (s22) first;
+				Modifier receiver = (Modifier) first;
 				d61 composer = d61.of(second);
 				((Integer) third).getClass();
 				// Closed by the p(false) before return.
@@ -792,7 +795,7 @@ public final class ComposeLambdaContent implements Function3 {
 					handler = new jk3(scope, pending, key, latestTarget);
 					composer.f0(handler);
 				}
-				s22 modified = sg3.a(modifier, key, (PointerInputEventHandler) handler);
+				Modifier modified = sg3.a(modifier, key, (PointerInputEventHandler) handler);
 				composer.p(false);
 				return modified;
 			}

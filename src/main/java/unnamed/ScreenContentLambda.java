@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.navigation.NavController;
 
@@ -169,8 +171,8 @@ public final class ScreenContentLambda implements Function3 {
                 if (!composer.N(valid2 & 1, (valid2 & 0x13) != 18)) {
                     composer.Q();
                 } else {
-                    rx0 baseModifier = f93.b;
-                    s22 rowModifier = qx1.D(baseModifier, modifier);
+                    Modifier baseModifier = f93.b;
+                    Modifier rowModifier = qx1.D(baseModifier, modifier);
                     li rowArrangement = bi1.i;
                     sn rowAlignment = fr0.g0;
                     c70 rowPolicy = b70.a(rowArrangement, rowAlignment, composer, 0);
@@ -178,7 +180,7 @@ public final class ScreenContentLambda implements Function3 {
                     // gives 1 ^ 2 = 3.
                     int rowHashCode = Long.hashCode(composer.T);
                     CompositionLocalMap rowProvidedValues = composer.l();
-                    s22 rowFinalModifier = o62.N(composer, rowModifier);
+                    Modifier rowFinalModifier = o62.N(composer, rowModifier);
                     v90.h.getClass();
                     // Every composer.Y() in this method is matched later by one composer.p(true),
                     // nested in order. Here the row opened now is closed by the second p(true) at
@@ -201,12 +203,12 @@ public final class ScreenContentLambda implements Function3 {
                     b90 setModifier = fr0.q0;
                     sp3.b(setModifier, composer, rowFinalModifier);
 
-                    rx0 boxModifier = f93.a;
-                    s22 boxModifier2 = ih0.p(d70.a(boxModifier));
+                    Modifier boxModifier = f93.a;
+                    Modifier boxModifier2 = ih0.p(d70.a(boxModifier));
                     vz1 boxPolicy = zp.c(fr0.U, false);
                     int boxHashCode = Long.hashCode(composer.T);
                     CompositionLocalMap boxProvidedValues = composer.l();
-                    s22 boxFinalModifier = o62.N(composer, boxModifier2);
+                    Modifier boxFinalModifier = o62.N(composer, boxModifier2);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -240,7 +242,7 @@ public final class ScreenContentLambda implements Function3 {
                         String emailDisplay = ((String) emailContent.getValue()).length() > 8
                                 ? StringsKt.take((String) emailContent.getValue(), 8) + "..."
                                 : (String) emailContent.getValue();
-                        s22 cardModifier = qx1.F(fr3.g(boxModifier, fr0.b0), 8.0F, 8.0F);
+                        Modifier cardModifier = qx1.F(fr3.g(boxModifier, fr0.b0), 8.0F, 8.0F);
                         pq0 onSurfaceColor = u60.a;
                         long colorLong = o60.b(0.85F, ((s60) composer.j(onSurfaceColor)).p);
                         long copyAlpha = u60.b(colorLong, composer);
@@ -266,11 +268,11 @@ public final class ScreenContentLambda implements Function3 {
                     // beside it in the outer row.
                     composer.p(true);
 
-                    s22 secondRowModifier = qx1.E(d70.a(boxModifier), 8.0F);
+                    Modifier secondRowModifier = qx1.E(d70.a(boxModifier), 8.0F);
                     c70 secondRowPolicy = b70.a(rowArrangement, rowAlignment, composer, 0);
                     int secondRowHashCode = Long.hashCode(composer.T);
                     CompositionLocalMap secondRowProvidedValues = composer.l();
-                    s22 secondRowFinalModifier = o62.N(composer, secondRowModifier);
+                    Modifier secondRowFinalModifier = o62.N(composer, secondRowModifier);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -285,7 +287,7 @@ public final class ScreenContentLambda implements Function3 {
                     String remainingCodesText = ue0.L(R.string.remaining_codes, composer);
                     pq0 theme = vr3.a;
                     om3 themeBodyStyle = ((tr3) composer.j(theme)).k;
-                    p22 textModifier = p22.a;
+                    Modifier textModifier = Modifier.Companion;
                     xl3.b(remainingCodesText, qx1.H(textModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, themeBodyStyle, composer, 48, 0, 131068);
 
@@ -303,7 +305,7 @@ public final class ScreenContentLambda implements Function3 {
                         om3 themeBodyStyle2 = ((tr3) composer.j(theme)).k;
                         xl3.b(recentText, qx1.H(textModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, themeBodyStyle2, composer, 48, 0, 131068);
-                        s22 lazyColumnModifier = qx1.G(boxModifier, 0.0F, 8.0F, 1);
+                        Modifier lazyColumnModifier = qx1.G(boxModifier, 0.0F, 8.0F, 1);
                         ni paddingValues = new ni(8.0F, new c((byte) 1));
                         boolean changedOnNavigate = composer.h(onNavigate);
                         Object builder = composer.K();
@@ -326,7 +328,7 @@ public final class ScreenContentLambda implements Function3 {
                         contentLambda = new DismissAction((byte) 22);
                         composer.f0(contentLambda);
                     }
-                    s22 actionsModifier = qx1.H(textModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13).c(boxModifier);
+                    Modifier actionsModifier = qx1.H(textModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13).then(boxModifier);
                     qx1.b((Function1) contentLambda, actionsModifier, null, composer, 54, 4);
 
                     // These two calls close the second row and then the outer row opened at the
@@ -356,11 +358,11 @@ public final class ScreenContentLambda implements Function3 {
                 if (!composer.N(valid2 & 1, (valid2 & 0x13) != 18)) {
                     composer.Q();
                 } else {
-                    s22 outerModifier = qx1.E(qx1.D(f93.b, modifier), 16.0F);
+                    Modifier outerModifier = qx1.E(qx1.D(f93.b, modifier), 16.0F);
                     c70 measurePolicy = b70.a(new ni(8.0F, new c((byte) 1)), fr0.g0, composer, 6);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    s22 finalModifier = o62.N(composer, outerModifier);
+                    Modifier finalModifier = o62.N(composer, outerModifier);
                     v90.h.getClass();
                     composer.Y();
                     if (composer.S) {
@@ -381,7 +383,7 @@ public final class ScreenContentLambda implements Function3 {
 
                     MutableState password = primaryState;
                     String fieldValue = (String) password.getValue();
-                    s22 modifier2 = f93.a;
+                    Modifier modifier2 = f93.a;
                     // The field shows an error state exactly when the value in titleState is null.
                     // The three u40.e calls below repeat the same null test.
                     boolean isError = (String) emailContent.getValue() == null;
@@ -405,7 +407,7 @@ public final class ScreenContentLambda implements Function3 {
                     xz2 columnMeasurePolicy = vz2.a(paddingValues, fr0.d0, composer, 6);
                     int columnCompoundKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap columnLocals = composer.l();
-                    s22 columnFinalModifier = o62.N(composer, modifier2);
+                    Modifier columnFinalModifier = o62.N(composer, modifier2);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -430,8 +432,8 @@ public final class ScreenContentLambda implements Function3 {
                     vz1 boxMeasurePolicy = zp.c(topStart, false);
                     int boxCompoundKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap boxLocals = composer.l();
-                    p22 companion = p22.a;
-                    s22 boxFinalModifier = o62.N(composer, companion);
+                    Modifier companion = Modifier.Companion;
+                    Modifier boxFinalModifier = o62.N(composer, companion);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -481,7 +483,7 @@ public final class ScreenContentLambda implements Function3 {
                     vz1 boxMeasurePolicy2 = zp.c(topStart, false);
                     int boxCompoundKeyHash2 = Long.hashCode(composer.T);
                     CompositionLocalMap boxLocals2 = composer.l();
-                    s22 boxFinalModifier2 = o62.N(composer, companion);
+                    Modifier boxFinalModifier2 = o62.N(composer, companion);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -523,7 +525,7 @@ public final class ScreenContentLambda implements Function3 {
                     vz1 boxMeasurePolicy3 = zp.c(topStart, false);
                     int boxCompoundKeyHash3 = Long.hashCode(composer.T);
                     CompositionLocalMap boxLocals3 = composer.l();
-                    s22 boxFinalModifier3 = o62.N(composer, companion);
+                    Modifier boxFinalModifier3 = o62.N(composer, companion);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -566,11 +568,11 @@ public final class ScreenContentLambda implements Function3 {
                     xl3.b(ue0.L(R.string.encrypt_with, composer), null, 0L, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 
-                    s22 encryptModifier = modifier2.c(new oo1(1.0F, true));
+                    Modifier encryptModifier = modifier2.then(new LayoutWeightElement(1.0F, true));
                     vz1 boxMeasurePolicy4 = zp.c(topStart, false);
                     int boxCompoundKeyHash4 = Long.hashCode(composer.T);
                     CompositionLocalMap boxLocals4 = composer.l();
-                    s22 boxFinalModifier4 = o62.N(composer, encryptModifier);
+                    Modifier boxFinalModifier4 = o62.N(composer, encryptModifier);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -591,11 +593,11 @@ public final class ScreenContentLambda implements Function3 {
 
                     composer.p(true);
 
-                    s22 fillModifier = f93.k(modifier2);
+                    Modifier fillModifier = f93.k(modifier2);
                     vz1 boxMeasurePolicy5 = zp.c(topStart, false);
                     int boxCompoundKeyHash5 = Long.hashCode(composer.T);
                     CompositionLocalMap boxLocals5 = composer.l();
-                    s22 boxFinalModifier5 = o62.N(composer, fillModifier);
+                    Modifier boxFinalModifier5 = o62.N(composer, fillModifier);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -637,12 +639,12 @@ public final class ScreenContentLambda implements Function3 {
                 if (!composer.N(valid2 & 1, (valid2 & 0x13) != 18)) {
                     composer.Q();
                 } else {
-                    s22 outerModifier = qx1.E(qx1.D(f93.b, modifier), 16.0F);
+                    Modifier outerModifier = qx1.E(qx1.D(f93.b, modifier), 16.0F);
                     ni paddingArrangement = new ni(12.0F, new c((byte) 1));
                     c70 measurePolicy = b70.a(paddingArrangement, fr0.g0, composer, 6);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    s22 finalModifier = o62.N(composer, outerModifier);
+                    Modifier finalModifier = o62.N(composer, outerModifier);
                     v90.h.getClass();
                     composer.Y();
                     if (composer.S) {
@@ -662,7 +664,7 @@ public final class ScreenContentLambda implements Function3 {
                         0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 
                     String keyText = keyInfo.text;
-                    s22 modifier2 = f93.a.c(new oo1(1.0F, true));
+                    Modifier modifier2 = f93.a.then(new LayoutWeightElement(1.0F, true));
                     Object lambdaObj = composer.K();
                     if (lambdaObj == emptyMarker) {
                         lambdaObj = new SimpleAction((byte) 0);

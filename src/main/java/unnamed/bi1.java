@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * R8 static-merge bucket: n opens a password-protected key backup with its passphrase
  * (ActivationCoroutine kind 2).
@@ -56,8 +58,8 @@ public final class bi1 {
     public static final ki g = new ki(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
     public static final v14 k = new v14(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
 
-    public static s22 C(s22 modifier, androidx.compose.foundation.ScrollState state) {
-        return new s22(LambdaWidgets.verticalScroll(modifier.m, state));
+    public static Modifier C(Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return LambdaWidgets.verticalScroll(modifier, state);
     }
 
     public static androidx.compose.foundation.ScrollState v(d61 composer) {

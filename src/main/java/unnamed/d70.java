@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * A ColumnScope, as ComposeLambdaContent kind 4 names it. Menus hand in the real ColumnScope, which
  * kind 12 casts to.
@@ -7,7 +9,7 @@ package unnamed;
 public interface d70 {
 
     // ColumnScope.weight(modifier, 1f).
-    static s22 a(s22 modifier) {
-        return new s22(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifier.m, 1.0F, true));
+    static Modifier a(Modifier modifier) {
+        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +16,7 @@ public final class ef0 {
     }
 
     // SpacerKt.Spacer(modifier) (parameters reordered by R8).
-    public static void f(d61 composer, s22 modifier) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier.m, composer.c, 0);
+    public static void f(d61 composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.c, 0);
     }
 }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * foundation-layout SizeKt: a fillMaxWidth(), b fillMaxSize(), c height, j width.
  */
 public final class f93 {
-    public static final rx0 a = new rx0(LambdaWidgets.fillMaxWidth());
-    public static final rx0 b = new rx0(LambdaWidgets.fillMaxSize());
+    public static final Modifier a = LambdaWidgets.fillMaxWidth();
+    public static final Modifier b = LambdaWidgets.fillMaxSize();
 
-    public static s22 c(s22 modifier, float height) {
-        return new s22(LambdaWidgets.height(modifier.m, height));
+    public static Modifier c(Modifier modifier, float height) {
+        return LambdaWidgets.height(modifier, height);
     }
 
-    public static s22 j(float width) {
-        return new s22(LambdaWidgets.width(width));
+    public static Modifier j(float width) {
+        return LambdaWidgets.width(width);
     }
 
     /** wrapContentHeight(). */
-    public static s22 k(s22 modifier) {
-        return new s22(TotpWidgets.wrapContentHeight(modifier.m));
+    public static Modifier k(Modifier modifier) {
+        return TotpWidgets.wrapContentHeight(modifier);
     }
 }

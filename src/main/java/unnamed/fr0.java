@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -20,8 +21,8 @@ public final class fr0 {
 
     /** ExposedDropdownMenuDefaults: a is TrailingIcon(expanded, modifier). */
     public static final class DropdownDefaults {
-        public void a(Boolean expanded, s22 modifier, d61 composer, int changed) {
-            LambdaWidgets.trailingIcon(expanded, modifier == null ? null : modifier.m, composer.c, 0);
+        public void a(Boolean expanded, Modifier modifier, d61 composer, int changed) {
+            LambdaWidgets.trailingIcon(expanded, modifier == null ? null : modifier, composer.c, 0);
         }
     }
 

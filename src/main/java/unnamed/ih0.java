@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -16,8 +17,8 @@ public final class ih0 {
             });
 
     // Modifier.clipToBounds().
-    public static s22 p(s22 modifier) {
-        return new s22(androidx.compose.ui.draw.ClipKt.clipToBounds(modifier.m));
+    public static Modifier p(Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
     }
     // material3 HorizontalDivider with its defaults.
     public static void d(Object modifier, float thickness, long color, d61 composer, int changed) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,14 +20,14 @@ public final class o62 {
     }
 
     // ComposedModifierKt.materializeModifier(composer, modifier).
-    public static s22 N(d61 composer, s22 modifier) {
-        return new s22(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.c, modifier.m));
+    public static Modifier N(d61 composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.c, modifier);
     }
 
     // The app's PIN field (value, onValueChange, label, modifier, error; mask bit 4 defaults error).
-    public static void j(String value, Function1 onValueChange, String label, s22 modifier, String error, d61 composer,
+    public static void j(String value, Function1 onValueChange, String label, Modifier modifier, String error, d61 composer,
             int changed, int mask) {
-        LambdaWidgets.pinField(value, (kotlin.jvm.functions.Function1) onValueChange, label, modifier.m, (mask & 16) != 0 ? null : error, composer.c, 0);
+        LambdaWidgets.pinField(value, (kotlin.jvm.functions.Function1) onValueChange, label, modifier, (mask & 16) != 0 ? null : error, composer.c, 0);
     }
 
     // material3 ListTokens: a menu item's colours and the opacities of its disabled colours.

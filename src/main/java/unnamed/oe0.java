@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,8 +37,8 @@ public final class oe0 {
     }
 
     // LazyColumn(modifier, verticalArrangement, content); the other arguments are its defaults.
-    public static void c(s22 modifier, Object state, Object contentPadding, v14 arrangement, Object horizontalAlignment,
+    public static void c(Modifier modifier, Object state, Object contentPadding, v14 arrangement, Object horizontalAlignment,
             Object flingBehavior, boolean reverseLayout, Object overscroll, Function1 content, d61 composer, int changed) {
-        HomeMenuWidgetsKt.homeLazyColumn(modifier.m, arrangement.a, content, composer.c, 0);
+        HomeMenuWidgetsKt.homeLazyColumn(modifier, arrangement.a, content, composer.c, 0);
     }
 }

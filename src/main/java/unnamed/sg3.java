@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
@@ -7,7 +8,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
  * compose-ui: a is Modifier.pointerInput(key, handler).
  */
 public final class sg3 {
-    public static s22 a(s22 modifier, Object key, PointerInputEventHandler handler) {
-        return new s22(SuspendingPointerInputFilterKt.pointerInput(modifier.m, key, handler));
+    public static Modifier a(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key, handler);
     }
 }

@@ -8,9 +8,7 @@ import java.util.Objects;
  */
 public final class sp3 {
     public static void b(b90 setter, d61 composer, Object value) {
-        if (value instanceof s22) {
-            value = ((s22) value).m;
-        } else if (value instanceof c70) {
+        if (value instanceof c70) {
             value = ((c70) value).a;
         } else if (value instanceof vz1) {
             value = ((vz1) value).a;

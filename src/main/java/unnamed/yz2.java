@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+
 /**
  * RowScope (RowScopeInstance): a(fill) and b() are weight(1f, fill).
  */
 public final class yz2 {
-    public s22 a(boolean fill) {
-        return new oo1(1.0F, fill);
+    public Modifier a(boolean fill) {
+        return new LayoutWeightElement(1.0F, fill);
     }
 
-    public static s22 b() {
-        return new oo1(1.0F, true);
+    public static Modifier b() {
+        return new LayoutWeightElement(1.0F, true);
     }
 }
