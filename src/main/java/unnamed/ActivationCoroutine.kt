@@ -16,6 +16,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -182,7 +185,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                 // recovery step instead of escaping.
                 when (resumeLabel.toInt()) {
                     0 -> {
-                        ve0.Y(result)
+                        InteropUtils.throwIfFailure(result)
                         currentScope = thirdArg as CoroutineScope
                         step = 1
                     }
@@ -190,21 +193,21 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         eventRef = secondArg as Ref.ObjectRef<Any?>
                         firstEvent = firstArg as Ref.ObjectRef<Any?>
                         scopeForFirst = thirdArg as CoroutineScope
-                        ve0.Y(result)
+                        InteropUtils.throwIfFailure(result)
                         value = result
                         step = 2
                     }
                     2 -> {
                         nextEvent = firstArg as Ref.ObjectRef<Any?>
                         scopeForNext = thirdArg as CoroutineScope
-                        ve0.Y(result)
+                        InteropUtils.throwIfFailure(result)
                         step = 3
                     }
                     3 -> {
                         nextEvent = firstArg as Ref.ObjectRef<Any?>
                         scopeForNext = thirdArg as CoroutineScope
                         step = try {
-                            ve0.Y(result)
+                            InteropUtils.throwIfFailure(result)
                             4
                         } catch (e1: CancellationException) {
                             5
@@ -213,7 +216,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     4, 5 -> {
                         scope = thirdArg as CoroutineScope
                         step = try {
-                            ve0.Y(result)
+                            InteropUtils.throwIfFailure(result)
                             0
                         } catch (e1: CancellationException) {
                             6
@@ -221,7 +224,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     }
                     6 -> {
                         scope = thirdArg as CoroutineScope
-                        ve0.Y(result)
+                        InteropUtils.throwIfFailure(result)
                         step = 0
                     }
                     else -> {
@@ -368,7 +371,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                 val label = resumeLabel.toInt()
                 if (label != 0) {
                     if (label == 1) {
-                        ve0.Y(result)
+                        InteropUtils.throwIfFailure(result)
                         return done
                     }
                     if (label != 2) {
@@ -376,12 +379,12 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                             c.r("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ve0.Y(result)
+                        InteropUtils.throwIfFailure(result)
                         return done
                     }
-                    ve0.Y(result)
+                    InteropUtils.throwIfFailure(result)
                 } else {
-                    ve0.Y(result)
+                    InteropUtils.throwIfFailure(result)
                     val mode = firstArg as SharingStarted
                     // h83.a collects the flow directly. h83.b first runs lz0 on the collector's
                     // context and then collects. Any other mode builds a merged upstream pipeline.
@@ -477,7 +480,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                         if (label != 2) {
                                             if (label == 3) {
                                                 try {
-                                                    ve0.Y(result)
+                                                    InteropUtils.throwIfFailure(result)
                                                     break@handled
                                                 } catch (e2: Throwable) {
                                                     e = e2
@@ -487,14 +490,14 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                             if (label != 4) {
                                                 if (label == 5) {
                                                     e = firstArg as Throwable
-                                                    ve0.Y(result)
+                                                    InteropUtils.throwIfFailure(result)
                                                     throw e
                                                 }
                                                 c.r("call to 'resume' before 'invoke' with coroutine")
                                                 return null
                                             }
                                         }
-                                        ve0.Y(result)
+                                        InteropUtils.throwIfFailure(result)
                                         return done
                                     }
                                     // An Exception rethrown from the first UI update falls through
@@ -502,7 +505,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                     // Throwables skip it and go straight to cleanup and rethrow.
                                     try {
                                         try {
-                                            ve0.Y(result)
+                                            InteropUtils.throwIfFailure(result)
                                             break@succeeded
                                         } catch (e2: Exception) {
                                             // continues with the error handler below
@@ -512,7 +515,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                         break@failed
                                     }
                                 } else {
-                                    ve0.Y(result)
+                                    InteropUtils.throwIfFailure(result)
                                     try {
                                         try {
                                             // Both bi1.n and the derivation sit inside the
@@ -553,7 +556,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                             Arrays.fill(passphrase, 0, passphrase.size, 0.toChar())
                             // The cleanup block o10(host) runs in ox1.a combined with ia2.U, and
                             // it runs after the zeroing on every path.
-                            val cleanupContext = ve0.Q(ia2.U, ox1.a)
+                            val cleanupContext = ia2.U + ox1.a
                             val cleanup = o10(host, null, 3.toByte())
                             // The failure is kept in firstArg across the cleanup suspension. Label
                             // 5 reloads it and rethrows it once cleanup finishes, so the original
@@ -567,7 +570,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         } while (false)
                         // cleanup after the error handler ran
                         Arrays.fill(passphrase, 0, passphrase.size, 0.toChar())
-                        val cleanupContext = ve0.Q(ia2.U, ox1.a)
+                        val cleanupContext = ia2.U + ox1.a
                         val cleanup = o10(host, null, 3.toByte())
                         firstArg = null
                         resumeLabel = 4
@@ -578,7 +581,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     } while (false)
                     // cleanup after success
                     Arrays.fill(passphrase, 0, passphrase.size, 0.toChar())
-                    val cleanupContext = ve0.Q(ia2.U, ox1.a)
+                    val cleanupContext = ia2.U + ox1.a
                     val cleanup = o10(host, null, 3.toByte())
                     firstArg = null
                     resumeLabel = 2
@@ -602,7 +605,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                 }
                                 lock = thirdArg as Mutex
                                 try {
-                                    ve0.Y(result)
+                                    InteropUtils.throwIfFailure(result)
                                     break@released
                                 } catch (e1: Throwable) {
                                     e = e1
@@ -610,7 +613,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                             } else {
                                 val block = firstArg as Function2<Any?, Any?, Any?>
                                 lock = thirdArg as Mutex
-                                ve0.Y(result)
+                                InteropUtils.throwIfFailure(result)
                                 try {
                                     thirdArg = lock
                                     firstArg = null
@@ -631,10 +634,10 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         lock.f(null)
                         return done
                     }
-                    ve0.Y(result)
-                    // The scope is checked through ve0.o before the lock is requested, so a call
+                    InteropUtils.throwIfFailure(result)
+                    // The scope is checked through ensureActive before the lock is requested, so a call
                     // from an inactive scope does not queue on the lock.
-                    ve0.o((thirdArg as CoroutineScope).j())
+                    (thirdArg as CoroutineScope).j().ensureActive()
                     val lock = (secondArg as id2).U as Mutex
                     val block = captured as Function2<Any?, Any?, Any?>
                     thirdArg = lock
@@ -654,10 +657,10 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         c.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     } else {
-                        ve0.Y(result)
+                        InteropUtils.throwIfFailure(result)
                     }
                 } else {
-                    ve0.Y(result)
+                    InteropUtils.throwIfFailure(result)
                     val scope = thirdArg as CoroutineScope
                     val current = state.c_2
                     val fraction = state.i
@@ -706,14 +709,14 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                             if (label != 1) {
                                 if (label != 2) {
                                     if (label == 3) {
-                                        ve0.Y(result)
+                                        InteropUtils.throwIfFailure(result)
                                         return done
                                     }
                                     c.r("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 try {
-                                    ve0.Y(result)
+                                    InteropUtils.throwIfFailure(result)
                                     return done
                                 } catch (e2: Exception) {
                                     failure = e2
@@ -721,13 +724,13 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                 }
                             }
                             try {
-                                ve0.Y(result)
+                                InteropUtils.throwIfFailure(result)
                             } catch (e2: Exception) {
                                 failure = e2
                                 break@failed
                             }
                         } else {
-                            ve0.Y(result)
+                            InteropUtils.throwIfFailure(result)
                             try {
                                 val store = model.c
                                 val prefs: SharedPreferences = model.b
@@ -788,7 +791,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                 if (label != 1) {
                                     if (label != 2) {
                                         if (label == 3) {
-                                            ve0.Y(result)
+                                            InteropUtils.throwIfFailure(result)
                                             // Kind 6 returns the value produced by the block,
                                             // where most other kinds return done.
                                             return result
@@ -798,7 +801,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                     }
                                     lock = firstArg as Mutex
                                     try {
-                                        ve0.Y(result)
+                                        InteropUtils.throwIfFailure(result)
                                         loaded = result
                                         break@created
                                     } catch (e1: Throwable) {
@@ -809,9 +812,9 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                 }
                                 holder = secondArg as nm2
                                 lock = firstArg as Mutex
-                                ve0.Y(result)
+                                InteropUtils.throwIfFailure(result)
                             } else {
-                                ve0.Y(result)
+                                InteropUtils.throwIfFailure(result)
                                 holder = thirdArg as nm2
                                 // The holder's lock is held only while the classifier is checked
                                 // or created. Every failing path releases it before rethrowing.
@@ -884,7 +887,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                 if (label == 2) {
                                     job = thirdArg as q63
                                     try {
-                                        ve0.Y(result)
+                                        InteropUtils.throwIfFailure(result)
                                         outcome = result
                                         break@completed
                                     } catch (e1: Throwable) {
@@ -896,11 +899,11 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                 return null
                             }
                             job = thirdArg as q63
-                            ve0.Y(result)
+                            InteropUtils.throwIfFailure(result)
                         } else {
-                            ve0.Y(result)
+                            InteropUtils.throwIfFailure(result)
                             val scope = thirdArg as CoroutineScope
-                            job = q63(ve0.s(scope.j()), (firstArg as Function1<Any?, Any?>)(scope))
+                            job = q63(scope.j().job, (firstArg as Function1<Any?, Any?>)(scope))
                             // This run is registered first. Any previous run found is cancelled
                             // and joined before this block starts, so runs sharing this reference
                             // do not overlap.
@@ -960,7 +963,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         }
                         scope = thirdArg as CoroutineScope
                         step = try {
-                            ve0.Y(result)
+                            InteropUtils.throwIfFailure(result)
                             0
                         } catch (e1: Throwable) {
                             // owner.g is reset to null on every exit: a failure on resume, an
@@ -973,7 +976,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         receiver = firstArg as gp3
                         loopScope = thirdArg as CoroutineScope
                         step = try {
-                            ve0.Y(result)
+                            InteropUtils.throwIfFailure(result)
                             value = result
                             1
                         } catch (e1: Throwable) {
@@ -982,13 +985,13 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         }
                     }
                 } else {
-                    ve0.Y(result)
+                    InteropUtils.throwIfFailure(result)
                     scope = thirdArg as CoroutineScope
                     step = 0
                 }
                 try {
                     // Each pass receives one item from owner.f and hands it to receiver.c together
-                    // with owner.a. The loop continues while ve0.E reports the scope as active.
+                    // with owner.a. The loop continues while isActive reports the scope as active.
                     while (true) {
                         if (step != 0) {
                             val item = value as ep3
@@ -1002,7 +1005,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                 continue
                             }
                         } else {
-                            if (!ve0.E(scope.j())) {
+                            if (!scope.j().isActive) {
                                 break
                             }
                             target = owner.a

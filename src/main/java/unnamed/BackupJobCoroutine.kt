@@ -196,14 +196,14 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     firstAwaitRef = savedHolder as Ref.ObjectRef<Any?>
                     scope = extraE as CoroutineScope
                     try {
-                        ve0.Y(result)
+                        InteropUtils.throwIfFailure(result)
                         openResult = result as OpenCameraResult?
                     } catch (e: Throwable) {
                         Log.e("CXCP", "Unexpected throwable during camera opening!", e)
                         throw e
                     }
                 } else {
-                    ve0.Y(result)
+                    InteropUtils.throwIfFailure(result)
                     scope = extraE as CoroutineScope
                     firstAwaitRef = Ref.ObjectRef<Any?>()
                     // Four tasks race to a result: two awaitable ones and two plain jobs, all
@@ -315,7 +315,7 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     }
                     tempFileRef = savedHolder as Ref.ObjectRef<Any?>
                 } else {
-                    ve0.Y(result)
+                    InteropUtils.throwIfFailure(result)
                     // Shared with BackupWriteTask, which may store a Path in T. Every failure path
                     // deletes that file if present.
                     tempFileRef = Ref.ObjectRef<Any?>()
@@ -323,7 +323,7 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                 try {
                     val written: Any?
                     if (wasResumed) {
-                        ve0.Y(result)
+                        InteropUtils.throwIfFailure(result)
                         written = result
                     } else {
                         val dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -441,7 +441,7 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     }
                     secretCopy = savedHolder as ByteArray
                 } else {
-                    ve0.Y(result)
+                    InteropUtils.throwIfFailure(result)
                     val secret = holderC as ByteArray
                     // The task works on a copy, so wiping it never clears the caller's secret
                     // array.
@@ -452,7 +452,7 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     val computed: Any?
                     if (wasResumed) {
                         resultState = holderB as MutableState<Any?>
-                        ve0.Y(result)
+                        InteropUtils.throwIfFailure(result)
                         computed = result
                     } else {
                         resultState = argA as MutableState<Any?>

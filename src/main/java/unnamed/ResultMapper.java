@@ -68,11 +68,11 @@ public final class ResultMapper implements Function1
             }
 
             // Null and CancellationException are never logged. Other throwables are logged only
-            // when ve0.I passes at level 6, the Log.ERROR level.
+            // when Log.isLoggable passes at the Log.ERROR level.
             default: {
                 final Throwable t = (Throwable)value;
                 if (t != null && !(t instanceof CancellationException)) {
-                    if (ve0.I("CXCP", 6)) {
+                    if (Log.isLoggable("CXCP", Log.ERROR)) {
                         Log.e("CXCP", "Surface setup error!", t);
                     }
                 }
