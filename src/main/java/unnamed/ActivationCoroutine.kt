@@ -434,7 +434,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         if (fusedContext != fusedContext || capacity != bufferSize || fusedOverflow !== currentOverflow) {
                             val variantTag = fused.W
                             val block = fused.Y
-                            // W selects which os overload rebuilds the stage. 0 takes a Function2<Any?, Any?, Any?> block.
+                            // W selects which os overload rebuilds the stage. 0 takes a Function2 block.
                             // Any other value takes a Function3 block plus the upstream flow in X.
                             fused = when (variantTag.toInt()) {
                                 0 -> os(block as Function2<Any?, Any?, Any?>, fusedContext, capacity, fusedOverflow)

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * Compose's Modifier.Node (Modifier.Node) as NodeElement's nodes extend it.
+ * Compose's Modifier.Node as NodeElement's nodes extend it.
  */
 public abstract class ModifierNode extends Modifier.Node {
 }
