@@ -396,7 +396,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         return done
                     }
                     if (mode !== h83.b) {
-                        val dispatchContext = (collector as MutableSharedFlow<Any?>).f()
+                        val dispatchContext = (collector as MutableSharedFlow<Any?>).subscriptionCount
                         val source = yb3(mode, null)
                         val baseContext = ps0.T
                         val baseOverflow = BufferOverflow.SUSPEND
@@ -411,7 +411,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         var fusedOverflow = baseOverflow
                         var fused = os(collectBlock, mapped, baseContext, -2, fusedOverflow)
                         val fusedContext = fused.T
-                        baseContext.n(fusedContext)
+                        baseContext + fusedContext
                         val suspendOverflow = BufferOverflow.SUSPEND
                         val currentOverflow = fused.V
                         val bufferSize = fused.U
@@ -450,7 +450,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         }
                         return done
                     }
-                    val dispatchContext = (collector as MutableSharedFlow<Any?>).f()
+                    val dispatchContext = (collector as MutableSharedFlow<Any?>).subscriptionCount
                     val block = lz0(2, null)
                     resumeLabel = 2
                     if (re0.s(dispatchContext, block, this) === suspended) {
@@ -628,16 +628,16 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                     e = e1
                                 }
                             }
-                            lock.f(null)
+                            lock.unlock(null)
                             throw e
                         } while (false)
-                        lock.f(null)
+                        lock.unlock(null)
                         return done
                     }
                     InteropUtils.throwIfFailure(result)
                     // The scope is checked through ensureActive before the lock is requested, so a call
                     // from an inactive scope does not queue on the lock.
-                    (thirdArg as CoroutineScope).j().ensureActive()
+                    (thirdArg as CoroutineScope).coroutineContext.ensureActive()
                     val lock = (secondArg as id2).U as Mutex
                     val block = captured as Function2<Any?, Any?, Any?>
                     thirdArg = lock
@@ -682,11 +682,11 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         // The stored value is divided by 1,000,000, for example 250,000,000 to 250
                         // ms.
                         val durationMillis = ((captured as zp3).m.value as Number).toLong() / 1000000L
-                        val start = fraction.h()
+                        val start = fraction.floatValue
                         // The duration scales with how far along the fraction is. A fraction of
                         // 0.4 with 250 ms gives 100 ms, so a partly finished fraction returns to 0
                         // in proportion.
-                        val spec = qx1.Z((fraction.h() * durationMillis).toInt(), null, 6)
+                        val spec = qx1.Z((fraction.floatValue * durationMillis).toInt(), null, 6)
                         val update = z1(scope, state, target, 6.toByte())
                         resumeLabel = 2
                         if (ff0.u(start, 0.0f, spec, update, this, 4) !== suspended) {
@@ -700,7 +700,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
             5 -> {
                 val key = secondArg as ByteArray
                 val model = firstArg as KeyGenViewModel
-                val events = model.e
+                val events = model.events
                 val label = resumeLabel.toInt()
                 paused@ do {
                     lateinit var failure: Exception
@@ -733,11 +733,11 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                             InteropUtils.throwIfFailure(result)
                             try {
                                 val store = model.c
-                                val prefs: SharedPreferences = model.b
+                                val prefs: SharedPreferences = model.preferences
                                 val extra = thirdArg as ByteArray
                                 // The key array is overwritten with zeros in place right after it
                                 // is stored, so the caller must not reuse it.
-                                store.e(prefs, model.e().a, key, extra)
+                                store.saveWrappedKey(prefs, model.state().alias, key, extra)
                                 Arrays.fill(key, 0.toByte())
                                 // requireNonNull throws on a null string. The catch below turns
                                 // that into an error message like any other Exception.
@@ -806,7 +806,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                         break@created
                                     } catch (e1: Throwable) {
                                         e = e1
-                                        lock.f(null)
+                                        lock.unlock(null)
                                         throw e
                                     }
                                 }
@@ -845,7 +845,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                 }
                             } catch (e1: Throwable) {
                                 e = e1
-                                lock.f(null)
+                                lock.unlock(null)
                                 throw e
                             }
                         } while (false)
@@ -855,12 +855,12 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         } catch (e1: Throwable) {
                             e = e1
                         }
-                        lock.f(null)
+                        lock.unlock(null)
                         throw e
                     } while (false)
                     // The lock is released before the caller's block runs. The block therefore
                     // runs outside the lock, under a separate 200 ms limit.
-                    lock.f(null)
+                    lock.unlock(null)
                     val timeout = fg0.X(200L, unit)
                     val block = m(classifier, captured as Function2<Any?, Any?, Any?>, null, 21.toByte())
                     firstArg = null
@@ -903,7 +903,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         } else {
                             InteropUtils.throwIfFailure(result)
                             val scope = thirdArg as CoroutineScope
-                            job = q63(scope.j().job, (firstArg as Function1<Any?, Any?>)(scope))
+                            job = q63(scope.coroutineContext.job, (firstArg as Function1<Any?, Any?>)(scope))
                             // This run is registered first. Any previous run found is cancelled
                             // and joined before this block starts, so runs sharing this reference
                             // do not overlap.
@@ -913,7 +913,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                 val previousJob = previous.a
                                 thirdArg = job
                                 resumeLabel = 1
-                                previousJob.e(null)
+                                previousJob.cancel(null)
                                 val joined = previousJob.D(this)
                                 if ((if (joined === suspended) joined else done) === suspended) {
                                     return suspended
@@ -1005,7 +1005,7 @@ class ActivationCoroutine : qg3, Function2<Any?, Any?, Any?> {
                                 continue
                             }
                         } else {
-                            if (!scope.j().isActive) {
+                            if (!scope.coroutineContext.isActive) {
                                 break
                             }
                             target = owner.a

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.dropWhile
@@ -45,13 +44,7 @@ private fun notInTree(what: String): Nothing =
     throw UnsupportedOperationException("$what: the library copy runs in the real library")
 
 // Kind 5: key activation.
-val KeyGenViewModel.b: android.content.SharedPreferences get() = preferences
 val KeyGenViewModel.c: KeystoreManager get() = KeystoreManager()
-val KeyGenViewModel.e: KeyGenViewModel.Events get() = events
-fun KeyGenViewModel.e(): KeyGenState = state()
-val KeyGenState.a: String get() = alias
-fun KeystoreManager.e(prefs: android.content.SharedPreferences, alias: String, privateKey: ByteArray, publicKey: ByteArray) =
-    saveWrappedKey(prefs, alias, privateKey, publicKey)
 fun KeyGenViewModel.Events.j(event: Any?, completion: Continuation<Any?>): Any? = emit(event, completion)
 
 // kotlinx.coroutines under the shrunk names.
@@ -89,20 +82,10 @@ fun Flow<Any?>.c(collector: Any?, completion: Continuation<Any?>): Any? {
     return callSuspend(completion) { collect(into) }
 }
 
-/** AbstractSharedFlow.subscriptionCount. */
-fun MutableSharedFlow<Any?>.f(): StateFlow<Int> = subscriptionCount
-
-/** CoroutineContext.plus. */
-fun CoroutineContext.n(other: CoroutineContext): CoroutineContext = plus(other)
-
-/** CoroutineScope.coroutineContext. */
-fun CoroutineScope.j(): CoroutineContext = coroutineContext
-
 /** ReceiveChannel.receive. */
 fun ReceiveChannel<*>.r(completion: Continuation<Any?>): Any? = callSuspend(completion) { receive() }
 
-/** Mutex.unlock / Mutex.lock(null). */
-fun Mutex.f(owner: Any?) = unlock(owner)
+/** Mutex.lock(null). */
 fun Mutex.d(completion: Continuation<Any?>): Any? = callSuspend(completion) { lock(null) }
 
 /** Job.join. */
@@ -277,9 +260,6 @@ abstract class gp3 {
 
 abstract class i33
 abstract class ep3
-
-/** MutableFloatState.floatValue. */
-fun MutableFloatState.h(): Float = floatValue
 
 /** Duration under the shrunk names, carried as whole milliseconds: X is toDuration. */
 object fg0 {

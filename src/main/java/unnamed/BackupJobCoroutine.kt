@@ -229,21 +229,21 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                         // the tasks that are still set.
                         val firstAwait = firstAwaitRef.element as Deferred<*>?
                         if (firstAwait != null) {
-                            select.f(firstAwait.k(), ty(firstAwaitRef, cameraId, null, 0.toByte()))
+                            select.f(firstAwait.onAwait, ty(firstAwaitRef, cameraId, null, 0.toByte()))
                         }
                         val secondAwait = secondAwaitRef.element as Deferred<*>?
                         if (secondAwait != null) {
-                            select.f(secondAwait.k(), ty(secondAwaitRef, cameraId, null, 1.toByte()))
+                            select.f(secondAwait.onAwait, ty(secondAwaitRef, cameraId, null, 1.toByte()))
                         }
                         val firstJob = firstJobRef.element as Job?
                         if (firstJob != null) {
-                            val joinClause = firstJob.p()
+                            val joinClause = firstJob.onJoin
                             val onFirstJoined = uy(firstJobRef, firstAwaitRef, cameraState, null)
                             select.g(a43(select, joinClause.U as Job, cj1.a0, processResult, clauseParam, onFirstJoined, null), false)
                         }
                         val secondJob = secondJobRef.element as Job?
                         if (secondJob != null) {
-                            val joinClause = secondJob.p()
+                            val joinClause = secondJob.onJoin
                             val onSecondJoined = vy(secondJobRef, null, 0.toByte())
                             select.g(a43(select, joinClause.U as Job, cj1.a0, processResult, clauseParam, onSecondJoined, null), false)
                         }
@@ -280,19 +280,19 @@ class BackupJobCoroutine : qg3, Function2<Any?, Any?, Any?> {
                     Log.i("CXCP", "Camera open completed: $openResult")
                     val firstAwait = firstAwaitRef.element as Deferred<*>?
                     if (firstAwait != null) {
-                        (firstAwait as Job).e(null)
+                        (firstAwait as Job).cancel(null)
                     }
                     val secondAwait = secondAwaitRef.element as Deferred<*>?
                     if (secondAwait != null) {
-                        (secondAwait as Job).e(null)
+                        (secondAwait as Job).cancel(null)
                     }
                     val firstJob = firstJobRef.element as Job?
                     if (firstJob != null) {
-                        firstJob.e(null)
+                        firstJob.cancel(null)
                     }
                     val secondJob = secondJobRef.element as Job?
                     if (secondJob != null) {
-                        secondJob.e(null)
+                        secondJob.cancel(null)
                     }
                     return openResult
                 } catch (e: Throwable) {
