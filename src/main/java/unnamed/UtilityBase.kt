@@ -82,7 +82,7 @@ abstract class UtilityBase(val kind: Byte) {
     final override fun toString(): String {
         when (kind) {
             24.toByte() -> {
-                    return ClassNames.kotlinClassOf(javaClass).displayName()
+                    return ClassNames.kotlinClassOf(javaClass).simpleName.toString()
                     }
             else -> {
                 return super.toString()
@@ -385,7 +385,7 @@ abstract class UtilityBase(val kind: Byte) {
             val obj = DeleteSurroundingTextCommand(TextRangeHelper.lengthOf(packed), 0)
             // Both commands go out as one CommandBatch, selection first.
             val cmds = arrayOf<EditCommand>(range, obj)
-            sink.send(CommandBatch(cmds))
+            sink(CommandBatch(cmds))
             }
         fun fillViewStructure(structure: ViewStructure, node: UiNode, autofillId: AutofillId, className: String?, containers: NodeRegistry) {
             val config = node.semanticsConfig()
@@ -719,7 +719,7 @@ abstract class UtilityBase(val kind: Byte) {
         fun rememberStateHolder(composer: Composer): StateHolderImpl {
             // Remembered values are read by position inside this group, so the rememberedValue
             // calls must keep their order.
-            composer.startGroup(1967007413)
+            composer.startReplaceGroup(1967007413)
             val savedState = arrayOfNulls<Any>(0)
             var factory = composer.rememberedValue()
             if (factory === SlotSentinel.empty) {
@@ -732,7 +732,7 @@ abstract class UtilityBase(val kind: Byte) {
             // parentRegistry is reassigned on every call, so a reused holder still gets the
             // current local registry.
             holder.parentRegistry = composer.consume(StateRegistryLocals.localRegistry) as SaveableStateRegistry
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             return holder
             }
         fun updateElevationFromParents(view: View, layer: LayerHandle) {
@@ -740,7 +740,7 @@ abstract class UtilityBase(val kind: Byte) {
             // Only layers with an enabled shadow track parent elevation. The sum covers every View
             // ancestor up to the first parent that is not a View, and the layer is invalidated
             // only when the sum changes.
-            if (shadowConfig != null && shadowConfig.enabled) {
+            if (shadowConfig != null && shadowConfig.elevationOverlayEnabled) {
                 var ancestor: ViewParent? = view.parent
                 var accumulatedElevation = 0.0f
                 while (ancestor is View) {
@@ -760,7 +760,7 @@ abstract class UtilityBase(val kind: Byte) {
             // state unchanged and renderFlags 0, the low bits are 2 and the second argument to
             // shouldExecute is false.
             val changedFlags = (if (composer.changedInstance(state)) { 4 } else { 2 }) or renderFlags
-            if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+            if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                 val stateHolder = rememberStateHolder(composer)
                 val backStackState = ComposeHelpers.collectState(state.navigatorState().backStack, composer)
                 val allBackStackEntries = backStackState.value as List<*>
@@ -798,7 +798,7 @@ abstract class UtilityBase(val kind: Byte) {
                 val startedTransitions = rememberedTransitions as SnapshotStateList<Any?>
                 // The loop has its own group so its variable number of per-entry slots does not
                 // shift the positions of the slots after it.
-                composer.startGroup(-367419233)
+                composer.startReplaceGroup(-367419233)
                 val iterator = entries.listIterator()
                 while (iterator.hasNext()) {
                     val entry = iterator.next() as NavBackStackEntry
@@ -814,7 +814,7 @@ abstract class UtilityBase(val kind: Byte) {
                     val content = ComposableLambdas.create(1129586364, DialogEntryContent(entry, state, stateHolder, startedTransitions, transition, 0.toByte()), composer)
                     ComposeViews.showDialog(dismiss as ComposeFactory, transition.properties, content, composer, 384, 0)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val inProgress = transitionsState.value as Set<*>
                 val transitionsChanged = composer.changed(transitionsState) or composer.changedInstance(state)
                 var transitionsEffect = composer.rememberedValue()
@@ -854,11 +854,11 @@ abstract class UtilityBase(val kind: Byte) {
             // Each parameter has a two-bit field: route at bits 1–2, localId at bits 4–5 and value
             // at bits 7–8. The higher value (4, 32, 256) marks the parameter as changed, and the
             // lower one (2, 16, 128) as unchanged.
-            val changedFlags = (if (composer.changedInstance(route)) { 4 } else { 2 }) or renderFlags or (if (composer.changedInt(localId)) { 32 } else { 16 }) or (if (composer.changedInstance(value)) { 256 } else { 128 })
+            val changedFlags = (if (composer.changedInstance(route)) { 4 } else { 2 }) or renderFlags or (if (composer.changed(localId)) { 32 } else { 16 }) or (if (composer.changedInstance(value)) { 256 } else { 128 })
             // The mask 0x493 is 1 + 2 + 16 + 128 + 1024. The masked flags equal 1170 only when
             // route, localId and value are unchanged, bit 1024 for content arrives through
             // renderFlags, and bit 0 is clear. Only then is the second argument false.
-            if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x493) != 1170)) {
+            if (composer.shouldExecute((changedFlags and 0x493) != 1170, changedFlags and 1)) {
                 val keysChanged = composer.changed(route) or composer.changed(value)
                 var remembered = composer.rememberedValue()
                 val empty = SlotSentinel.empty
@@ -903,7 +903,7 @@ abstract class UtilityBase(val kind: Byte) {
                     composer.updateRememberedValue(disposable)
                     }
                 EffectHelpers.disposableEffect(item, disposable as ComposeCallback, composer)
-                ComposeViews.provideValue(local.withValue(item), content, composer, 56)
+                ComposeViews.provideValue(local.provides(item), content, composer, 56)
             } else {
                 composer.skipToGroupEnd()
                 }
@@ -929,12 +929,12 @@ abstract class UtilityBase(val kind: Byte) {
             // sessionKey sits at bits 1–2 (4 changed, 2 not) and sessionKeyList at bits 4–5 (32 or
             // 16). The mask 0x13 gives 18 only when both are unchanged and bit 0 is clear.
             val changedFlags = (if (composer.changedInstance(sessionKey)) { 4 } else { 2 }) or renderFlags or (if (composer.changedInstance(sessionKeyList)) { 32 } else { 16 })
-            if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+            if (composer.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
                 val inspectionMode = composer.consume(InspectionLocals.inspectionMode) as Boolean
                 for (item in sessionKeyList) {
                     val entry = item as NavBackStackEntry
                     val lifecycle = entry.lifecycle
-                    val keysChanged = composer.changedBoolean(inspectionMode) or composer.changedInstance(sessionKey) or composer.changedInstance(entry)
+                    val keysChanged = composer.changed(inspectionMode) or composer.changedInstance(sessionKey) or composer.changedInstance(entry)
                     var observer = composer.rememberedValue()
                     // There is one observer per entry, recreated when inspection mode, the list or
                     // the entry changes. disposableEffect ties it to that entry's lifecycle.
@@ -955,14 +955,14 @@ abstract class UtilityBase(val kind: Byte) {
         fun renderResetDialog(sessionKey: NavHostController, composer: Composer, renderFlags: Int) {
             composer.startRestartGroup(-794084001)
             val changedFlags = renderFlags or if (composer.changedInstance(sessionKey)) { 4 } else { 2 }
-            if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+            if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                 val context = composer.consume(AndroidLocals.localContext) as Context
                 val cameraErrorText = FontProviderFinder.stringOf(R.string.error_starting_camera, composer)
                 val contactEmail = FontProviderFinder.stringOf(R.string.contact_email, composer)
                 val feedbackPrompt = FontProviderFinder.stringOf(R.string.feedback_prompt, composer)
                 val sessionClearedText = FontProviderFinder.stringOf(R.string.nostr_session_cleared, composer)
                 val activity = context as MainActivity
-                val preferences = SharedDefaults.preferencesProvider.preferencesOf(context)
+                val preferences = SharedDefaults.preferencesProvider.getSecurePreferences(context)
                 val clipboard = activity.getSystemService("clipboard") as ClipboardManager
                 val lifecycleOwner = composer.consume(LifecycleLocals.localOwner) as LifecycleOwner
                 val empty = SlotSentinel.empty
@@ -1114,7 +1114,7 @@ abstract class UtilityBase(val kind: Byte) {
                 // Both branches open and close a group, so the slots after this if keep the same
                 // positions whichever branch runs.
                 if (showDialog.value as Boolean) {
-                    composer.startGroup(138886968)
+                    composer.startReplaceGroup(138886968)
                     val activityChanged = composer.changedInstance(activity)
                     var dismissAction = composer.rememberedValue()
                     if (activityChanged || dismissAction === empty) {
@@ -1124,10 +1124,10 @@ abstract class UtilityBase(val kind: Byte) {
                     val settings = DialogSettings(3)
                     val dialogContent = ScreenContent(keyStoreManager, showDialog, pendingTarget, listState, statusText, busy, pendingInput, savedState, context, preferences, activity)
                     ComposeViews.showDialog(dismissAction as ComposeFactory, settings, ComposableLambdas.create(1384876653, dialogContent, composer), composer, 432, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.startGroup(141511459)
-                    composer.endGroup(false)
+                    composer.startReplaceGroup(141511459)
+                    composer.endReplaceGroup()
                     }
                 LayoutHelpers.scaffold(null,
                     ComposableLambdas.create(-631823589,
@@ -1192,7 +1192,7 @@ abstract class UtilityBase(val kind: Byte) {
             editor.remove("presets")
             editor.remove("keystore")
             editor.remove("oms_master")
-            (SharedDefaults.preferencesProvider.preferencesOf(context) as SharedPreferences).edit().remove("nostr_transport_version").remove("nostr_replay_window")
+            (SharedDefaults.preferencesProvider.getSecurePreferences(context) as SharedPreferences).edit().remove("nostr_transport_version").remove("nostr_replay_window")
                 .remove("nostr_session_topic").remove("nostr_session_psk").remove("nostr_session_relays")
                 .remove("nostr_session_privkey").remove("nostr_session_last_timestamp")
                 .remove("nostr_session_expires_at").apply()
@@ -1359,11 +1359,11 @@ abstract class UtilityBase(val kind: Byte) {
             }
         fun createNavigator(context: Context): NavHostController {
             val proxy = NavHostController(Objects.requireNonNull(context))
-            val core = proxy.core
+            val core = proxy
             // Navigators are added in order: graph routes, then screens, then overlays.
-            val containers = core.navigators
+            val containers = core.navigatorProvider
             containers.add(NavGraphNavigator(containers))
-            val navigators = core.navigators
+            val navigators = core.navigatorProvider
             navigators.add(androidx.navigation.compose.ComposeNavigator())
             navigators.add(DialogNavigator())
             return proxy
@@ -1374,7 +1374,7 @@ abstract class UtilityBase(val kind: Byte) {
             try {
                 val iterator = currentState.iterator()
                 while (iterator.hasNextValue()) {
-                    previousState.emitValue(iterator.nextValue())
+                    previousState.emitValue(iterator.next())
                 }
             } catch (e: Throwable) {
                 if (newState) {
@@ -1386,13 +1386,13 @@ abstract class UtilityBase(val kind: Byte) {
                         cancellation = CancellationException("Channel was consumed, consumer had failed")
                         cancellation.initCause(e)
                     }
-                    currentState.cancelWith(cancellation)
+                    currentState.cancel(cancellation)
                 }
                 throw e
             }
             // When newState is false, the channel is left open.
             if (newState) {
-                currentState.cancelWith(null)
+                currentState.cancel(null)
             }
             }
 
@@ -1404,7 +1404,7 @@ abstract class UtilityBase(val kind: Byte) {
             if (fallbackText == null) {
                 return 3
                 }
-            sink.send(CommitTextCommand(fallbackText, 1))
+            sink(CommitTextCommand(fallbackText, 1))
             return 5
             }
         fun constrainWidth(maxWidth: Long, width: Boolean, alignment: Int, flags: Float): Long {

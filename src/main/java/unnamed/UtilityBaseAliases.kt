@@ -4,12 +4,9 @@
 package unnamed
 
 import android.content.Context
-import android.content.SharedPreferences
 import android.view.autofill.AutofillValue
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
@@ -30,7 +27,6 @@ import androidx.compose.ui.text.input.EditingBuffer
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.navigation.NavHostController
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.NavigatorState
 import androidx.navigation.Navigator
@@ -42,7 +38,6 @@ import java.util.regex.Matcher
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.channels.ChannelIterator
-import kotlinx.coroutines.channels.ReceiveChannel
 
 /*
  * UtilityBase.kt's names for library types and members, and its small holders. The library
@@ -50,19 +45,6 @@ import kotlinx.coroutines.channels.ReceiveChannel
  */
 
 // ---- Compose runtime: the Composer under the names UtilityBase.kt uses ----
-
-/** startReplaceGroup. */
-fun Composer.startGroup(key: Int) = startReplaceGroup(key)
-
-/** endGroup(false) = endReplaceGroup (the copies only pass false). */
-fun Composer.endGroup(node: Boolean) = endReplaceGroup()
-
-fun Composer.changedInt(value: Int): Boolean = changed(value)
-
-fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
-
-/** The copies pass (flags & 1, parameters changed): the runtime takes them the other way round. */
-fun Composer.shouldExecute(flags: Int, changed: Boolean): Boolean = shouldExecute(changed, flags)
 
 /** The restart lambda of a restart group (ScopeUpdateScope.updateScope). */
 var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
@@ -96,9 +78,6 @@ object SharedDefaults {
     val equalityPolicy: SnapshotMutationPolicy<Any?> = neverEqualPolicy()
 }
 
-/** The app's preferences. */
-fun PreferenceStore.preferencesOf(context: Context): SharedPreferences = getSecurePreferences(context)
-
 object EmptyValues {
     @JvmField
     val list: List<Any?> = emptyList()
@@ -129,8 +108,6 @@ object PinnableLocals {
     val localContainer = LocalPinnableContainer
 }
 
-fun <T> ProvidableCompositionLocal<T>.withValue(value: T): ProvidedValue<T> = provides(value)
-
 object SnapshotHelpers {
     @JvmStatic
     fun currentSnapshot(): Snapshot? = Snapshot.currentThreadSnapshot
@@ -148,14 +125,11 @@ object SnapshotHelpers {
         PreferenceStore.instance.getSecurePreferences(context).contains("nostr_session_topic")
 }
 
-fun Snapshot.readObserver(): ((Any) -> Unit)? = readObserver
-
-val NavHostController.core: NavHostController get() = this
-val NavHostController.navigators: NavigatorProvider get() = navigatorProvider
-
 fun NavigatorProvider.add(navigator: Navigator<*>) {
     addNavigator(navigator)
 }
+
+fun Snapshot.readObserver(): ((Any) -> Unit)? = readObserver
 
 /** Navigator.state (protected in the library). */
 fun Navigator<*>.navigatorState(): NavigatorState = state
@@ -171,8 +145,6 @@ object ClassNames {
     @JvmStatic
     fun kotlinClassOf(type: Class<*>): KClass<*> = type.kotlin
 }
-
-fun KClass<*>.displayName(): String = simpleName.toString()
 
 /** kotlinx.coroutines' channel segment and its CLOSED token (internal in the library). */
 open class ChannelSegment
@@ -200,10 +172,6 @@ suspend fun FlowCollector<Any?>.emitValue(value: Any?) = emit(value)
 
 suspend fun ChannelIterator<Any?>.hasNextValue(): Boolean = hasNext()
 
-fun ChannelIterator<Any?>.nextValue(): Any? = next()
-
-fun ReceiveChannel<Any?>.cancelWith(cause: java.util.concurrent.CancellationException?) = cancel(cause)
-
 /** kotlin.text's MatcherMatchResult (internal): the match found and its input. */
 class MatcherMatch(@JvmField val matcher: Matcher, @JvmField val input: CharSequence)
 
@@ -220,8 +188,6 @@ object ElementErrors {
 // ---- Compose ui: geometry, text input, semantics ----
 
 typealias CommandSink = (EditCommand) -> Unit
-
-fun CommandSink.send(command: EditCommand) = invoke(command)
 
 /** compoundEditCommand: the commands applied in order. */
 class CommandBatch(@JvmField val commands: Array<EditCommand>) : EditCommand {
@@ -412,9 +378,6 @@ class LayerProps(@JvmField var shadow: ElevationOverlayConfig?, @JvmField var pa
 open class LayerHandle(@JvmField val props: LayerProps) {
     open fun invalidateLayer() {}
 }
-
-/** The overlay config's flag (ElevationOverlayProvider.isThemeElevationOverlayEnabled). */
-val ElevationOverlayConfig.enabled: Boolean get() = elevationOverlayEnabled
 
 // ---- guava / CameraX futures ----
 
