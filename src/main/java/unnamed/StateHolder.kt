@@ -497,8 +497,8 @@ class StateHolder(val kind: Byte) {
      */
     fun putValue(o: Any?, s: String) {
         (target as MutableMap<String, Any?>).put(s, o)
-        (store as MutableMap<String, MutableStateFlow<Any?>>)[s]?.update(o)
-        (queue as MutableMap<String, MutableStateFlow<Any?>>)[s]?.update(o)
+        (store as MutableMap<String, MutableStateFlow<Any?>>)[s]?.value = o
+        (queue as MutableMap<String, MutableStateFlow<Any?>>)[s]?.value = o
     }
 
     /**
@@ -519,8 +519,8 @@ class StateHolder(val kind: Byte) {
                     if ((store as Headers).size != 0) {
                         append(", headers=[")
                         for ((i, header) in (store as Headers).withIndex()) {
-                            val name = header.name as String
-                            val value = header.value as String
+                            val name = header.first
+                            val value = header.second
                             if (i > 0) {
                                 append(", ")
                             }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.collection.MutableObjectList
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * Library types and members under the names StateHolder.kt (an R8 merge of library classes) uses.
@@ -17,19 +16,9 @@ fun ErrorListener.onError(failure: Throwable) {
     invoke(failure)
 }
 
-val Pair<String, String>.name: String
-    get() = first
-
-val Pair<String, String>.value: String
-    get() = second
-
 /** A processing queue's process step: takes what it can from the buffer. */
 fun interface BatchHandler {
     suspend fun process(items: MutableList<Any?>)
-}
-
-fun MutableStateFlow<Any?>.update(value: Any?) {
-    this.value = value
 }
 
 /**
