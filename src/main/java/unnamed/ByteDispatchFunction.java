@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback. Kind 0 renders through ComposeScreens.renderScreen, and every other kind
@@ -24,10 +25,10 @@ public final class ByteDispatchFunction implements ComposeFunction {
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                ComposeScreens.renderScreen(this.owner, this.target, composer, DialogCompatKt.updateChangedFlags(49));
+                ComposeScreens.renderScreen(this.owner, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             default:
-                UiFunctions.renderContent(this.owner, this.target, composer, DialogCompatKt.updateChangedFlags(49));
+                UiFunctions.renderContent(this.owner, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
         return Unit.INSTANCE;

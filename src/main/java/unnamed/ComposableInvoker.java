@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -25,7 +26,7 @@ public final class ComposableInvoker implements ComposeFunction {
     public final Object invoke(Object a, Object arg) {
         // Bit 0 is always set on the stored flags before mapping. The second invoke argument is
         // unused.
-        int i = DialogCompatKt.mapFlags(foundLocale|1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(foundLocale|1);
         ContentComposables.render(owner, tag, userDefaults, seed, (Composer)a, i);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class stands in for several composable lambdas. kind picks which composable receives tag and
@@ -30,39 +31,39 @@ public final class ComposableLambda implements ComposeFunction {
             case 0: {
                 d61 composer = d61.of(obj);
                 ((Integer) obj2).getClass();
-                // Cases 0-5 only null-check the incoming int and pass ComposeFlags.update(1)
+                // Cases 0-5 only null-check the incoming int and pass RecomposeScopeImplKt.updateChangedFlags(1)
                 // instead.
-                ActionRowKt.ActionRow(str, composableAction, composer, ComposeFlags.update(1));
+                ActionRowKt.ActionRow(str, composableAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
                 d61 composer = d61.of(obj);
                 ((Integer) obj2).getClass();
-                ActionButtonsKt.TextActionButton(str, composableAction, composer, ComposeFlags.update(1));
+                ActionButtonsKt.TextActionButton(str, composableAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 d61 composer = d61.of(obj);
                 ((Integer) obj2).getClass();
-                ActionButtonsKt.IconActionButton(str, composableAction, composer, ComposeFlags.update(1));
+                ActionButtonsKt.IconActionButton(str, composableAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
                 d61 composer = d61.of(obj);
                 ((Integer) obj2).getClass();
-                ModifierFactoryKt.FilledAction(str, composableAction, composer, ComposeFlags.update(1));
+                ModifierFactoryKt.FilledAction(str, composableAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
                 d61 composer = d61.of(obj);
                 ((Integer) obj2).getClass();
-                ModifierFactoryKt.OutlinedAction(str, composableAction, composer, ComposeFlags.update(1));
+                ModifierFactoryKt.OutlinedAction(str, composableAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
                 d61 composer = d61.of(obj);
                 ((Integer) obj2).getClass();
-                ComposeTextKt.TextAction(str, composableAction, composer, ComposeFlags.update(1));
+                ComposeTextKt.TextAction(str, composableAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Kind 6 and any kind above 5 or below 0 land here.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class CoroutineInvoker implements ComposeFunction {
         d61 composer = d61.of(obj);
         ((Integer) obj2).intValue();
         // The flags come from a fixed constant, not from the caller.
-        int computeFlags = DialogCompatKt.computeFlags(102432769);
+        int computeFlags = RecomposeScopeImplKt.updateChangedFlags(102432769);
 
         // Forwards every stored field in constructor order, followed by the composer.
         ComposeTextKt.content(this.context, this.repository, this.provider, this.gateway, this.store, this.cache, this.clock, this.enabled, this.policy, this.dispatcher, composer, computeFlags);

@@ -64,24 +64,4 @@ public final class DialogCompatKt {
                                   Object modifier, Object colors, Object shape, boolean flag) {
         ComposeWidgets.textButton(onClick, (kotlin.jvm.functions.Function3) content, composer, 0);
     }
-
-    /** Compose runtime's updateChangedFlags (a restart lambda's $changed | 1). */
-    public static int updateChangedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    /** The same as updateChangedFlags. */
-    public static int mapFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
-
-    /** The same as updateChangedFlags. */
-    public static int changedFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
-
-    /** The same as updateChangedFlags. */
-    public static int computeFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
 }

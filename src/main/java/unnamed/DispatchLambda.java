@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class DispatchLambda extends Lambda implements ComposeFunction {
                 ((Number)changedArg).intValue();
                 Object dispatcherRegistry = this.arg2;
                 Function1 handler = (Function1) this.arg1;
-                int changedFlags0 = DialogCompatKt.changedFlags(this.flags | 1);
+                int changedFlags0 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeLayoutKt.render(this.context, this.target, this.source, dispatcherRegistry, handler, this.handler, composer0, changedFlags0);
                 return Unit.INSTANCE;
             default:
@@ -68,7 +69,7 @@ public final class DispatchLambda extends Lambda implements ComposeFunction {
                 ((Number)changedArg).intValue();
                 Object historyState = this.arg1;
                 Object refreshKey = this.arg2;
-                int changedFlags1 = DialogCompatKt.changedFlags(this.flags | 1);
+                int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AesGcm.render(this.context, this.source, this.target, historyState, refreshKey, this.handler, composer1, changedFlags1);
                 return Unit.INSTANCE;
         }

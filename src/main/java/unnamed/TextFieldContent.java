@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -56,7 +57,7 @@ public final class TextFieldContent implements ComposeFunction {
     public final Object invoke(Object composer, Object i) {
         unnamed.runtime.Composer scope = unnamed.runtime.Composer.of(composer);
         ((Integer) i).intValue();
-        int e = DialogCompatKt.updateChangedFlags(this.flags | 1);
+        int e = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PairingScreenLayout.Screen(this.textState,
                 this.label,
                 this.placeholder,
